@@ -1,0 +1,5 @@
+package beldetec.cn;
+
+public class MyApplicationconn
+        extends MyApplication
+{}

@@ -1,0 +1,19 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.customview.cn.swipelistview.SwipeMenuListView;
+
+class AddressSwipeListener implements SwipeMenuListView.OnMenuStateListener {
+    private final Address_ManageActivity activity;
+
+    AddressSwipeListener(Address_ManageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMenuOpened(int position) {
+    }
+
+    @Override
+    public void onMenuClosed(int position) {
+    }
+}

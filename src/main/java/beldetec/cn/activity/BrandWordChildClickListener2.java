@@ -1,0 +1,30 @@
+package beldetec.cn.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import beldetec.cn.model.cn.BrandWord_Special;
+import beldetec.cn.model.cn.Brand_Zone;
+import beldetec.cn.utils.common.LogUtil2;
+
+class BrandWordChildClickListener2 implements ExpandableListView.OnChildClickListener {
+	final BrandWordCallback2 activity;
+
+	BrandWordChildClickListener2(BrandWordCallback2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
+		Intent intent = new Intent();
+		intent.setClass(activity.activity.context17, List_InformationGoodsActivity.class);
+		intent.putExtra("Kind_IfBrand", "brandId");
+		intent.putExtra("Kind_Id", ((Brand_Zone.Prefecture)activity.activity.brandWords.get(groupPosition).getLinkList().get(childPosition)).getUuid());
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		activity.activity.startActivity(intent);
+		LogUtil2.logError("activity.Finder_Brand_Word_specialActivity", "品牌文字" +
+				((Brand_Zone.Prefecture)activity.activity.brandWords.get(groupPosition).getLinkList().get(childPosition)).getContext());
+		return false;
+	}
+}

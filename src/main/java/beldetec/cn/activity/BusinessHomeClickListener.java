@@ -1,0 +1,19 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BusinessHomeClickListener extends DebouncingOnClickListener {
+    final BusinessHomeActivity$$ViewBinder binder;
+    final BusinessHomeActivity activity;
+    BusinessHomeClickListener(BusinessHomeActivity$$ViewBinder binder,BusinessHomeActivity activity) {
+        this.binder = binder;
+        this.activity=activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+                            activity.clickServiceMessage(view);
+    }
+}

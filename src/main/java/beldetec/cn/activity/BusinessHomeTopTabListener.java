@@ -1,0 +1,24 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Function:     处理事件
+ *
+ */
+class BusinessHomeTopTabListener extends DebouncingOnClickListener {
+    final BusinessHomeActivity$$ViewBinder binder;
+    final BusinessHomeActivity activity;
+
+    BusinessHomeTopTabListener(BusinessHomeActivity$$ViewBinder binder, BusinessHomeActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.clickTopTabs(view);
+    }
+}

@@ -1,0 +1,18 @@
+package beldetec.cn.activity;
+
+class CallbackRunnable implements Runnable {
+	final CameraPhotoTask outer;
+	final String result;
+
+	CallbackRunnable(CameraPhotoTask task, String result) {
+		this.outer = task;
+		this.result = result;
+	}
+
+	@Override
+	public void run() {
+		this.outer.callback.onComplete();
+		// a non-null result means success
+		outer.activity.onPhotoResult(outer.index, result != null, outer.path, result);
+	}
+}

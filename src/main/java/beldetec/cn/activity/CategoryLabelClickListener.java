@@ -1,0 +1,47 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.model.cn.Category;
+import beldetec.cn.utils.common.PopupHelper;
+import beldetec.cn.zxing.part.AutoLabelUI.AutoLabelUI;
+import beldetec.cn.zxing.part.AutoLabelUI.Label;
+
+import java.util.List;
+
+class CategoryLabelClickListener implements AutoLabelUI.OnLabelClickListener {
+    final WholesaleListActivity activity;
+    final List categories;
+    final PopupHelper popupHelper;
+
+    CategoryLabelClickListener(WholesaleListActivity activity, List categories, PopupHelper popupHelper) {
+        this.activity = activity;
+        this.categories = categories;
+        this.popupHelper = popupHelper;
+    }
+
+    @Override
+    public void onClickLabel(Label label) {
+        for (int i = 0; i < categories.size(); i++) {
+            String text = label.getText();
+            Category category = (Category) categories.get(i);
+            if (category.getCategoryName().equals(text) && activity.selectedIndex != i) {
+
+                activity.expanded = false;
+                activity.crossView.collapse();
+                activity.selectedIndex = i;
+                activity.recyclerView.i(i);
+                if (activity.categoryAdapter != null) {
+                    activity.categoryAdapter.setSelectedPosition(i);
+                }
+                popupHelper.close();
+                if (activity.goodsFragment != null) {
+                    activity.goodsFragment.loadCategory(((Category) categories.get(i)).getCategoryId());
+                }
+                if (activity.storeFragment != null) {
+                    activity.storeFragment.loadCategory(((Category) categories.get(i)).getCategoryId());
+                }
+                return;
+
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import beldetec.cn.http.LoadingObjectRequest;
+import beldetec.cn.model.cn.TicketCoupon;
+
+class CouponAllDetailsCallback extends LoadingObjectRequest<TicketCoupon> {
+    final CouponAllDetailsActivity activity;
+
+    CouponAllDetailsCallback(CouponAllDetailsActivity activity, Context context, Class<TicketCoupon> responseClass) {
+        super(context, responseClass);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBefore(c.d.a.e.g request) {
+        super.onBefore(request);
+        activity.detailsLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuccess(TicketCoupon dataResponse, okhttp3.g call, okhttp3.Q response) {
+        activity.extraValue = getDate();
+        activity.ticketCoupon = dataResponse;
+        activity.setStatusBarColor();
+        activity.detailsLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,30 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+
+import beldetec.cn.http.LoadingObjectRequest;
+import beldetec.cn.model.cn.TicketCoupon;
+import lib.network.http.request.HttpRequest;
+
+class CouponDetailsCallback extends LoadingObjectRequest<TicketCoupon> {
+    final CouponDetailsActivity activity;
+
+    CouponDetailsCallback(CouponDetailsActivity activity, Context context, Class dataClass) {
+        super(context, dataClass);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(HttpRequest request) {
+        super.onError(request);
+        CouponDetailsCallback.this.activity.detailsLayout.setVisibility(8);
+    }
+
+    @Override
+    public void onSuccess(TicketCoupon obj, okhttp3.g call, okhttp3.Q response) {
+        CouponDetailsCallback.this.activity.usageType = this.getResponseDate();
+        CouponDetailsCallback.this.activity.ticket = obj;
+        CouponDetailsCallback.this.activity.setStatusBarColor();
+        CouponDetailsCallback.this.activity.detailsLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,9 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.http.LoadingPlainStringRequest;
+
+class DefaultResponseCallback extends LoadingPlainStringRequest {
+    protected DefaultResponseCallback() {
+        super(null);
+    }
+}

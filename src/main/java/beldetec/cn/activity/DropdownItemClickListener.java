@@ -1,0 +1,26 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.Map;
+
+class DropdownItemClickListener implements AdapterView.OnItemClickListener {
+    final CategoryLoadCallback holder;
+
+    DropdownItemClickListener(CategoryLoadCallback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        //选择弹出列表中的一项
+
+        if (holder.activity.selectAdapter != null && holder.list.size() > position) {
+            holder.activity.selectAdapter.setSelectedPosition(position);
+            holder.activity.selectAdapter.notifyDataSetInvalidated();
+            holder.activity.selectedText = ((Map) holder.list.get(position)).get("text").toString();
+            holder.activity.selectedId = ((Map) holder.list.get(position)).get("id").toString();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package beldetec.cn.activity;
+
+class EmptyHolder {
+}

@@ -1,0 +1,3 @@
+package beldetec.cn.activity;
+
+class EmptyPlaceholder {}

@@ -1,0 +1,16 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+
+class EnrolmentNamePullUpListener implements PullToRefreshBase.a_2 {
+
+    final Enrolment_NameActivity.Enrolment_Name_Fragment fragment;
+
+    EnrolmentNamePullUpListener(Enrolment_NameActivity.Enrolment_Name_Fragment enrolment_name_fragment) {
+        fragment = enrolment_name_fragment;
+    }
+
+    @Override
+    public void onLastItemVisible() {
+    }
+}

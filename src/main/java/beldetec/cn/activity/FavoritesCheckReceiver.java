@@ -1,0 +1,24 @@
+package beldetec.cn.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class FavoritesCheckReceiver extends BroadcastReceiver {
+    final FavoritesActivity activity;
+
+    FavoritesCheckReceiver(FavoritesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent.getBooleanExtra("chose", false)) {
+            activity.choseView.setImageResource(R.mipmap.full_small_dots_);
+            activity.allSelected = true;
+        } else if (intent.getBooleanExtra("no_chose", false)) {
+            activity.choseView.setImageResource(R.mipmap.purchass_dots_);
+            activity.allSelected = false;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package beldetec.cn.activity;
+
+import android.annotation.TargetApi;
+import android.view.View;
+import android.widget.AdapterView;
+
+import beldetec.cn.model.cn.FeatureSelectionS_two;
+import beldetec.cn.service.cn.ImageLoaderApplication;
+
+class FeatureSkuItemClickListener implements AdapterView.OnItemClickListener {
+    final ProductFeatureSelectionCallback owner;
+    final FeatureSelectionS_two selection;
+
+    FeatureSkuItemClickListener(ProductFeatureSelectionCallback productFeatureSelectionCallback, FeatureSelectionS_two featureSelectionS_two) {
+        this.owner = productFeatureSelectionCallback;
+        this.selection = featureSelectionS_two;
+    }
+
+    @Override
+    @TargetApi(16)
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        this.owner.activity.skuItems.clear();
+        this.owner.activity.allSkuItems.clear();
+        for (String str : this.selection.pColor.keySet()) {
+            if (((FeatureSelectionS_two.SkuListBean) this.owner.activity.colorItems.get(i)).getColors().equals(this.selection.pColor.get(str))) {
+                if (this.selection.pColorImg.get(str) != null) {
+                    String trim = this.selection.pColorImg.get(str).trim().toString();
+                    ImageLoaderApplication.getInstance().displayImage(this.owner.activity.featureSelectionProductImage, trim);
+                }
+                for (int i2 = 0; i2 < this.selection.skuList.size(); i2++) {
+                    if (this.selection.skuList.get(i2).colorAttrId.equals(str)) {
+                        this.owner.activity.skuItems.add(this.selection.skuList.get(i2));
+                        this.owner.activity.allSkuItems.add(this.selection.skuList.get(i2));
+                    }
+                }
+            }
+        }
+        this.owner.activity.colorAdapter.setSelectedPosition(i);
+        this.owner.activity.colorAdapter.notifyDataSetChanged();
+        this.owner.activity.skuAdapter.notifyDataSetChanged();
+    }
+}

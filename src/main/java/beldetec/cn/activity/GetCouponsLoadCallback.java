@@ -1,0 +1,35 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+
+import beldetec.cn.http.LoadingListRequest;
+import beldetec.cn.model.cn.TicketInGoodsInfo;
+
+import java.util.List;
+
+class GetCouponsLoadCallback extends LoadingListRequest<TicketInGoodsInfo> {
+
+ final GetCouponsActivity activity;
+
+	 GetCouponsLoadCallback(GetCouponsActivity target,
+			Context context, Class<TicketInGoodsInfo> cls) {
+		super(context, cls);
+		this.activity = target;
+	}
+
+	@Override
+	public void onSuccess(List<TicketInGoodsInfo> object, okhttp3.g headers,
+			okhttp3.Q response) {
+
+		activity.goodsTicketList.clear();
+		activity.goodsTicketList.addAll(object);
+		if (object != null && object.size() > 0) {
+			for (int i = 0; i < object.size(); i++) {
+				activity.businessList.addAll(object.get(i).list);
+			}
+		}
+
+		activity.businessAdapter.c();
+	}
+
+}

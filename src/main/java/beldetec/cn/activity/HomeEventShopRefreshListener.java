@@ -1,0 +1,34 @@
+package beldetec.cn.activity;
+
+import android.widget.ScrollView;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+
+class HomeEventShopRefreshListener implements PullToRefreshBase.c_2<ScrollView> {
+    final HomeEventShopNewActivity activity;
+
+    HomeEventShopRefreshListener(HomeEventShopNewActivity homeEventShopNewActivity) {
+        this.activity = homeEventShopNewActivity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+        if (this.activity.goodsAdapter != null) {
+            this.activity.pageIndex = 1;
+            this.activity.goods.clear();
+            this.activity.loadGoods2("Down", this.activity.columnCount);
+            return;
+        }
+        this.activity.scrollView.h();
+    }
+
+    @Override
+    public void b(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+        if (this.activity.pageIndex * 20 > this.activity.goods.size()) {
+            this.activity.new RefreshEndTask().execute(new Void[0]);
+            return;
+        }
+        this.activity.pageIndex++;
+        this.activity.loadGoods2("Up", this.activity.columnCount);
+    }
+}

@@ -1,0 +1,20 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class IdentityCompileClickListener5 extends DebouncingOnClickListener {
+    final IdentityCompileActivity$$ViewBinder binder;
+    final IdentityCompileActivity activity;
+
+    IdentityCompileClickListener5(IdentityCompileActivity$$ViewBinder binder, IdentityCompileActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

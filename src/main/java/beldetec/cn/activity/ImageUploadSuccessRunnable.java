@@ -1,0 +1,26 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.utils.common.MessageUtil;
+
+class ImageUploadSuccessRunnable implements Runnable {
+
+	final IdentityCompileTask holder;
+	final String imageUrl;
+
+	ImageUploadSuccessRunnable(IdentityCompileTask task, String url) {
+		this.holder = task;
+		this.imageUrl = url;
+	}
+
+	@Override
+	public void run() {
+		holder.activity.loadingDialog.dismiss();
+		MessageUtil.showToastCenter("图片上传成功");
+		if (holder.type == R.id.uploadImage1) {
+			holder.activity.frontImageUrl = imageUrl;
+		} else {
+			holder.activity.backImageUrl = imageUrl;
+		}
+	}
+
+}

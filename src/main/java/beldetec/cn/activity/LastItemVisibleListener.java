@@ -1,0 +1,15 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+
+class LastItemVisibleListener implements PullToRefreshBase.a_2 {
+        final Orders_Management_TheMoneyActivity activity;
+
+        LastItemVisibleListener(Orders_Management_TheMoneyActivity instance) {
+            activity = instance;
+        }
+
+        @Override
+        public void onLastItemVisible() {
+        }
+    }

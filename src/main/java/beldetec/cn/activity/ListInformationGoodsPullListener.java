@@ -1,0 +1,33 @@
+package beldetec.cn.activity;
+
+import android.widget.ScrollView;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+
+class ListInformationGoodsPullListener implements PullToRefreshBase.c_2<ScrollView> {
+
+    final List_InformationGoodsActivity activity;
+
+    ListInformationGoodsPullListener(List_InformationGoodsActivity list_informationGoodsActivity) {
+        activity = list_informationGoodsActivity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<ScrollView> baseRefreshListView) {
+        if (activity.goodsAdapter != null) {
+			activity.pageCount = 1;
+			activity.goods.clear();
+			activity.goodsAdapter.notifyDataSetChanged();
+			activity.loadGoods("Down");
+			activity.setStatusBarColor();
+		} else {
+			activity.refreshScrollView.h();
+		}
+    }
+
+    @Override
+    public void b(PullToRefreshBase<ScrollView> baseRefreshListView) {
+        activity.loadGoods("Up");
+    }
+
+}

@@ -1,0 +1,19 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+
+/**
+ * 消息列表最后一项可见时的监听
+ */
+class ListLastItemListener implements PullToRefreshBase.a_2 {
+    final Message_System_NotificationActivity activity;
+
+    ListLastItemListener(Message_System_NotificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLastItemVisible() {
+
+    }
+}

@@ -1,0 +1,32 @@
+package beldetec.cn.activity;
+
+import android.widget.ScrollView;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+
+class ListRefreshListener implements PullToRefreshBase.PullToRefreshListener<ScrollView> {
+	final SinglePaymentSuccessfulActivity activity;
+
+	ListRefreshListener(SinglePaymentSuccessfulActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+		if (activity.goodsAdapter != null) {
+			activity.pageCount = 1;
+			activity.goodsList.clear();
+			activity.searchByImage("Down", activity.extraText);
+		} else {
+			activity.progressView.onRefreshComplete();
+		}
+	}
+
+	@Override public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+		if (activity.pageCount * 20 > activity.goodsList.size()) {
+			activity.new FinishRefreshTask().execute();
+		} else {
+			activity.pageCount++;
+			activity.searchByImage("Up", activity.extraText);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package beldetec.cn.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+class LoginRedirectRunnable implements Runnable {
+    final NewOptimizeRegisterCallback owner;
+
+    LoginRedirectRunnable(NewOptimizeRegisterCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        Activity activity = owner.owner.context;
+        activity.startActivity(new Intent(activity, NewMember_Login_Activity.class));
+    }
+}

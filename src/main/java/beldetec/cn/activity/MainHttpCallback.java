@@ -1,0 +1,17 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+
+class MainHttpCallback extends beldetec.cn.http.LoadingPlainStringRequest {
+    final MainActivity activity;
+
+    MainHttpCallback(MainActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String data, okhttp3.g call, okhttp3.Q response) {
+
+    }
+}

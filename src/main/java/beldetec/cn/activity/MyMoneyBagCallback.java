@@ -1,0 +1,40 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+
+import beldetec.cn.http.LoadingObjectRequest;
+import beldetec.cn.model.cn.Moneybag;
+import beldetec.cn.utils.common.LogUtil2;
+import beldetec.cn.utils.common.PriceFormatUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+class MyMoneyBagCallback extends LoadingObjectRequest<Moneybag> {
+	final MyMoneyBag_Activity activity;
+
+	MyMoneyBagCallback(MyMoneyBag_Activity paramMyMoneyBag_Activity, Context paramContext, Class paramClass) {
+		super(paramContext, paramClass);
+		this.activity = paramMyMoneyBag_Activity;
+	}
+
+	@Override
+	public void onSuccess(Moneybag paramMoneybag, Call paramCall, Response paramResponse) {
+		this.activity.moneyBag = paramMoneybag;
+		if (paramMoneybag.itemsVo != null) {
+			this.activity.walletItems.clear();
+			this.activity.walletItems.addAll(paramMoneybag.itemsVo);
+			this.activity.moneyBagAdapter.notifyDataSetChanged();
+			LogUtil2.logError("affas", this.activity.walletItems.size());
+		}
+		if (this.activity.walletItems.isEmpty()) {
+			this.activity.emtryView.setVisibility(0);
+			this.activity.recyclerView.setVisibility(8);
+		} else {
+			this.activity.emtryView.setVisibility(8);
+			this.activity.recyclerView.setVisibility(0);
+		}
+		String str = PriceFormatUtils.formatNumber(paramMoneybag.money);
+		this.activity.myMoney.setText(str);
+	}
+}

@@ -1,0 +1,23 @@
+package beldetec.cn.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import beldetec.cn.customview.DialogHelper;
+
+class MyMoneyBagClickListener implements View.OnClickListener {
+        final MyMoneyBag2_Activity activity;
+
+        MyMoneyBagClickListener(MyMoneyBag2_Activity instance, DialogHelper dialog){
+            activity = instance;
+            this.dialog = dialog;
+        }
+        @Override
+        public void onClick(View v) {
+            if(v.getId() == R.id.positive_btn){//设置密码
+                activity.startActivity(new Intent(activity,MyMoney_Ps_Activity.class));
+            }
+            dialog.dismiss();
+        }
+        final DialogHelper dialog;
+    }

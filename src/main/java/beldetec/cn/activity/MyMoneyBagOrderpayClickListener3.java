@@ -1,0 +1,20 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyMoneyBagOrderpayClickListener3 extends DebouncingOnClickListener {
+    final MyMoneyBag_Orderpay_Activity$$ViewBinder binder;
+    final MyMoneyBag_Orderpay_Activity activity;
+
+    MyMoneyBagOrderpayClickListener3(MyMoneyBag_Orderpay_Activity$$ViewBinder binder, MyMoneyBag_Orderpay_Activity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,20 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyMoneyBagTopupClickListener2 extends DebouncingOnClickListener {
+    final MyMoneyBag_Topup_Activity$$ViewBinder binder;
+    final MyMoneyBag_Topup_Activity activity;
+
+    MyMoneyBagTopupClickListener2(MyMoneyBag_Topup_Activity$$ViewBinder binder, MyMoneyBag_Topup_Activity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

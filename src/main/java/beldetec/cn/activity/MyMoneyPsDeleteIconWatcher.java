@@ -1,0 +1,33 @@
+package beldetec.cn.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * 实时监听删除图标是否显示
+ */
+class MyMoneyPsDeleteIconWatcher implements TextWatcher {
+
+	final MyMoney_Ps_Activity activity;
+
+	MyMoneyPsDeleteIconWatcher(MyMoney_Ps_Activity mymoneyPsActivity) {
+		this.activity = mymoneyPsActivity;
+	}
+	@Override
+	public void afterTextChanged(Editable s) {
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		if (s.length() > 0) {
+			this.activity.psDeleteIcon.setVisibility(View.VISIBLE);
+		} else {
+			this.activity.psDeleteIcon.setVisibility(View.INVISIBLE);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Function:     处理事件
+ *
+ */
+class MyPropertyClickListener extends DebouncingOnClickListener {
+    final MyProperty_Activity$$ViewBinder binder;
+    final MyProperty_Activity activity;
+
+    MyPropertyClickListener(MyProperty_Activity$$ViewBinder binder, MyProperty_Activity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

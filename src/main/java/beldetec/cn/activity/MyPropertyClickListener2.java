@@ -1,0 +1,20 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyPropertyClickListener2 extends DebouncingOnClickListener {
+    final MyProperty_Activity$$ViewBinder binder;
+    final MyProperty_Activity activity;
+
+    MyPropertyClickListener2(MyProperty_Activity$$ViewBinder binder, MyProperty_Activity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,31 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+
+import beldetec.cn.http.LoadingObjectRequest;
+import beldetec.cn.model.cn.SaveRefundDeliveryDetailModel;
+
+class MyRefundDeliveryCallback extends LoadingObjectRequest<SaveRefundDeliveryDetailModel> {
+    final MyRefundSelectBackGoodAddressActivity activity;
+
+    MyRefundDeliveryCallback(MyRefundSelectBackGoodAddressActivity activity, Context context, Class type) {
+        super(context, type);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(SaveRefundDeliveryDetailModel model, Exception e) {
+        super.a(model, e);
+        if (this.activity.loadingDialog.isShowing()) {
+            this.activity.loadingDialog.dismiss();
+        }
+
+    }
+
+    @Override
+    public void a(SaveRefundDeliveryDetailModel model, okhttp3.g call, okhttp3.Q response) {
+        if (model != null) {
+            this.activity.showDeliveryDetail(model);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyRefundSelectGoodsClickListener extends DebouncingOnClickListener {
+    final MyRefundSelectGoodsActivity$$ViewBinder binder;
+    final MyRefundSelectGoodsActivity activity;
+
+    MyRefundSelectGoodsClickListener(MyRefundSelectGoodsActivity$$ViewBinder binder, MyRefundSelectGoodsActivity target) {
+        this.binder = binder;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick();
+    }
+}

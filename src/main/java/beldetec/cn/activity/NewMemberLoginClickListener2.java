@@ -1,0 +1,25 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Function:     处理事件
+ *
+ *
+ */
+class NewMemberLoginClickListener2 extends DebouncingOnClickListener {
+    final NewMember_Login_Activity$$ViewBinder binder;
+    final NewMember_Login_Activity activity;
+
+    NewMemberLoginClickListener2(NewMember_Login_Activity$$ViewBinder binder, NewMember_Login_Activity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

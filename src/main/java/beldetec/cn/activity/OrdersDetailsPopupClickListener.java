@@ -1,0 +1,21 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+class OrdersDetailsPopupClickListener implements View.OnClickListener {
+
+	final Orders_Details_Activity activity;
+	final Orders_Details_Activity.OnActionClickListener listener;
+
+	OrdersDetailsPopupClickListener(Orders_Details_Activity orders_Details_Activity,
+			Orders_Details_Activity.OnActionClickListener listener) {
+		this.activity = orders_Details_Activity;
+		this.listener = listener;
+	}
+
+
+    @Override
+    public void onClick(View view) {
+        this.activity.commodityStateText.setOnClickListener(this.listener);
+    }
+}

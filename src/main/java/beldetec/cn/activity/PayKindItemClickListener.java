@@ -1,0 +1,38 @@
+package beldetec.cn.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import beldetec.cn.utils.common.BankPayHelper;
+import beldetec.cn.utils.common.UnionPayHelper;
+
+class PayKindItemClickListener implements AdapterView.OnItemClickListener {
+    final Orders_management_PayKindActivity activity;
+
+    PayKindItemClickListener(Orders_management_PayKindActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapter, View arg1, int index, long arg3) {
+        // 通知listView刷新
+        activity.payKindAdapter.setSelectedPosition(index);
+        activity.payKindAdapter.notifyDataSetInvalidated();
+        activity.selectedKind = activity.payKinds.get(index).get("text").toString();
+        if (activity.selectedKind.equals("银联")) {
+            int ordersKind = activity.getIntent().getIntExtra(Orders_management_PayKindActivity.EXTRA_ORDERS_KIND, 0);
+            if (ordersKind == 1) {
+                new UnionPayHelper(activity.mContext).requestOrderPay(activity.ordersIds);
+            } else if (ordersKind == 2) {
+                new BankPayHelper(activity.mContext, ordersKind).requestBankPay(activity.ordersIds);
+            } else if (ordersKind == 22) {
+                new BankPayHelper(activity.mContext, ordersKind).requestBankPay(activity.ordersIds);
+            }
+        } else {
+            Intent intent = new Intent();
+            intent.putExtra("chose_value", activity.selectedKind);
+            activity.setResult(1011, intent);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+
+import beldetec.cn.http.LoadingPlainStringRequest;
+
+class PayNullCallback extends LoadingPlainStringRequest  {
+    final PayNullActiviy activity;
+    PayNullCallback(PayNullActiviy activity,Context context) {
+        super(context);
+        this.activity=activity;
+    }
+
+    @Override
+    public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+
+    }
+}

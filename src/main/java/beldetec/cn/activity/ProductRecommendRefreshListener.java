@@ -1,0 +1,38 @@
+package beldetec.cn.activity;
+
+import android.widget.ScrollView;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+import beldetec.cn.utils.common.MessageUtil;
+
+class ProductRecommendRefreshListener implements PullToRefreshBase.OnRefreshListener2<ScrollView> {
+    final ProductDetailsRecommendActivity activity;
+
+    ProductRecommendRefreshListener(ProductDetailsRecommendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(
+            PullToRefreshBase<ScrollView> refreshView) {
+
+    }
+
+    @Override
+    public void b(
+            PullToRefreshBase<ScrollView> refreshView) {
+        if (activity.adapter == null) {
+            activity.refreshScrollView.h();
+        } else {
+            boolean isConnected = activity.preferences.getBoolean("Net_Work", false);
+            if (isConnected) {
+                activity.page++;
+                activity.loadRecommend("Up");
+            } else {
+                activity.refreshScrollView.h();
+                MessageUtil.showToastDeprecated(activity.getApplication(), "网络已断开");
+            }
+
+        }
+    }
+}

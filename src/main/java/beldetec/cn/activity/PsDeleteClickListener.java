@@ -1,0 +1,20 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PsDeleteClickListener extends DebouncingOnClickListener {
+    final MyMoney_Ps_Activity$$ViewBinder binder;
+    final MyMoney_Ps_Activity activity;
+
+    PsDeleteClickListener(MyMoney_Ps_Activity$$ViewBinder mpc, MyMoney_Ps_Activity ac) {
+        binder = mpc;
+        activity = ac;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,43 @@
+package beldetec.cn.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class QuantityTextWatcher implements TextWatcher {
+  final Product_details_SpecificationActivity activity;
+
+  QuantityTextWatcher(Product_details_SpecificationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+  }
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    String s1 = s.toString();
+    if (s1.trim().equals("") && s1.length() == 0) {
+      activity.quantity = 1;
+      activity.quantityInput.setHint("1");
+    } else if (s1.trim().equals("0") && s1.length() == 1) {
+      activity.quantity = 1;
+      activity.quantityInput.setText("1");
+      activity.quantityInput.setSelection(1);
+    } else if (activity.maxQuantity > 0 && (Integer.valueOf(s1.trim()) > activity.maxQuantity)){
+      activity.quantity = activity.maxQuantity;
+      CharSequence s2 = activity.maxQuantity + "";
+      activity.quantityInput.setText(s2);
+      activity.quantityInput.setSelection(s2.length());
+    } else if (s1.length() > 0) {
+      int number = Integer.valueOf(s1.trim());
+      activity.quantity = number;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package beldetec.cn.activity;
+
+import android.util.Log;
+
+import beldetec.cn.http.ListRequest;
+import beldetec.cn.model.cn.OrdersManagmentListNew;
+
+import java.util.List;
+
+class RefundAfterCallback extends ListRequest<OrdersManagmentListNew> {
+  final RefundAfterActivity activity;
+
+  RefundAfterCallback(RefundAfterActivity activity,
+      Class clazz) {
+    super(clazz);
+    this.activity = activity;
+  }
+
+  @Override public void onSuccess(List<OrdersManagmentListNew> data, okhttp3.g call, okhttp3.Q response) {
+    activity.loader.a();
+    for (OrdersManagmentListNew ordersManagmentListNews : data) {
+                    String date = getDate();
+                    ordersManagmentListNews.date = date;
+                }
+                activity.showOrders(data);
+
+                Log.i("ordersManagmentListNews", "ordersManagmentListNews=" + data);
+  }
+
+  @Override public void onFailure(List<OrdersManagmentListNew> data, Exception error) {
+    super.onFailure(data, error);
+    activity.refreshListView.h();
+  }
+}

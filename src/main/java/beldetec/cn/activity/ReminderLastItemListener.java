@@ -1,0 +1,15 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+
+class ReminderLastItemListener implements PullToRefreshBase.a_2 {
+    final Message_Trading_ReminderActivity activity;
+
+    ReminderLastItemListener(Message_Trading_ReminderActivity message_Trading_ReminderActivity) {
+        this.activity = message_Trading_ReminderActivity;
+    }
+
+    @Override // beldetec.cn.adapter.PullToRefreshBase.a_2
+    public void onLastItemVisible() {
+    }
+}

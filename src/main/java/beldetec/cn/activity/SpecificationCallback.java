@@ -1,0 +1,110 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import beldetec.cn.adapter.ColorGridAdapter;
+import beldetec.cn.http.LoadingListRequest;
+import beldetec.cn.model.cn.Good_Specifications;
+import beldetec.cn.model.cn.Price_all;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+         * 请求多规格或者单规格商品详细信息
+         *
+         */
+        class SpecificationCallback extends LoadingListRequest<Good_Specifications> {
+            final Product_details_SpecificationActivity activity;
+            final TextView productItem_gdPrice;
+            final TextView tv_pop_good_orderRequest;
+            final String goodsID;
+
+            SpecificationCallback(Product_details_SpecificationActivity activity, Context context, Class<Good_Specifications> cls, TextView textView, TextView textView2, String str) {
+                super(context, cls);
+                this.activity = activity;
+                productItem_gdPrice = textView;
+                tv_pop_good_orderRequest = textView2;
+                goodsID = str;
+            }
+
+            @Override
+            public void onSuccess(List<Good_Specifications> data, Call call, Response response) {
+                activity.specifications = data;
+                // 1。处理颜色和尺码
+                List<String> colorList = data.get(0).getpNameColor();
+                List<String> sizeList = data.get(0).getpNameSize();
+                if (colorList.size() > 0) {
+                    activity.colorAdapter = new ColorGridAdapter(activity.context, colorList);
+                    activity.colorAdapter.setSelectedIndex(0);
+                    activity.selectedColor = colorList.get(0);
+                    activity.colorGridView.setAdapter(activity.colorAdapter);
+                }
+                if (sizeList.size() > 0) {
+                    activity.sizeAdapter = new ColorGridAdapter(activity.context, sizeList);
+                    activity.sizeAdapter.setSelectedIndex(0);
+                    activity.selectedSize = sizeList.get(0);
+                    activity.sizeGridView.setAdapter(activity.sizeAdapter);
+                }
+                activity.selectedTextView.setText("已选择\"" + activity.selectedColor + "\"、\"" + activity.selectedSize + "\"");
+
+                // 2。处理其他
+                if (data.size() > 0) {
+                    String str_unit = activity.specifications.get(0).getMeasurementUnit();
+                    if ("4".equals(activity.extras.getString("Type"))) {
+                        activity.stockTextView.setVisibility(View.GONE);
+                        Product_details_SpecificationActivity.priceList = new ArrayList<>();
+                        Price_all p_al = new Price_all();
+                        p_al.setPrice(activity.extras.getString("price"));
+                        Product_details_SpecificationActivity.priceList.add(p_al);
+                        double price = Double.parseDouble(activity.extras.getString("price"));
+                        productItem_gdPrice.setText("￥" + activity.priceFormat.format(price));
+                        LinearLayout ll_pop_product_secondLayout = (LinearLayout)
+                                activity.findViewById(R.id.pop_product_secondLayout);
+                        TextView tv_pop_product_second_xgNum = (TextView)
+                                activity.findViewById(R.id.pop_product_second_xgNum);
+                        ll_pop_product_secondLayout.setVisibility(View.VISIBLE);
+                        try {
+                            int shengyu = Integer.parseInt(activity.extras.getString("secondsStock")) - Integer.parseInt(activity.extras.getString("secondsNumber"));
+                            tv_pop_product_second_xgNum.setText("秒杀商品无论规格、颜色限购" + activity.extras.getString("number") + str_unit + "、还剩" + shengyu + str_unit);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        if (Product_details_SpecificationActivity.priceList.size() == 3) {
+                            double lowPrice = Double.parseDouble(Product_details_SpecificationActivity.priceList.get(2).getPrice());
+                            double highPrice = Double.parseDouble(Product_details_SpecificationActivity.priceList.get(0).getPrice());
+                            productItem_gdPrice.setText("￥" + activity.priceFormat.format(lowPrice) + "—￥" + activity.priceFormat.format(highPrice));
+                        } else if (Product_details_SpecificationActivity.priceList.size() == 2) {
+                            double lowPrice = Double.parseDouble(Product_details_SpecificationActivity.priceList.get(1).getPrice());
+                            double highPrice = Double.parseDouble(Product_details_SpecificationActivity.priceList.get(0).getPrice());
+                            productItem_gdPrice.setText("￥" + activity.priceFormat.format(lowPrice) + "—￥" + activity.priceFormat.format(highPrice));
+                        }
+                    }
+                    activity.totalTextView.setText("共0" + str_unit);
+                    tv_pop_good_orderRequest.setText(Product_details_SpecificationActivity.priceList.get(0).getOrderNum() + str_unit + "起订");
+                    // 3。处理显示库存
+                    String totalStock = activity.specifications.get(0).getTotalStock();
+                    if (!totalStock.equals("") && !totalStock.equals("0")) {
+                        if (activity.selectedSize.equals("") || activity.selectedColor.equals("")) {
+                            activity.stock = 0;
+                            activity.stockTextView.setText("库存" + activity.stock + str_unit);
+                        } else {
+                            activity.loadStock(goodsID);
+                        }
+                        activity.quantity = 1;
+                        activity.quantityEditText.setText("1");
+                        activity.quantityEditText.setSelection(1);
+                    } else {
+                        activity.stockTextView.setText("库存0" + str_unit);
+                        activity.quantity = 0;
+                    }
+                }
+            }
+        }

@@ -1,0 +1,29 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import beldetec.cn.model.cn.Good_Specifications;
+
+class SpecificationItemClickListener4 implements AdapterView.OnItemClickListener {
+	final Product_details_Specification_PopupWindowActivity activity;
+	final String text;
+
+	SpecificationItemClickListener4(Product_details_Specification_PopupWindowActivity activity,
+			String text) {
+		this.activity = activity;
+		this.text = text;
+	}
+
+	@Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		activity.sizeAdapter.setSelectedItem(position);
+		activity.sizeAdapter.notifyDataSetInvalidated();
+		if (((Good_Specifications) activity.specifications.get(0)).getpNameColor().size() > 0
+				&& ((Good_Specifications) activity.specifications.get(0)).getpNameSize().size() > 0) {
+			activity.size = (String) ((Good_Specifications) activity.specifications.get(0)).getpNameSize().get(position);
+			if (!activity.color.equals("")) {
+				activity.buildGoodFormatRequest(text);
+			}
+		}
+	}
+}

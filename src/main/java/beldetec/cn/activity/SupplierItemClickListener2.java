@@ -1,0 +1,28 @@
+package beldetec.cn.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import beldetec.cn.model.cn.FavouritesBean;
+
+class SupplierItemClickListener2 implements AdapterView.OnItemClickListener {
+    final Supplier_CommodityActivity activity;
+
+    SupplierItemClickListener2(Supplier_CommodityActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
+        Intent in = new Intent();
+        if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("1")) {
+            in.setClass(this.activity.context52, ProductActivity.class);
+        } else if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("2")) {
+            in.setClass(this.activity.context52, ProductActivity.class);
+        } else if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("3")) {
+            in.setClass(this.activity.context52, ProductActivity.class);
+        }
+        in.putExtra("Good_Id", ((FavouritesBean) this.activity.favourites.get(position)).getGoodsId());
+        this.activity.startActivity(in);
+    }
+}

@@ -1,0 +1,38 @@
+package beldetec.cn.activity;
+
+import android.content.Context;
+
+import beldetec.cn.adapter.SystemNotificationAdapter;
+import beldetec.cn.http.LoadingListRequest;
+import beldetec.cn.model.cn.SystemNotification;
+
+import java.util.List;
+
+class SystemNotificationListCallback extends LoadingListRequest<SystemNotification> {
+    final Message_System_NotificationActivity activity;
+
+    SystemNotificationListCallback(Message_System_NotificationActivity activity, Context context, Class dataClass) {
+        super(context, dataClass);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(okhttp3.g call, okhttp3.Q response, Exception e) {
+        super.onFailure(call, response, e);
+        SystemNotificationListCallback.this.activity.showEmptyView();
+    }
+
+    @Override
+    public void onSuccess(List<SystemNotification> obj, okhttp3.g call, okhttp3.Q response) {
+        SystemNotificationListCallback.this.activity.listView.h();
+        if (obj.equals("0")) {
+            SystemNotificationListCallback.this.activity.notifications = obj;
+            if (SystemNotificationListCallback.this.activity.notifications.size() == 0) {
+                SystemNotificationListCallback.this.activity.showEmptyView();
+            }
+
+            SystemNotificationListCallback.this.activity.adapter = new SystemNotificationAdapter(SystemNotificationListCallback.this.activity.context, SystemNotificationListCallback.this.activity.notifications);
+            SystemNotificationListCallback.this.activity.listView.setAdapter(SystemNotificationListCallback.this.activity.adapter);
+        }
+    }
+}

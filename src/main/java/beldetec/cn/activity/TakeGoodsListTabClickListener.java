@@ -1,0 +1,22 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TakeGoodsListTabClickListener extends DebouncingOnClickListener {
+
+    final TakeGoodsListActivity$$ViewBinder binder;
+
+    final TakeGoodsListActivity activity;
+
+    TakeGoodsListTabClickListener(TakeGoodsListActivity$$ViewBinder takeGoodsListActivity$$ViewBinder, TakeGoodsListActivity takeGoodsListActivity) {
+        binder = takeGoodsListActivity$$ViewBinder;
+        activity = takeGoodsListActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.clickPageViewTabs(view);
+    }
+}

@@ -1,0 +1,19 @@
+package beldetec.cn.activity;
+
+import android.widget.TextView;
+
+class TextViewDateListener implements cn.qqtheme.framework.a.i.d_2 {
+    final IdentityCompileActivity activity;
+    final TextView textView;
+
+    TextViewDateListener(IdentityCompileActivity paramIdentityCompileActivity, TextView paramTextView) {
+        this.activity = paramIdentityCompileActivity;
+        this.textView = paramTextView;
+    }
+
+    // shows the picked date as year-month-day
+    @Override
+    public void a(String paramString1, String paramString2, String paramString3) {
+        this.textView.setText(paramString1 + "-" + paramString2 + "-" + paramString3);
+    }
+}

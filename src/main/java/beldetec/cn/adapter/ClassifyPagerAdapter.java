@@ -1,0 +1,58 @@
+package beldetec.cn.adapter;
+
+import android.content.Context;
+import android.support.v4.app.A;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ClassifyPagerAdapter extends A {
+
+    private List<String> titles;
+    private List<String> subtitles;
+
+    private Context context;
+
+    private Fragment[] fragments;
+
+    public ClassifyPagerAdapter(o fm, Context context) {
+        super(fm);
+        this.titles = new ArrayList<>();
+        this.subtitles = new ArrayList<>();
+        this.context = context;
+
+    }
+
+    private Fragment getFragment(int position){
+        Fragment fragment = fragments[position];
+        return fragment;
+    }
+
+    public void setData(List<String> titles, List<String> subtitles) {
+        this.titles.clear();
+        this.titles.addAll(titles);
+
+        this.subtitles.clear();
+        this.subtitles.addAll(subtitles);
+
+        this.fragments = new Fragment[titles.size()];
+    }
+
+    @Override
+    public int getCount() {
+        return this.titles.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
+    }
+
+    @Override
+    public Fragment a(int i) {
+        return this.getFragment(i);
+    }
+
+}

@@ -1,0 +1,3 @@
+package beldetec.cn.adapter;
+
+class EmptyPlaceholder {}

@@ -1,0 +1,64 @@
+package beldetec.cn.adapter;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+import beldetec.cn.activity.OrdersDetailsActivity;
+import beldetec.cn.model.cn.NewOrdersManagmentList2;
+import beldetec.cn.utils.common.LogUtil2;
+
+class OrderItemClickListener2 implements AdapterView.OnItemClickListener {
+    final OrdersManagementAdapter adapter;
+    final int position;
+    final String listTag;
+    String status;
+    String orderId;
+    private Intent intent;
+
+    OrderItemClickListener2(OrdersManagementAdapter adapter, int position, String filter) {
+        this.adapter = adapter;
+        this.position = position;
+        this.listTag = filter;
+        this.status = ((NewOrdersManagmentList2)this.adapter.orders.get(position)).getOrderStatus();
+        this.orderId = ((NewOrdersManagmentList2)this.adapter.orders.get(position)).orderId;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parentView, View itemView, int itemPosition, long id) {
+        this.intent = new Intent(this.adapter.context, OrdersDetailsActivity.class);
+        if (OrdersManagementAdapter.selectedPosition > -1) {
+            this.intent.putExtra("receKind", OrdersManagementAdapter.selectedPosition);
+        }
+
+        if (this.status.equals("2")) {
+            this.intent.putExtra("receKind", 1);
+        }
+
+        if (this.status.equals("")) {
+            this.intent.putExtra("extra", -2);
+        } else {
+            try {
+                this.intent.putExtra("extra", Integer.parseInt(this.status));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        Log.d("1101", this.status);
+
+
+        this.intent.putExtra("orderId", this.orderId);
+        this.intent.putExtra("sign", "item");
+        this.intent.putExtra("expireTime", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).expireTime);
+        this.intent.putExtra("dateTime", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).date);
+        this.intent.putExtra("orderPresell", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).orderPresell);
+        this.intent.putExtra("supplierId", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).supplierId);
+        this.intent.putExtra("refundFlag", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).orderProductlist.get(0).refundFlag);
+        this.intent.setFlags(268435456);
+        this.adapter.context.startActivity(this.intent);
+        LogUtil2.logError("bvxzvxzxzxcv", this.listTag);
+        LogUtil2.logError("fsdssdsad", this.orderId);
+    }
+}

@@ -1,0 +1,22 @@
+package beldetec.cn.adapter;
+
+import android.content.Intent;
+
+import beldetec.cn.activity.Orders_Management_NewActivity;
+import beldetec.cn.utils.common.ExpressSelector;
+
+class OrdersNavigateCallback implements ExpressSelector.OnSuccessCallback {
+
+    final OrderActionClickListener owner;
+
+    OrdersNavigateCallback(OrderActionClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess() {
+        Intent intent = new Intent(owner.adapter.activity, Orders_Management_NewActivity.class);
+        intent.putExtra("sign", 4);
+        owner.adapter.activity.startActivity(intent);
+    }
+}

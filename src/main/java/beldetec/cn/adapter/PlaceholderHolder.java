@@ -1,0 +1,4 @@
+package beldetec.cn.adapter;
+
+class PlaceholderHolder {
+}

@@ -1,0 +1,28 @@
+package beldetec.cn.adapter;
+
+import android.view.View;
+
+import beldetec.cn.customview.DialogHelper;
+import beldetec.com.R;
+
+/**
+ * 删除购物车商品的positive Button按钮实现
+ */
+class PositiveButtonClickListener implements View.OnClickListener {
+    final DialogHelper dialog;
+    final CartAdapter.ItemLongClickListener outerHolder;
+
+    PositiveButtonClickListener(CartAdapter.ItemLongClickListener outerHolder, DialogHelper dialog) {
+        this.outerHolder = outerHolder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.positive_btn) {
+            outerHolder.outer.deleteProducts(outerHolder.outer.purchaseProducts.get(outerHolder.position));
+        }
+        dialog.dismiss();
+
+    }
+}

@@ -1,0 +1,24 @@
+package beldetec.cn.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import beldetec.cn.activity.RefundDetailsActivity;
+import beldetec.cn.model.cn.OrdersManagmentListNew;
+
+class RefundClickListener implements View.OnClickListener {
+    final OrdersManagementAdapter2 outerAdapter; final int position;
+
+    RefundClickListener(OrdersManagementAdapter2 adapter, int position) {
+        this.outerAdapter = adapter;
+        this.position = position;
+    }
+
+    private Intent intent;
+    @Override
+    public void onClick(View v) {
+        intent = new Intent(outerAdapter.context, RefundDetailsActivity.class);
+        intent.putExtra("orderId", ((OrdersManagmentListNew.OrderProductlistBean) outerAdapter.orders.get(position)).parent.orderId);
+        outerAdapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,150 @@
+package beldetec.cn.adapter;
+
+import android.content.Context;
+import android.support.v7.app.AlertDialog;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import beldetec.cn.customview.MyImageView;
+import beldetec.cn.model.cn.ReFundOrderProducts;
+import beldetec.cn.service.cn.ImageLoaderApplication;
+import beldetec.cn.utils.common.DensityUtils;
+import beldetec.com.R;
+
+import java.util.List;
+
+public class RefundSelectGoodsAdapter extends BaseAdapter {
+
+    List<ReFundOrderProducts> products;
+    private Context context;
+
+    public RefundSelectGoodsAdapter(Context context, List<ReFundOrderProducts> products) {
+        this.context = context;
+        this.products = products;
+    }
+
+    @Override
+    public int getCount() {
+        return products == null ? 0 : products.size();
+    }
+
+
+    @Override
+    public Object getItem(int position) {
+        return products.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ViewHolder holder = null;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_save_refund_delivery_detail, parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.position = position;
+        ReFundOrderProducts model = products.get(position);
+        ImageLoaderApplication.getInstance().displayImage(holder.icon, model.productImg);
+        holder.nameTv.setText(model.productName);
+        holder.piceTv.setText("单价：¥" + model.productPrice);
+        holder.colorTv.setText(model.productAttribute);
+        holder.listViewOrdersNewPrice3.setText(model.selectNumber + "");
+        holder.refundFoodCountTv.setVisibility(View.GONE);
+        return convertView;
+    }
+
+    class ViewHolder implements View.OnClickListener {
+        int position;
+        @Bind(R.Id.icon)
+        MyImageView icon;
+        @Bind(R.Id.name_tv)
+        TextView nameTv;
+        @Bind(R.Id.colorTv)
+        TextView colorTv;
+        @Bind(R.Id.pice_tv)
+        TextView piceTv;
+        @Bind(R.Id.addBtn)
+        ImageButton addBtn;
+        @Bind(R.Id.listView_orders_new_price3)
+        TextView listViewOrdersNewPrice3;
+        @Bind(R.Id.subtractBtn)
+        ImageButton subtractBtn;
+        @Bind(R.Id.refundFoodCountTv)
+        TextView refundFoodCountTv;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+            addBtn.setOnClickListener(this);
+            listViewOrdersNewPrice3.setOnClickListener(this);
+            subtractBtn.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            int vid = v.getId();
+            final ReFundOrderProducts model = products.get(position);
+            if (vid == R.Id.addBtn || vid == R.Id.subtractBtn) {
+                if (v.getId() == R.Id.addBtn) {
+                    if (model.selectNumber < model.productNumber) {
+                        model.selectNumber += 1;
+                    }
+                } else if (model.selectNumber > 0 && v.getId() == R.Id.subtractBtn) {
+                    model.selectNumber -= 1;
+                }
+                notifyDataSetChanged();
+                if (listener != null) {
+                    listener.onDataChanged();
+                }
+            } else if (vid == R.Id.listView_orders_new_price3) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                final EditText et = new EditText(context);
+                et.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 100)));
+                et.setGravity(Gravity.CENTER);
+                et.setInputType(InputType.TYPE_CLASS_NUMBER);
+                builder.a("请输入修改数量,购物数量是" + model.productNumber);
+                builder.b(et);
+                builder.setCancelable(true);
+                builder.b("确定", new RefundCountConfirmListener(this, et, model));
+                builder.a("取消", new RefundCountCancelListener(this));
+                builder.c();
+            }
+
+        }
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        if (listener != null) {
+            listener.onDataChanged();
+        }
+    }
+
+    DataChangedListener listener;
+
+    public void setDataChangedListener(DataChangedListener listener) {
+        this.listener = listener;
+    }
+
+    public interface DataChangedListener {
+        public void onDataChanged();
+    }
+}

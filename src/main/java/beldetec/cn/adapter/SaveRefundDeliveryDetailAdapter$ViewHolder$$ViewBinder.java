@@ -1,0 +1,37 @@
+package beldetec.cn.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import beldetec.com.R;
+
+public class SaveRefundDeliveryDetailAdapter$ViewHolder$$ViewBinder<T extends SaveRefundDeliveryDetailAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.Id.icon, "field 'icon'");
+    target.icon = finder.castView(view, R.Id.icon, "field 'icon'");
+    view = finder.findRequiredView(source, R.Id.name_tv, "field 'nameTv'");
+    target.nameTv = finder.castView(view, R.Id.name_tv, "field 'nameTv'");
+    view = finder.findRequiredView(source, R.Id.pice_tv, "field 'piceTv'");
+    target.piceTv = finder.castView(view, R.Id.pice_tv, "field 'piceTv'");
+    view = finder.findRequiredView(source, R.Id.min_sell_num_tv, "field 'minSellNumTv'");
+    target.minSellNumTv = finder.castView(view, R.Id.min_sell_num_tv, "field 'minSellNumTv'");
+    view = finder.findRequiredView(source, R.Id.color_tv, "field 'colorTv'");
+    target.colorTv = finder.castView(view, R.Id.color_tv, "field 'colorTv'");
+    view = finder.findRequiredView(source, R.Id.order_goods_list_size, "field 'orderGoodsListSize'");
+    target.orderGoodsListSize = finder.castView(view, R.Id.order_goods_list_size, "field 'orderGoodsListSize'");
+    view = finder.findRequiredView(source, R.Id.detailsLayout, "field 'detailsLayout'");
+    target.detailsLayout = finder.castView(view, R.Id.detailsLayout, "field 'detailsLayout'");
+  }
+
+  @Override public void unbind(T target) {
+    target.icon = null;
+    target.nameTv = null;
+    target.piceTv = null;
+    target.minSellNumTv = null;
+    target.colorTv = null;
+    target.orderGoodsListSize = null;
+    target.detailsLayout = null;
+  }
+}

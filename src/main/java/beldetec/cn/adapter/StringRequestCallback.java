@@ -1,0 +1,27 @@
+package beldetec.cn.adapter;
+
+import android.content.Context;
+
+import beldetec.cn.http.LoadingObjectRequest;
+
+class StringRequestCallback extends LoadingObjectRequest<String> {
+    final CartAdapter adapter;
+    final CartAdapter.CartAdapterCallback callback;
+
+    StringRequestCallback(CartAdapter cartAdapter, Context context, Class clazz, CartAdapter.CartAdapterCallback callback) {
+        super(context, clazz);
+        this.adapter = cartAdapter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(String result, okhttp3.g call, okhttp3.Q response) {
+        this.callback.onSuccess();
+    }
+
+    @Override
+    public void a(okhttp3.g call, final okhttp3.Q response, Exception e) {
+        super.a(call, response, e);
+        this.callback.onFailure();
+    }
+}

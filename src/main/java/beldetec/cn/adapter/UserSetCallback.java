@@ -1,0 +1,19 @@
+package beldetec.cn.adapter;
+
+import beldetec.cn.activity.User_SetActivity;
+import beldetec.cn.customview.VersionDialog;
+
+class UserSetCallback implements VersionDialog.Callback {
+    final VersionCheckCallback callback;
+
+    UserSetCallback(VersionCheckCallback callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onConfirm()
+    {
+        ((User_SetActivity) callback.adapter.context).checkStoragePermission();
+    }
+}

@@ -1,0 +1,17 @@
+package beldetec.cn.customview;
+
+import android.view.View;
+
+class CameraCaptureClickListener implements View.OnClickListener {
+  final CameraView cameraView;
+
+  CameraCaptureClickListener(CameraView cameraView) {
+    this.cameraView = cameraView;
+  }
+
+  @Override public void onClick(View v) {
+    if (cameraView.listener != null) {
+      cameraView.listener.capture();
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package beldetec.cn.customview;
+
+class EmptyPlaceholder {
+}

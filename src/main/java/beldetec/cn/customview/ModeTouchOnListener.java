@@ -1,0 +1,19 @@
+package beldetec.cn.customview;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class ModeTouchOnListener implements View.OnTouchListener {
+    final BatchModifiedPriceDialog dialog;
+
+    ModeTouchOnListener(BatchModifiedPriceDialog batchModifiedPriceDialog) {
+        dialog = batchModifiedPriceDialog;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        dialog.preferentialWatcher.setActive(true);
+        dialog.priceRiseWatcher.setActive(false);
+        return false;
+    }
+}

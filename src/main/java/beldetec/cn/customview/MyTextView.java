@@ -1,0 +1,81 @@
+package beldetec.cn.customview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class MyTextView extends TextView {
+    public MyTextView(Context context) {
+        super(context);
+    }
+
+
+    public void setResImageLefttText(int resId, String text) {
+        if (resId > 0) {
+            String blankStr = "  ";
+            String tempString = blankStr + text;
+            SpannableString spannableString = new SpannableString(tempString);
+            ImageSpan imgspan = new CenteredImageSpan(getContext(), resId);
+            spannableString.setSpan(imgspan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            setText(spannableString);
+        } else {
+            setText(text);
+        }
+    }
+
+    public MyTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public class CenteredImageSpan extends ImageSpan {
+        public CenteredImageSpan(Context context, int resourceId) {
+            super(context, resourceId);
+        }
+
+        @Override
+        public void draw(Canvas canvas, CharSequence text, int start, int end,
+                         float x, int top, int y, int bottom, Paint paint) {
+            Drawable b = getDrawable();
+            canvas.save();
+            int transY = (bottom - top - b.getBounds().bottom) / 2 + top;
+            canvas.translate(x, transY);
+            b.draw(canvas);
+            canvas.restore();
+        }
+
+        @Override
+        public int getSize(Paint paint, CharSequence text, int start, int end,
+                           Paint.FontMetricsInt fm) {
+
+            Drawable d = getDrawable();
+            Rect rect = d.getBounds();
+            if (fm != null) {
+                Paint.FontMetricsInt fmPaint = paint.getFontMetricsInt();
+                int fontHeight = fmPaint.bottom - fmPaint.top;
+                int drHeight = rect.bottom - rect.top;
+                int centerY = drHeight / 2;
+                int textH = fontHeight / 4;
+                int top = -(centerY + textH);
+                int bottom = centerY - textH;
+                fm.ascent = top;
+                fm.top = top;
+                fm.bottom = bottom;
+                fm.descent = bottom;
+            }
+            return rect.right;
+        }
+    }
+
+
+}

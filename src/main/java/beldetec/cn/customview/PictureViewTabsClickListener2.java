@@ -1,0 +1,21 @@
+package beldetec.cn.customview;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PictureViewTabsClickListener2 extends DebouncingOnClickListener {
+
+    final SearchPictureGoodView$$ViewBinder binder;
+    final SearchPictureGoodView view;
+
+    PictureViewTabsClickListener2(SearchPictureGoodView$$ViewBinder binder, SearchPictureGoodView target) {
+        this.binder = binder;
+        this.view = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        view.clickPageViewTabs(v);
+    }
+}

@@ -1,0 +1,5 @@
+package beldetec.cn.customview;
+
+class Placeholder
+{
+}

@@ -1,0 +1,18 @@
+package beldetec.cn.customview;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class ProgressAnimationEndAlternateListener extends AnimatorListenerAdapter {
+  final CustomProgressBar bar;
+
+  ProgressAnimationEndAlternateListener(CustomProgressBar bar) {
+    this.bar = bar;
+  }
+
+  public void onAnimationEnd(Animator animator) {
+    super.onAnimationEnd(animator);
+    if (this.bar.animationListener != null)
+      this.bar.animationListener.onAnimationFinished();
+  }
+}

@@ -1,0 +1,16 @@
+package beldetec.cn.customview;
+
+class SearchViewRefresher implements Runnable
+{
+    final SearchPictureGoodView searchView;
+
+    SearchViewRefresher(SearchPictureGoodView view)
+    {
+        searchView = view;
+    }
+    @Override
+    public void run()
+    {
+        searchView.newClassicFrameLayout.a();
+    }
+}

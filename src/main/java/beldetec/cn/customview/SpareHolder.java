@@ -1,0 +1,8 @@
+package beldetec.cn.customview;
+
+class SpareHolder {
+
+    SpareHolder() {
+        super();
+    }
+}

@@ -1,0 +1,40 @@
+package beldetec.cn.fragment.main;
+
+import beldetec.cn.model.cn.BrandHomeLogo;
+import beldetec.cn.http.ListRequest;
+import beldetec.cn.service.cn.ImageLoaderApplication;
+import beldetec.cn.utils.common.LogUtil2;
+
+import java.util.List;
+
+class BrandHomeLogoCallback extends ListRequest<BrandHomeLogo> {
+
+    final BrandFragment fragment;
+
+    BrandHomeLogoCallback(BrandFragment fragment, Class type) {
+        super(type);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(okhttp3.g call, okhttp3.Q response, Exception e) {
+        super.onError(call, response, e);
+        LogUtil2.logError("dsdsffdssfdsfdfdsdf", "dsadasdfgggfdfgdf");
+        this.fragment.brandImvleft.setVisibility(8);
+        this.fragment.brandImvright.setVisibility(8);
+    }
+
+    @Override
+    public void onSuccess(List<BrandHomeLogo> logos, okhttp3.g call, okhttp3.Q response) {
+        LogUtil2.logError("dsdsffdssfdsfdfdsdf", "sadsdadssdadasasd");
+        this.fragment.brandImvleft.setVisibility(0);
+        this.fragment.brandImvright.setVisibility(0);
+
+        for (BrandHomeLogo logo : logos) {
+            ImageLoaderApplication.getImageLoader().displayImage(this.fragment.brandImvleft, logo.bigBrandLogo);
+            LogUtil2.logError("dsadsadsadsfvc", logo.bigBrandLogo);
+            ImageLoaderApplication.getImageLoader().displayImage(this.fragment.brandImvright, logo.highBrandLogo);
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package beldetec.cn.fragment.main;
+
+import android.widget.ImageView;
+
+import beldetec.cn.http.ObjectRequest;
+import beldetec.cn.service.cn.ImageLoaderApplication;
+import beldetec.cn.utils.common.ImageOptions;
+import beldetec.cn.utils.common.LogUtil2;
+
+class BrandPreferenceImageCallback extends ObjectRequest<String[]> {
+
+    final BrandFragment fragment;
+
+    BrandPreferenceImageCallback(BrandFragment fragment, Class type) {
+        super(type);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(String[] urls, okhttp3.g call, okhttp3.Q response) {
+        if (urls.length == 0) {
+            this.fragment.brand_Preference_text.setVisibility(8);
+            this.fragment.brandpreferenceImv.setVisibility(8);
+        } else {
+            ImageLoaderApplication.getImageLoader().displayImage(this.fragment.brandpreferenceImv, urls[0], ImageOptions.defaultOptions, ImageView.ScaleType.CENTER_CROP);
+            LogUtil2.logError("gegdgrgrere", urls[0]);
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package beldetec.cn.fragment.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CartMainFirstClickListener extends DebouncingOnClickListener {
+
+    final CartMainFragment$$ViewBinder binder;
+
+    final CartMainFragment fragment;
+
+    CartMainFirstClickListener(CartMainFragment$$ViewBinder binder, CartMainFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+
+}

@@ -1,0 +1,23 @@
+package beldetec.cn.fragment.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CartMainThirdClickListener2 extends DebouncingOnClickListener {
+
+    final CartMainFragment$$ViewBinder binder;
+
+    final CartMainFragment fragment;
+
+    CartMainThirdClickListener2(CartMainFragment$$ViewBinder binder, CartMainFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+
+}

@@ -1,0 +1,32 @@
+package beldetec.cn.fragment.main;
+
+import android.annotation.TargetApi;
+import android.support.v4.app.Fragment;
+
+public abstract class MyBaesFragment extends Fragment {
+
+    protected boolean isVisible;
+
+    // Called each time the fragment becomes visible to the user.
+    protected abstract void lazyLoad();
+
+    protected void onVisible() {
+        lazyLoad();
+    }
+
+    protected void onInvisible() {
+    }
+
+    @Override
+    @TargetApi(15)
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getUserVisibleHint()) {
+            isVisible = true;
+            onVisible();
+        } else {
+            isVisible = false;
+            onInvisible();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package beldetec.cn.fragment.main;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import beldetec.cn.http.LoadingObjectRequest;
+import beldetec.cn.model.cn.NewHomeSkill;
+import beldetec.cn.utils.common.DensityUtils;
+import beldetec.cn.utils.common.ImageLoader;
+import beldetec.cn.utils.common.ImageOptions;
+import beldetec.cn.utils.common.ScreenUtils;
+
+class NewHomeSkillCallback2 extends LoadingObjectRequest<NewHomeSkill> {
+    final NewHomeFragment fragment;
+
+    NewHomeSkillCallback2(NewHomeFragment fragment, Context context, Class clazz) {
+        super(context, clazz);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(NewHomeSkill response, okhttp3.g call, okhttp3.Q response2) {
+        if (response == null) {
+            this.fragment.takeSamplesImg.setVisibility(8);
+            this.fragment.wholeView.setVisibility(0);
+        } else if (response.getImgUrl() == null || response.getImgUrl().equals("")) {
+            this.fragment.takeSamplesImg.setVisibility(8);
+            this.fragment.wholeView.setVisibility(0);
+        } else {
+            this.fragment.takeSamplesImg.setVisibility(0);
+            this.fragment.wholeView.setVisibility(8);
+            LinearLayout.LayoutParams mWonderfulProduct_adList_layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(this.fragment.activity) - DensityUtils.dip2px(this.fragment.activity, 20.0f), -2);
+            mWonderfulProduct_adList_layoutParams.setMargins(DensityUtils.dip2px(this.fragment.activity, 10.0f), DensityUtils.dip2px(this.fragment.activity, 10.0f), DensityUtils.dip2px(this.fragment.activity, 10.0f), 0);
+            this.fragment.takeSamplesImg.setLayoutParams(mWonderfulProduct_adList_layoutParams);
+            ImageLoader.getInstance().displayImage(this.fragment.takeSamplesImg, response.getImgUrl(), ImageOptions.DEFAULT, ImageView.ScaleType.FIT_CENTER);
+            this.fragment.takeSamplesImg.setOnClickListener(new NewHomeSkillClickListener2(this));
+        }
+    }
+}

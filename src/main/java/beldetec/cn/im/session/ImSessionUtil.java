@@ -1,0 +1,7 @@
+package beldetec.cn.im.session;
+
+public class ImSessionUtil {
+
+    public static void clearSession() {
+    }
+}

@@ -1,0 +1,22 @@
+package beldetec.cn.im.ui.activity;
+
+import android.widget.ListView;
+
+import beldetec.cn.adapter.PullToRefreshBase;
+
+class SelectGoodsRefreshListener implements PullToRefreshBase.c_2<ListView> {
+    final SelectGoodsActivity activity;
+
+    SelectGoodsRefreshListener(SelectGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<ListView> listPullToRefreshBase) {
+    }
+
+    @Override
+    public void b(PullToRefreshBase<ListView> listPullToRefreshBase) {
+        this.activity.loadGoods(this.activity.goodsSource, this.activity.page, this.activity.pageSize);
+    }
+}

@@ -1,0 +1,8 @@
+package beldetec.cn.model.cn;
+
+public class BrandPage {
+    public Integer sort;
+    public String brandId;
+    public String brandLookImg;
+    public String brandCompanyId;
+}

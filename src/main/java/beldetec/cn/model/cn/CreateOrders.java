@@ -1,0 +1,9 @@
+package beldetec.cn.model.cn;
+
+public class CreateOrders  {
+    public String money;
+    public String orderid;
+    public String payOrderId;
+
+    public String totalPayAmount;
+}

@@ -1,0 +1,8 @@
+package beldetec.cn.model.cn;
+
+public class HomeCentreImg {
+    public  String channelId;
+    public  String imagePath;
+    public  String imageId;
+    public  String indexImage;
+}

@@ -1,0 +1,52 @@
+package beldetec.cn.model.cn;
+
+import java.io.Serializable;
+
+public class Information_Date_Top <T> implements Serializable {
+    private String return_code;
+    private T return_context;
+    private String return_date;
+    private String return_msg;
+
+    public String getReturn_code() {
+        return return_code;
+    }
+
+    public T getReturn_context() {
+        return return_context;
+    }
+
+    public String getReturn_date() {
+        return return_date;
+    }
+
+    public String getReturn_msg() {
+        return return_msg;
+    }
+
+    public void setReturn_code(String return_code) {
+        this.return_code = return_code;
+    }
+
+    public void setReturn_context(T return_context) {
+        this.return_context = return_context;
+    }
+
+    public void setReturn_date(String return_date) {
+        this.return_date = return_date;
+    }
+
+    public void setReturn_msg(String return_msg) {
+        this.return_msg = return_msg;
+    }
+
+    @Override
+    public String toString() {
+        return "Information_Date_two{" +
+                "return_code='" + return_code + '\'' +
+                ", return_context=" + return_context +
+                ", return_date='" + return_date + '\'' +
+                ", return_msg='" + return_msg + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,8 @@
+package beldetec.cn.model.cn;
+
+public class NewLoginErrorMasgin {
+
+    public String reason;
+    public String remark;
+
+}

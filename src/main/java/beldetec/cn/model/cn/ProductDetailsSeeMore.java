@@ -1,0 +1,64 @@
+package beldetec.cn.model.cn;
+
+import java.util.List;
+
+public class ProductDetailsSeeMore {
+
+    public String shareId;
+    public String ifRecommend;
+    public String mimimumOrderQuantity;
+    public String deliverProvice;
+    public String companyId;
+    public String recommendOrder;
+    public String id;
+    public String couponId;
+    public String goodsImg;
+    public String deliverCity;
+    public String sevenThirty;
+    public List<String> carouselImages;
+    public String goodStatus;
+    public String goodCommentLevel;
+    public String ifDelete;
+    public List<?> orderNumAndPrice;
+    public String objectId;
+    public String companyName;
+    public String availableStockNum;
+    public String earnest;
+    public String pindanEndDate;
+    public String preEstablishedQuantity;
+    public String brandId;
+    public String collect;
+    public String companyImg;
+    public String minPrice;
+    public String finalPaymentDate;
+    public String unitWeight;
+    public String measurementUnit;
+    public String preEndDate;
+    public String companUserId;
+    public String goodImg1;
+    public String saleNum;
+    public String seckillStartTime;
+    public String publishDate;
+    public String goodsName;
+    public String singleMinNum;
+    public String goodsId;
+    public String seckillEndTime;
+    public List<?> listStockDetail;
+    public int supplyType;
+    public String seckillId;
+    public String suggestedPrice;
+    public List<?> pNameColor;
+    public List<?> pNameSize;
+    public String ifFreePost;
+    public String sourceId;
+    public String seckillQuotaNumber;
+    public String companyUserId;
+    public String secondsId;
+    public String seckillPrice;
+    public String secondsStartTime;
+    public String systemTime;
+    public String stockNum;
+    public String secondsEndTime;
+    public String actPrice;
+    public String actId;
+}

@@ -1,0 +1,6 @@
+package beldetec.cn.model.cn;
+
+public class RefundApply {
+
+    public String refundId;
+}

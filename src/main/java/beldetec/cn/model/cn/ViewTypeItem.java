@@ -1,0 +1,5 @@
+package beldetec.cn.model.cn;
+
+public interface ViewTypeItem {
+    public int getViewType();
+}

@@ -1,0 +1,9 @@
+package beldetec.cn.model.cn;
+
+public class WhereaboutsMoney {
+    public String refundDate;
+    public String refundFee;
+    public String refundId;
+    public String refundMethod;
+    public String refundStatus;
+}

@@ -1,0 +1,4 @@
+package beldetec.cn.utils.cn.upload;
+
+class EmptyPlaceholder {
+}

@@ -1,0 +1,5 @@
+package beldetec.cn.utils.cn.upload;
+
+abstract class NoOpCompressCallback implements ImageCompressor.CompressCallback {
+
+}

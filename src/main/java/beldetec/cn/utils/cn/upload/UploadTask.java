@@ -1,0 +1,33 @@
+package beldetec.cn.utils.cn.upload;
+
+import beldetec.cn.utils.common.LogUtil2;
+import beldetec.cn.utils.common.OssUploader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class UploadTask implements Runnable {
+    final CompressCollector collector;
+
+    UploadTask(CompressCollector collector) {
+        this.collector = collector;
+    }
+
+    @Override
+    public void run() {
+        OssUploader ossTask = new OssUploader(collector.context);
+        String result = ossTask.uploadImage((String) collector.compressedPaths.get(0));
+        collector.uploader.scheduleHelperReset(collector.view);
+        if ((null == result)){
+            LogUtil2.logError("cdd", "单张上传失败");
+            collector.view.postDelayed(new CompletionNotifier(this), 200);
+        } else {
+            List results = new ArrayList<>();
+            UploadResult res = new UploadResult();
+            res.localPath = (String) collector.compressedPaths.get(0);
+            res.remoteUrl = result;
+            results.add(res);
+            collector.view.postDelayed(new ResultNotifier(this, results), 200);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package beldetec.cn.utils.common;
+
+class Placeholder {
+}
