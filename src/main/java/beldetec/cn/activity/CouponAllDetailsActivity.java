@@ -27,33 +27,33 @@ import network.http.client.request.HttpRequest;
 public class CouponAllDetailsActivity extends ActivityBase {
 
 
-    @Bind(R.Id.back_btn)
+    @Bind(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.Id.title)
+    @Bind(R.id.title)
     TextView title;
-    @Bind(R.Id.btn_right)
+    @Bind(R.id.btn_right)
     ImageButton btnRight;
-    @Bind(R.Id.btn_tx_right)
+    @Bind(R.id.btn_tx_right)
     Button btnTxRight;
-    @Bind(R.Id.all_coupon_im)
+    @Bind(R.id.all_coupon_im)
     ImageView allCouponIm;
-    @Bind(R.Id.all_coupon_describe_tv)
+    @Bind(R.id.all_coupon_describe_tv)
     TextView allCouponDescribeTv;
-    @Bind(R.Id.all_coupon_money)
+    @Bind(R.id.all_coupon_money)
     TextView allCouponMoney;
-    @Bind(R.Id.all_coupon_type_money)
+    @Bind(R.id.all_coupon_type_money)
     TextView allCouponTypeMoney;
-    @Bind(R.Id.all_coupon_details_type_money)
+    @Bind(R.id.all_coupon_details_type_money)
     TextView allCouponDetailsTypeMoney;
-    @Bind(R.Id.detailsLayout)
+    @Bind(R.id.detailsLayout)
     LinearLayout detailsLayout;
-    @Bind(R.Id.information)
+    @Bind(R.id.information)
     TextView information;
-    @Bind(R.Id.information_list)
+    @Bind(R.id.information_list)
     TextView informationList;
-    @Bind(R.Id.coupon_money)
+    @Bind(R.id.coupon_money)
     TextView coupon_money;
-    @Bind(R.Id.all_background)
+    @Bind(R.id.all_background)
     RelativeLayout allBackground;//整体的布局
 
     int[] backgroundIds = {R.mipmap.orangebgios, R.mipmap.redbgios, R.mipmap.purplebgios};

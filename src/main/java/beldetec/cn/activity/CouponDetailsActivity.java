@@ -30,31 +30,31 @@ import java.util.Locale;
 public class CouponDetailsActivity extends ActivityBase {
 
 
-    @Bind(R.Id.title)
+    @Bind(R.id.title)
     TextView title;
-    @Bind(R.Id.btn_right)
+    @Bind(R.id.btn_right)
     ImageButton btnRight;
-    @Bind(R.Id.btn_tx_right)
+    @Bind(R.id.btn_tx_right)
     Button btnTxRight;
-    @Bind(R.Id.app_icon)
+    @Bind(R.id.app_icon)
     MyImageView appIcon;
-    @Bind(R.Id.platform_name_tv)
+    @Bind(R.id.platform_name_tv)
     TextView platformNameTv;
-    @Bind(R.Id.money_tv)
+    @Bind(R.id.money_tv)
     TextView moneyTv;
-    @Bind(R.Id.data_tv)
+    @Bind(R.id.data_tv)
     TextView dataTv;
-    @Bind(R.Id.layout1)
+    @Bind(R.id.layout1)
     LinearLayout layout1;
-    @Bind(R.Id.request_tv)
+    @Bind(R.id.request_tv)
     TextView requestTv;
-    @Bind(R.Id.note_tv)
+    @Bind(R.id.note_tv)
     TextView noteTv;
-    @Bind(R.Id.layout2)
+    @Bind(R.id.layout2)
     LinearLayout layout2;
-    @Bind(R.Id.detailsLayout)
+    @Bind(R.id.detailsLayout)
     ViewGroup detailsLayout;
-    @Bind(R.Id.btn_layout)
+    @Bind(R.id.btn_layout)
     LinearLayout btnLayout;
 
     int[] backgroundIds = {R.mipmap.orangebgios, R.mipmap.redbgios, R.mipmap.purplebgios};
@@ -132,7 +132,7 @@ public class CouponDetailsActivity extends ActivityBase {
     }
 
 
-    @OnClick(R.Id.btn_layout)
+    @OnClick(R.id.btn_layout)
     public void onClick() {
         ActionUtil.openGoods(context, ticket.ticketId, "" + ticket.goodType, ticket.createUser, "1");
     }

@@ -56,11 +56,11 @@ public class Coupon_SelectActivity extends ActivityBase implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupon_select);
         preferences = getSharedPreferences("shareData", Context.MODE_PRIVATE);
-        listView = (ListView) findViewById(R.Id.list);
+        listView = (ListView) findViewById(R.id.list);
         kind = getIntent().getStringExtra("kind");
         if (kind.equals(cashKind)) {
-            TextView title = (TextView) findViewById(R.Id.coupon_select_title);
-            TextView title2 = (TextView) findViewById(R.Id.coupon_select_list_title);
+            TextView title = (TextView) findViewById(R.id.coupon_select_title);
+            TextView title2 = (TextView) findViewById(R.id.coupon_select_list_title);
             title.setText("现金券");
             title2.setText("现金券");
         }
@@ -105,17 +105,17 @@ public class Coupon_SelectActivity extends ActivityBase implements View.OnClickL
     // 没有可用的券时显示空布局
     public void showEmptyView() {
         listView.setVisibility(View.GONE);
-        LinearLayout couponLayout = (LinearLayout) findViewById(R.Id.coupon_Layout);
+        LinearLayout couponLayout = (LinearLayout) findViewById(R.id.coupon_Layout);
         LinearLayout noneLayout = (LinearLayout) LayoutInflater.from(context13)
                 .inflate(R.layout.none_thing, null)
-                .findViewById(R.Id.none_layout);
+                .findViewById(R.id.none_layout);
         LogUtil2.logError(TAG, "加载无布局");
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.CENTER;
         couponLayout.addView(noneLayout, layoutParams);
-        TextView noneText = (TextView) findViewById(R.Id.none_text);
+        TextView noneText = (TextView) findViewById(R.id.none_text);
         if (kind.equals(cashKind)) {
             noneText.setText(" 暂无现金券！");
         } else {
@@ -126,7 +126,7 @@ public class Coupon_SelectActivity extends ActivityBase implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.Id.coupon_select_btn:// 确定按钮
+            case R.id.coupon_select_btn:// 确定按钮
                 if (kind.equals(cashKind)) { // 选择现金优惠券
                     DecimalFormat df = new DecimalFormat("######0.00");
                     JSONArray jsonArray = new JSONArray();
@@ -184,7 +184,7 @@ public class Coupon_SelectActivity extends ActivityBase implements View.OnClickL
                     }
                 }
                 break;
-            case R.Id.coupon_select_back:
+            case R.id.coupon_select_back:
                 finish();
                 break;
             default:

@@ -25,39 +25,39 @@ import de.greenrobot.event.EventBus;
 import java.text.DecimalFormat;
 
 public class ModifyOrderPriceActivity extends ActivityBase implements View.OnClickListener {
-    @Bind(R.Id.back_btn)
+    @Bind(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.Id.title)
+    @Bind(R.id.title)
     TextView title;
-    @Bind(R.Id.btn_right)
+    @Bind(R.id.btn_right)
     ImageButton btnRight;
-    @Bind(R.Id.btn_tx_right)
+    @Bind(R.id.btn_tx_right)
     Button btnTxRight;
-    @Bind(R.Id.commodity_information_im)
+    @Bind(R.id.commodity_information_im)
     ImageView commodityInformationIm;
-    @Bind(R.Id.commodity_information)
+    @Bind(R.id.commodity_information)
     TextView commodityInformation;
-    @Bind(R.Id.listView)
+    @Bind(R.id.listView)
     Home_todaylistview listView;
-    @Bind(R.Id.batch_modified_price_bt)
+    @Bind(R.id.batch_modified_price_bt)
     ImageView batchModifiedPriceBt;
-    @Bind(R.Id.batch_modified_price_modified)
+    @Bind(R.id.batch_modified_price_modified)
     Button batchModifiedPriceModified;
-    @Bind(R.Id.batch_modified_price_rl)
+    @Bind(R.id.batch_modified_price_rl)
     RelativeLayout batchModifiedPriceRl;
-    @Bind(R.Id.courier_fees)
+    @Bind(R.id.courier_fees)
     TextView courierFees;
-    @Bind(R.Id.courier_fees_tx)
+    @Bind(R.id.courier_fees_tx)
     EditText courierFeesTx;
-    @Bind(R.Id.buyer_actually_paid_text)
+    @Bind(R.id.buyer_actually_paid_text)
     TextView buyerActuallyPaidText;
-    @Bind(R.Id.buyer_actually_paid)
+    @Bind(R.id.buyer_actually_paid)
     TextView buyerActuallyPaid;
-    @Bind(R.Id.amount_paid_order_text)
+    @Bind(R.id.amount_paid_order_text)
     TextView amountPaidOrderText;
-    @Bind(R.Id.amount_paid_order)
+    @Bind(R.id.amount_paid_order)
     TextView amountPaidOrder;
-    @Bind(R.Id.changeBtn)
+    @Bind(R.id.changeBtn)
     Button changeBtn;
 
 
@@ -117,7 +117,7 @@ public class ModifyOrderPriceActivity extends ActivityBase implements View.OnCli
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.Id.batch_modified_price_bt:
+            case R.id.batch_modified_price_bt:
                 v.setSelected(!v.isSelected());
                 for (int i = 0; i < orders.orderProductlist.size(); i++) {
                     orders.orderProductlist.get(i).isAllSelected = v.isSelected();
@@ -128,7 +128,7 @@ public class ModifyOrderPriceActivity extends ActivityBase implements View.OnCli
                 setStatusBarColor();
                 LogUtil2.logError("dsadssdadsad", mode);
                 break;
-            case R.Id.batch_modified_price_modified:
+            case R.id.batch_modified_price_modified:
                 BatchModifiedPriceDialog batchModifiedPriceDialog = new BatchModifiedPriceDialog(context, true, 1, originalTotal, "", "", 0);
                 batchModifiedPriceDialog.setConfirmListener(new BatchDiscountListener(this));
                 batchModifiedPriceDialog.show();

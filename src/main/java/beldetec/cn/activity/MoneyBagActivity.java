@@ -20,9 +20,9 @@ public class MoneyBagActivity extends ActivityBase implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_customer_servicexml);
-        progressBar = (ProgressBar) findViewById(R.Id.progressbar);
-        title = (TextView) findViewById(R.Id.custom_title);
-        WebView webView = (WebView)findViewById(R.Id.webview);
+        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        title = (TextView) findViewById(R.id.custom_title);
+        WebView webView = (WebView)findViewById(R.id.webview);
         String issucee=getIntent().getStringExtra("MoneyBag"); //接收传值
         if (issucee.equals("1")){
             title.setText("钱包说明");
@@ -51,7 +51,7 @@ public class MoneyBagActivity extends ActivityBase implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()){
 
-            case R.Id.custom_back:
+            case R.id.custom_back:
                 finish();
                 break;
         }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
 public class MyCouponActivity$$ViewBinder<T extends MyCouponActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.Id.viewPager, "field 'viewPager'");
-    target.viewPager = finder.castView(view, R.Id.viewPager, "field 'viewPager'");
-    view = finder.findRequiredView(source, R.Id.btn_tx_right, "field 'btnTxRight' and method 'onClick'");
-    target.btnTxRight = finder.castView(view, R.Id.btn_tx_right, "field 'btnTxRight'");
+    view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.viewPager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.btn_tx_right, "field 'btnTxRight' and method 'onClick'");
+    target.btnTxRight = finder.castView(view, R.id.btn_tx_right, "field 'btnTxRight'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -20,18 +20,18 @@ public class MyCouponActivity$$ViewBinder<T extends MyCouponActivity> implements
           target.onClick(p0);
         }
       });
-    view = finder.findRequiredView(source, R.Id.back_btn, "field 'backBtn'");
-    target.backBtn = finder.castView(view, R.Id.back_btn, "field 'backBtn'");
-    view = finder.findRequiredView(source, R.Id.title, "field 'title'");
-    target.title = finder.castView(view, R.Id.title, "field 'title'");
-    view = finder.findRequiredView(source, R.Id.btn_right, "field 'btnRight'");
-    target.btnRight = finder.castView(view, R.Id.btn_right, "field 'btnRight'");
-    view = finder.findRequiredView(source, R.Id.tab1, "field 'tab1'");
-    target.tab1 = finder.castView(view, R.Id.tab1, "field 'tab1'");
-    view = finder.findRequiredView(source, R.Id.tabImage1, "field 'tabImage1'");
-    target.tabImage1 = finder.castView(view, R.Id.tabImage1, "field 'tabImage1'");
-    view = finder.findRequiredView(source, R.Id.tab_layout1, "field 'tabLayout1' and method 'onClick'");
-    target.tabLayout1 = finder.castView(view, R.Id.tab_layout1, "field 'tabLayout1'");
+    view = finder.findRequiredView(source, R.id.back_btn, "field 'backBtn'");
+    target.backBtn = finder.castView(view, R.id.back_btn, "field 'backBtn'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.btn_right, "field 'btnRight'");
+    target.btnRight = finder.castView(view, R.id.btn_right, "field 'btnRight'");
+    view = finder.findRequiredView(source, R.id.tab1, "field 'tab1'");
+    target.tab1 = finder.castView(view, R.id.tab1, "field 'tab1'");
+    view = finder.findRequiredView(source, R.id.tabImage1, "field 'tabImage1'");
+    target.tabImage1 = finder.castView(view, R.id.tabImage1, "field 'tabImage1'");
+    view = finder.findRequiredView(source, R.id.tab_layout1, "field 'tabLayout1' and method 'onClick'");
+    target.tabLayout1 = finder.castView(view, R.id.tab_layout1, "field 'tabLayout1'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -40,12 +40,12 @@ public class MyCouponActivity$$ViewBinder<T extends MyCouponActivity> implements
           target.onClick(p0);
         }
       });
-    view = finder.findRequiredView(source, R.Id.tab2, "field 'tab2'");
-    target.tab2 = finder.castView(view, R.Id.tab2, "field 'tab2'");
-    view = finder.findRequiredView(source, R.Id.tabImage2, "field 'tabImage2'");
-    target.tabImage2 = finder.castView(view, R.Id.tabImage2, "field 'tabImage2'");
-    view = finder.findRequiredView(source, R.Id.tab_layout2, "field 'tabLayout2' and method 'onClick'");
-    target.tabLayout2 = finder.castView(view, R.Id.tab_layout2, "field 'tabLayout2'");
+    view = finder.findRequiredView(source, R.id.tab2, "field 'tab2'");
+    target.tab2 = finder.castView(view, R.id.tab2, "field 'tab2'");
+    view = finder.findRequiredView(source, R.id.tabImage2, "field 'tabImage2'");
+    target.tabImage2 = finder.castView(view, R.id.tabImage2, "field 'tabImage2'");
+    view = finder.findRequiredView(source, R.id.tab_layout2, "field 'tabLayout2' and method 'onClick'");
+    target.tabLayout2 = finder.castView(view, R.id.tab_layout2, "field 'tabLayout2'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -54,12 +54,12 @@ public class MyCouponActivity$$ViewBinder<T extends MyCouponActivity> implements
           target.onClick(p0);
         }
       });
-    view = finder.findRequiredView(source, R.Id.tab3, "field 'tab3'");
-    target.tab3 = finder.castView(view, R.Id.tab3, "field 'tab3'");
-    view = finder.findRequiredView(source, R.Id.tabImage3, "field 'tabImage3'");
-    target.tabImage3 = finder.castView(view, R.Id.tabImage3, "field 'tabImage3'");
-    view = finder.findRequiredView(source, R.Id.tab_layout3, "field 'tabLayout3'");
-    target.tabLayout3 = finder.castView(view, R.Id.tab_layout3, "field 'tabLayout3'");
+    view = finder.findRequiredView(source, R.id.tab3, "field 'tab3'");
+    target.tab3 = finder.castView(view, R.id.tab3, "field 'tab3'");
+    view = finder.findRequiredView(source, R.id.tabImage3, "field 'tabImage3'");
+    target.tabImage3 = finder.castView(view, R.id.tabImage3, "field 'tabImage3'");
+    view = finder.findRequiredView(source, R.id.tab_layout3, "field 'tabLayout3'");
+    target.tabLayout3 = finder.castView(view, R.id.tab_layout3, "field 'tabLayout3'");
   }
 
   @Override public void unbind(T target) {

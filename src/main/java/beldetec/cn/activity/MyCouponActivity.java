@@ -27,41 +27,41 @@ public class MyCouponActivity extends ActivityBase {
         intent.putExtra(positionKey, position);
         context.startActivity(intent);
     }
-    @Bind(R.Id.viewPager)
+    @Bind(R.id.viewPager)
     ViewPager viewPager;
-    @Bind(R.Id.back_btn)
+    @Bind(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.Id.title)
+    @Bind(R.id.title)
     TextView title;
-    @Bind(R.Id.btn_right)
+    @Bind(R.id.btn_right)
     ImageButton btnRight;
-    @Bind(R.Id.tab1)
+    @Bind(R.id.tab1)
     TextView tab1;
-    @Bind(R.Id.tabImage1)
+    @Bind(R.id.tabImage1)
     ImageView tabImage1;
-    @Bind(R.Id.tab_layout1)
+    @Bind(R.id.tab_layout1)
     LinearLayout tabLayout1;
-    @Bind(R.Id.tab2)
+    @Bind(R.id.tab2)
     TextView tab2;
-    @Bind(R.Id.tabImage2)
+    @Bind(R.id.tabImage2)
     ImageView tabImage2;
-    @Bind(R.Id.tab_layout2)
+    @Bind(R.id.tab_layout2)
     LinearLayout tabLayout2;
-    @Bind(R.Id.tab3)
+    @Bind(R.id.tab3)
     TextView tab3;
-    @Bind(R.Id.tabImage3)
+    @Bind(R.id.tabImage3)
     ImageView tabImage3;
-    @Bind(R.Id.tab_layout3)
+    @Bind(R.id.tab_layout3)
     LinearLayout tabLayout3;
-    @Bind(R.Id.btn_tx_right)
+    @Bind(R.id.btn_tx_right)
     Button btnTxRight;
 
     FragmentPagerAdapterImpl pagerAdapter;
 
     MyCouponFragment secondCouponFragment;
     MyCouponFragment firstCouponFragment;
-    int[] tabIds = new int[]{R.Id.tab1, R.Id.tab2, R.Id.tab3};
-    int[] tabImageIds = new int[]{R.Id.tabImage1, R.Id.tabImage2, R.Id.tabImage3};
+    int[] tabIds = new int[]{R.id.tab1, R.id.tab2, R.id.tab3};
+    int[] tabImageIds = new int[]{R.id.tabImage1, R.id.tabImage2, R.id.tabImage3};
     int[] tabColors = new int[]{Color.parseColor("#E32306"), Color.parseColor("#333333")};
 
     @Override
@@ -85,19 +85,19 @@ public class MyCouponActivity extends ActivityBase {
         viewPager.setCurrentItem(position - 1);
     }
 
-    @OnClick({R.Id.btn_tx_right, R.Id.tab_layout1, R.Id.tab_layout2})
+    @OnClick({R.id.btn_tx_right, R.id.tab_layout1, R.id.tab_layout2})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.Id.btn_tx_right:
+            case R.id.btn_tx_right:
                 // 使用规则
                 Intent intent = new Intent(MyCouponActivity.this, MoneyBagActivity.class);
                 intent.putExtra("MoneyBag", "3");
                 startActivity(intent);
                 break;
-            case R.Id.tab_layout1:
+            case R.id.tab_layout1:
                 viewPager.setCurrentItem(0);
                 break;
-            case R.Id.tab_layout2:
+            case R.id.tab_layout2:
                 viewPager.setCurrentItem(1);
                 break;
             default:

@@ -20,10 +20,10 @@ public class UserCollectionActivity extends ActivityBase {
     /** 上下文 */
     Context context53;
 
-    @Bind(R.Id.slidingTabStrip)
+    @Bind(R.id.slidingTabStrip)
     PagerSlidingTabStrip tabStrip;
 
-    @Bind(R.Id.viewPager)
+    @Bind(R.id.viewPager)
     ViewPager viewPager;
 
     TabFragmentAdapter tabAdapter;

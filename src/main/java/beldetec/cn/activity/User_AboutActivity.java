@@ -17,7 +17,7 @@ public class User_AboutActivity extends ActivityBase {
 	/** 点击事件 */
 	public void onClick(View v) {
 
-		if (v.getId() == R.Id.user_set_message_back) {
+		if (v.getId() == R.id.user_set_message_back) {
 			finish();
 		}
 	}
@@ -27,10 +27,10 @@ public class User_AboutActivity extends ActivityBase {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_userabout);
 		// 进度条
-		progressBar = (ProgressBar) findViewById(R.Id.user_about_progressbar);
+		progressBar = (ProgressBar) findViewById(R.id.user_about_progressbar);
 
 		// 实例化WebView对象
-		WebView myWebView = (WebView) findViewById(R.Id.user_about_webview);
+		WebView myWebView = (WebView) findViewById(R.id.user_about_webview);
 		myWebView.loadUrl(ApiConfig.BASE_URL+"/aboutUs/getAboutUs");
 		myWebView.getSettings().setJavaScriptEnabled(true);
 		myWebView.setWebChromeClient(new ProgressChromeClient());

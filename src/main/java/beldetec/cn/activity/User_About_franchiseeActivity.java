@@ -15,7 +15,7 @@ public class User_About_franchiseeActivity extends ActivityBase {
 	/** 点击事件 */
 	public void onClick(View v) {
 
-		if (v.getId() == R.Id.user_set_message_backs) {
+		if (v.getId() == R.id.user_set_message_backs) {
 			finish();
 		}
 	}
@@ -25,10 +25,10 @@ public class User_About_franchiseeActivity extends ActivityBase {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_userabout_franchisee);
 		// 进度条
-		progressBar = (ProgressBar) findViewById(R.Id.user_about_franchisee_progressbar);
+		progressBar = (ProgressBar) findViewById(R.id.user_about_franchisee_progressbar);
 
 		// 实例化WebView对象
-		WebView myWebView = (WebView) findViewById(R.Id.user_about_franchisee_webview);
+		WebView myWebView = (WebView) findViewById(R.id.user_about_franchisee_webview);
 		myWebView.loadUrl("http://www.mall.example/jsp/web/serviceAgreement.jsp");
 		myWebView.getSettings().setJavaScriptEnabled(true);
 		myWebView.setWebChromeClient(new ProgressChromeClient());

@@ -15,7 +15,7 @@ public class User_About_supplierActivity extends ActivityBase {
 	/** 点击事件 */
 	public void onClick(View v) {
 
-		if (v.getId() == R.Id.user_set_message_back) {
+		if (v.getId() == R.id.user_set_message_back) {
 			finish();
 		}
 	}
@@ -25,10 +25,10 @@ public class User_About_supplierActivity extends ActivityBase {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_userabout_supplier);
 		// 进度条
-		progressBar = (ProgressBar) findViewById(R.Id.user_about_supplier_progressbar);
+		progressBar = (ProgressBar) findViewById(R.id.user_about_supplier_progressbar);
 
 		// 实例化WebView对象
-		WebView myWebView = (WebView) findViewById(R.Id.user_about_supplier_webview);
+		WebView myWebView = (WebView) findViewById(R.id.user_about_supplier_webview);
 		myWebView.loadUrl("https://www.shop.example/jsp/web/serviceAgreement.jsp");
 		myWebView.getSettings().setJavaScriptEnabled(true);
 		myWebView.setWebChromeClient(new ProgressChromeClient());

@@ -37,28 +37,28 @@ import java.util.List;
 public class WholesaleListActivity extends ActivityBase implements
 		EasyPermissions.PermissionCallbacks {
 
-	@Bind(R.Id.page1TitleLayout)
+	@Bind(R.id.page1TitleLayout)
 	LinearLayout page1TitleLayout;
 
-	@Bind(R.Id.page2TitleLayout)
+	@Bind(R.id.page2TitleLayout)
 	LinearLayout page2TitleLayout;
 
 	// 拼团列表、拼团区域
-	@Bind(R.Id.viewPager)
+	@Bind(R.id.viewPager)
 	ViewPager viewPager;
 
-	@Bind(R.Id.page1Img)
+	@Bind(R.id.page1Img)
 	ImageView imageView1;
-	@Bind(R.Id.page2Img)
+	@Bind(R.id.page2Img)
 	ImageView imageView2;
 
-	@Bind(R.Id.wholesale_top_layout)
+	@Bind(R.id.wholesale_top_layout)
 	RelativeLayout topLayout;
 
-	@Bind(R.Id.wholesale_top_list)
+	@Bind(R.id.wholesale_top_list)
 	RecyclerView recyclerView;
 
-	@Bind(R.Id.wholesaleCrossView)
+	@Bind(R.id.wholesaleCrossView)
 	CrossView crossView;
 
 	private FragmentPagerAdapterImpl fPagerAdapter;
@@ -73,16 +73,16 @@ public class WholesaleListActivity extends ActivityBase implements
 		RequestHelper.get("goods/searchCategory", params, callback, null);
 	}
 
-	@OnClick({R.Id.back_btn, R.Id.page1Btn, R.Id.page2Btn})
+	@OnClick({R.id.back_btn, R.id.page1Btn, R.id.page2Btn})
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.Id.back_btn:
+			case R.id.back_btn:
 				finish();
 				break;
-			case R.Id.page1Btn:
+			case R.id.page1Btn:
 				viewPager.setCurrentItem(0);
 				break;
-			case R.Id.page2Btn:
+			case R.id.page2Btn:
 				viewPager.setCurrentItem(1);
 				break;
 		}
@@ -97,7 +97,7 @@ public class WholesaleListActivity extends ActivityBase implements
 		ButterKnife.bind(this);
 		EventBus.getDefault().register(this);
 		// 标题
-		((TextView) findViewById(R.Id.title)).setText("拼团专区");
+		((TextView) findViewById(R.id.title)).setText("拼团专区");
 
 		// 选中状态
 		page1TitleLayout.setSelected(true);
@@ -157,7 +157,7 @@ public class WholesaleListActivity extends ActivityBase implements
 
     private void showCategoryPopup(List<Category> categories) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.view_wholesale_category_pop, null);
-        AutoLabelUI ui = (AutoLabelUI)rootView.findViewById(R.Id.label_view);
+        AutoLabelUI ui = (AutoLabelUI)rootView.findViewById(R.id.label_view);
         ui.setBackgroundResource(R.color.transparent_im);
         for(int i = 0; i < categories.size(); i++) {
             Category c = categories.get(i);

@@ -48,10 +48,10 @@ public class AddressSelectAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.listview_address_select,null);
             addressHolder = new AddressHolder();
             // 获取控件对象
-            addressHolder.username = (TextView) view.findViewById(R.Id.address_select_username);
-            addressHolder.phone = (TextView) view.findViewById(R.Id.address_select_phone);
-            addressHolder.image = (TextView) view.findViewById(R.Id.address_select_image);
-            addressHolder.addressText = (TextView) view.findViewById(R.Id.address_select_address_text);
+            addressHolder.username = (TextView) view.findViewById(R.id.address_select_username);
+            addressHolder.phone = (TextView) view.findViewById(R.id.address_select_phone);
+            addressHolder.image = (TextView) view.findViewById(R.id.address_select_image);
+            addressHolder.addressText = (TextView) view.findViewById(R.id.address_select_address_text);
             // 保存控件对象
             view.setTag(addressHolder);
         } else {

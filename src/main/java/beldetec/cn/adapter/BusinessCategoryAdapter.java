@@ -50,8 +50,8 @@ public class BusinessCategoryAdapter extends BaseAdapter {
 		
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(layoutId, null);
-			categoryView = (TextView)convertView.findViewById(R.Id.supplier_list_business_textView);
-			checkView = (ImageView)convertView.findViewById(R.Id.check_gou);
+			categoryView = (TextView)convertView.findViewById(R.id.supplier_list_business_textView);
+			checkView = (ImageView)convertView.findViewById(R.id.check_gou);
 			convertView.setTag(new CategoryViewHolder(categoryView, checkView));
 		} else {
 			CategoryViewHolder holder = (CategoryViewHolder)convertView.getTag();

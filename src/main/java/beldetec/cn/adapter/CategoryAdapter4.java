@@ -31,13 +31,13 @@ public class CategoryAdapter4 extends BaseRecyclerAdapter<Category> {
 
     @Override
     protected void convert(BaseViewHolder holder, Category item) {
-        holder.setText(R.Id.text_name, item.getCategoryName());
+        holder.setText(R.id.text_name, item.getCategoryName());
         if (mSelectedPosition == holder.getPosition()) {
-            holder.setTextColor(R.Id.text_name, context.getResources().getColor(R.color.hlb_home_top_listview));
-            holder.setBackgroundRes(R.Id.text_name, R.drawable.fff0ee_round_bg);// 设置选中状色
+            holder.setTextColor(R.id.text_name, context.getResources().getColor(R.color.hlb_home_top_listview));
+            holder.setBackgroundRes(R.id.text_name, R.drawable.fff0ee_round_bg);// 设置选中状色
         } else {
-            holder.setTextColor(R.Id.text_name, context.getResources().getColor(R.color.color_grey_999999));
-            holder.setBackgroundRes(R.Id.text_name, R.drawable.round_bg_999999);
+            holder.setTextColor(R.id.text_name, context.getResources().getColor(R.color.color_grey_999999));
+            holder.setBackgroundRes(R.id.text_name, R.drawable.round_bg_999999);
         }
     }
 }

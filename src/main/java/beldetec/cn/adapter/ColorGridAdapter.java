@@ -52,7 +52,7 @@ public class ColorGridAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.gridview_item_pop_product_details, null);
             colorHolder=new ColorHolder();
             // 获取控件对象
-            colorHolder.label = (TextView) view.findViewById(R.Id.gridview_text);
+            colorHolder.label = (TextView) view.findViewById(R.id.gridview_text);
             // 保存控件对象
             view.setTag(colorHolder);
         } else {

@@ -61,10 +61,10 @@ public class CommentAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(layoutRes, null);
 
             // 赋值
-            userImage = (MyImageView) convertView.findViewById(R.Id.comment_iv);
-            contentTv = (TextView) convertView.findViewById(R.Id.comment_content);
-            timeTv = (TextView) convertView.findViewById(R.Id.comment_time);
-            contentsTv = (TextView) convertView.findViewById(R.Id.comment_contents);
+            userImage = (MyImageView) convertView.findViewById(R.id.comment_iv);
+            contentTv = (TextView) convertView.findViewById(R.id.comment_content);
+            timeTv = (TextView) convertView.findViewById(R.id.comment_time);
+            contentsTv = (TextView) convertView.findViewById(R.id.comment_contents);
 
             convertView.setTag(new CommentViewHolder(userImage, contentTv, timeTv, contentsTv));
         } else {

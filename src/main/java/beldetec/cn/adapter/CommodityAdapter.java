@@ -47,9 +47,9 @@ public class CommodityAdapter extends BaseAdapter {
 		if(convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.fragment_home_commodity, null);
 			holder = new CommodityViewHolder();
-			holder.endTimeView = (TextView)convertView.findViewById(R.Id.commodity_time);
-			holder.titleView = (TextView)convertView.findViewById(R.Id.commodity_title);
-			holder.imageView = (MyImageView)convertView.findViewById(R.Id.event_commodity_background);
+			holder.endTimeView = (TextView)convertView.findViewById(R.id.commodity_time);
+			holder.titleView = (TextView)convertView.findViewById(R.id.commodity_title);
+			holder.imageView = (MyImageView)convertView.findViewById(R.id.event_commodity_background);
 				
 			LinearLayout.LayoutParams VPparams = (LinearLayout.LayoutParams) holder.imageView.getLayoutParams();
 			VPparams.height=ScreenUtils.getScreenWidth(context)/2;

@@ -63,13 +63,13 @@ public class CouponListAdapter extends BaseAdapter{
         	if (view == null) {
             	couponHolder = new CouponHolder();
                 item = LayoutInflater.from(context).inflate(R.layout.listview_coupon, parent, false);
-                couponHolder.remark = (TextView) item.findViewById(R.Id.coupon_remark);
-                couponHolder.time = (TextView) item.findViewById(R.Id.coupon_time);
-                couponHolder.image = (MyImageView) item.findViewById(R.Id.coupon_img);
-                couponHolder.cash = (TextView) item.findViewById(R.Id.coupon_cash);
-                couponHolder.condition = (TextView) item.findViewById(R.Id.coupon_condition);
-                couponHolder.layout = (RelativeLayout) item.findViewById(R.Id.couponLayout);
-                couponHolder.addText = (TextView) item.findViewById(R.Id.couponadd);
+                couponHolder.remark = (TextView) item.findViewById(R.id.coupon_remark);
+                couponHolder.time = (TextView) item.findViewById(R.id.coupon_time);
+                couponHolder.image = (MyImageView) item.findViewById(R.id.coupon_img);
+                couponHolder.cash = (TextView) item.findViewById(R.id.coupon_cash);
+                couponHolder.condition = (TextView) item.findViewById(R.id.coupon_condition);
+                couponHolder.layout = (RelativeLayout) item.findViewById(R.id.couponLayout);
+                couponHolder.addText = (TextView) item.findViewById(R.id.couponadd);
                 couponHolder.layout.setVisibility(view.VISIBLE);
                 couponHolder.addText.setVisibility(view.VISIBLE);
                 item.setTag(couponHolder);
@@ -108,14 +108,14 @@ public class CouponListAdapter extends BaseAdapter{
 			if (view == null) {
 				couponDetailHolder = new CouponDetailHolder();
 				item = LayoutInflater.from(context).inflate(R.layout.listview_coupon,null);
-				couponDetailHolder.remark = (TextView) item.findViewById(R.Id.coupon_remark);
-				couponDetailHolder.time = (TextView) item.findViewById(R.Id.coupon_time);
-				couponDetailHolder.image = (MyImageView) item.findViewById(R.Id.coupon_img);
-				couponDetailHolder.cash = (TextView) item.findViewById(R.Id.coupon_cash);
-				couponDetailHolder.condition = (TextView) item.findViewById(R.Id.coupon_condition);
-				couponDetailHolder.hint = (TextView) item.findViewById(R.Id.textView);
-				couponDetailHolder.layout = (RelativeLayout) item.findViewById(R.Id.couponLayout);
-				couponDetailHolder.addText = (TextView) item.findViewById(R.Id.couponadd);
+				couponDetailHolder.remark = (TextView) item.findViewById(R.id.coupon_remark);
+				couponDetailHolder.time = (TextView) item.findViewById(R.id.coupon_time);
+				couponDetailHolder.image = (MyImageView) item.findViewById(R.id.coupon_img);
+				couponDetailHolder.cash = (TextView) item.findViewById(R.id.coupon_cash);
+				couponDetailHolder.condition = (TextView) item.findViewById(R.id.coupon_condition);
+				couponDetailHolder.hint = (TextView) item.findViewById(R.id.textView);
+				couponDetailHolder.layout = (RelativeLayout) item.findViewById(R.id.couponLayout);
+				couponDetailHolder.addText = (TextView) item.findViewById(R.id.couponadd);
 				couponDetailHolder.layout.setVisibility(view.VISIBLE);
 				couponDetailHolder.hint.setVisibility(view.GONE);
 				couponDetailHolder.layout.setBackgroundResource(R.mipmap.ticket_list_bg_nor);
@@ -162,7 +162,7 @@ public class CouponListAdapter extends BaseAdapter{
 			if (view == null) {
 				titleHolder = new TitleHolder();
 				item = LayoutInflater.from(context).inflate(R.layout.list_coupon_title, null);
-				titleHolder.title = (TextView) item.findViewById(R.Id.title_three);
+				titleHolder.title = (TextView) item.findViewById(R.id.title_three);
 				item.setTag(titleHolder);
 			} else {
 				titleHolder = (TitleHolder) view.getTag();

@@ -63,11 +63,11 @@ public class CouponListAdapter2 extends BaseAdapter {
                 if (convertView == null) {
                     roomHolder = new CouponViewHolder();
                     convertView = LayoutInflater.from(context).inflate(R.layout.listview_coupon, null);
-                    roomHolder.remarkView = (TextView) convertView.findViewById(R.Id.coupon_remark);
-                    roomHolder.timeView = (TextView) convertView.findViewById(R.Id.coupon_time);
-                    roomHolder.moneyView = (TextView) convertView.findViewById(R.Id.coupon_money);
-                    roomHolder.couponImageView = (MyImageView) convertView.findViewById(R.Id.coupon_img);
-                    roomHolder.textView = (TextView) convertView.findViewById(R.Id.coupon_text);
+                    roomHolder.remarkView = (TextView) convertView.findViewById(R.id.coupon_remark);
+                    roomHolder.timeView = (TextView) convertView.findViewById(R.id.coupon_time);
+                    roomHolder.moneyView = (TextView) convertView.findViewById(R.id.coupon_money);
+                    roomHolder.couponImageView = (MyImageView) convertView.findViewById(R.id.coupon_img);
+                    roomHolder.textView = (TextView) convertView.findViewById(R.id.coupon_text);
 
                     roomHolder.textView.setVisibility(View.VISIBLE);
                     roomHolder.moneyView.setVisibility(View.VISIBLE);
@@ -89,12 +89,12 @@ public class CouponListAdapter2 extends BaseAdapter {
                 if (convertView == null) {
                     ticketHolder = new CouponTicketViewHolder();
                     convertView = LayoutInflater.from(context).inflate(R.layout.listview_coupon, null);
-                    ticketHolder.remarkView = (TextView) convertView.findViewById(R.Id.coupon_remark);
-                    ticketHolder.timeView = (TextView) convertView.findViewById(R.Id.coupon_time);
-                    ticketHolder.moneyView = (TextView) convertView.findViewById(R.Id.coupon_money);
-                    ticketHolder.couponImageView = (MyImageView) convertView.findViewById(R.Id.coupon_img);
-                    ticketHolder.userImageView = (MyImageView) convertView.findViewById(R.Id.user_img);
-                    ticketHolder.textView = (TextView) convertView.findViewById(R.Id.coupon_text);
+                    ticketHolder.remarkView = (TextView) convertView.findViewById(R.id.coupon_remark);
+                    ticketHolder.timeView = (TextView) convertView.findViewById(R.id.coupon_time);
+                    ticketHolder.moneyView = (TextView) convertView.findViewById(R.id.coupon_money);
+                    ticketHolder.couponImageView = (MyImageView) convertView.findViewById(R.id.coupon_img);
+                    ticketHolder.userImageView = (MyImageView) convertView.findViewById(R.id.user_img);
+                    ticketHolder.textView = (TextView) convertView.findViewById(R.id.coupon_text);
 
                     ticketHolder.remarkView.setTextColor(context.getResources().getColor(R.color.gray_coupon_yuan));
                     ticketHolder.timeView.setTextColor(context.getResources().getColor(R.color.gray_coupon_yuan));
@@ -131,7 +131,7 @@ public class CouponListAdapter2 extends BaseAdapter {
                 if (convertView == null) {
                     titleViewHolder = new TitleViewHolder();
                     convertView = LayoutInflater.from(context).inflate(R.layout.list_coupon_title, null);
-                    titleViewHolder.titleView = (TextView) convertView.findViewById(R.Id.title_three);
+                    titleViewHolder.titleView = (TextView) convertView.findViewById(R.id.title_three);
                     convertView.setTag(titleViewHolder);
                 } else {
                     titleViewHolder = (TitleViewHolder) convertView.getTag();

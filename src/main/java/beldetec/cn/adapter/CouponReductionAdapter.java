@@ -37,28 +37,28 @@ public class CouponReductionAdapter extends BaseRecyclerAdapter<Campaign_Act_lb>
 
     @Override
     protected void bindData(BaseViewHolder holder, final Campaign_Act_lb bean) {
-        CustomProgressBar progressBar = (CustomProgressBar) holder.getView(R.Id.progressBar);
-        LinearLayout ll = (LinearLayout) holder.getView(R.Id.coupons_reduction_ll);
-        Button use_btn = (Button) holder.getView(R.Id.use_btn);
+        CustomProgressBar progressBar = (CustomProgressBar) holder.getView(R.id.progressBar);
+        LinearLayout ll = (LinearLayout) holder.getView(R.id.coupons_reduction_ll);
+        Button use_btn = (Button) holder.getView(R.id.use_btn);
 
-        holder.setText(R.Id.name_tv, bean.ticketName);
-        holder.setText(R.Id.money_num_tv, bean.ticketMoney);
-        holder.setText(R.Id.explain_tv, "满" + bean.conditionMoney + "元使用");
-        holder.setText(R.Id.note_tv, bean.useKnow);
-        holder.setTextColor(R.Id.explain_tv, context.getResources().getColor(R.color.cdd_the_full_reduction));
-        holder.setText(R.Id.date_tv, "有效期：" + bean.validStartTime.replaceAll("-", ".").split(" ")[0] + "至" + bean.validEndTime.replaceAll("-", ".").split(" ")[0]);
+        holder.setText(R.id.name_tv, bean.ticketName);
+        holder.setText(R.id.money_num_tv, bean.ticketMoney);
+        holder.setText(R.id.explain_tv, "满" + bean.conditionMoney + "元使用");
+        holder.setText(R.id.note_tv, bean.useKnow);
+        holder.setTextColor(R.id.explain_tv, context.getResources().getColor(R.color.cdd_the_full_reduction));
+        holder.setText(R.id.date_tv, "有效期：" + bean.validStartTime.replaceAll("-", ".").split(" ")[0] + "至" + bean.validEndTime.replaceAll("-", ".").split(" ")[0]);
 
         progressBar.setCurProgress(Math.round((bean.alreadyGetNum * 1.0f / bean.ticketNum) * 100));
         progressBar.setProgressDesc("已领取 " + PriceFormatUtils.formatTwoDecimals(((bean.alreadyGetNum * 1.0f / bean.ticketNum) * 100)) + "%");
         progressBar.setVisibility(View.GONE);
         ll.setBackgroundResource(R.mipmap.reduction_of_background);
-        holder.setTextColor(R.Id.money_num_tv, context.getResources().getColor(R.color.cdd_the_full_reduction));
+        holder.setTextColor(R.id.money_num_tv, context.getResources().getColor(R.color.cdd_the_full_reduction));
         progressBar.setProgressDescColor(context.getResources().getColor(R.color.cdd_the_full_reduction_progress_bar));
         progressBar.setProgressBgColor(context.getResources().getColor(R.color.cdd_the_full_reduction_progress));
-        holder.setTextColor(R.Id.date_tv, context.getResources().getColor(R.color.cdd_the_full_reduction));
-        holder.setTextColor(R.Id.money_unit_tv, context.getResources().getColor(R.color.cdd_the_full_reduction));
+        holder.setTextColor(R.id.date_tv, context.getResources().getColor(R.color.cdd_the_full_reduction));
+        holder.setTextColor(R.id.money_unit_tv, context.getResources().getColor(R.color.cdd_the_full_reduction));
 
-        holder.setOnClickListener(R.Id.use_btn, new TicketClickListener2(this, bean));
-        holder.setOnClickListener(R.Id.coupons_reduction_all, new FullReductionClickListener(this, bean));
+        holder.setOnClickListener(R.id.use_btn, new TicketClickListener2(this, bean));
+        holder.setOnClickListener(R.id.coupons_reduction_all, new FullReductionClickListener(this, bean));
     }
 }

@@ -57,11 +57,11 @@ public class GoodsListAdapter extends BaseAdapter {
             inflater = LayoutInflater.from(context);
             view = inflater.inflate(R.layout.listview_orders_management_deliver_goods, null);
             holder = new ItemHolder();
-            holder.price = (TextView) view.findViewById(R.Id.deliver_goods_listview_price);
-            holder.count = (TextView) view.findViewById(R.Id.orders_management_count);
-            holder.description = (TextView) view.findViewById(R.Id.deliver_goods_listview_description);
-            holder.image = (MyImageView) view.findViewById(R.Id.deliver_goods_listview_image);
-            holder.chooseImage = (ImageView) view.findViewById(R.Id.deliver_goods_listview_chose_image);
+            holder.price = (TextView) view.findViewById(R.id.deliver_goods_listview_price);
+            holder.count = (TextView) view.findViewById(R.id.orders_management_count);
+            holder.description = (TextView) view.findViewById(R.id.deliver_goods_listview_description);
+            holder.image = (MyImageView) view.findViewById(R.id.deliver_goods_listview_image);
+            holder.chooseImage = (ImageView) view.findViewById(R.id.deliver_goods_listview_chose_image);
             view.setTag(holder);
         } else {
             holder = (ItemHolder) view.getTag();

@@ -28,18 +28,18 @@ public class HomeCampaignAdapter extends BaseItemAdapter<Campaign_Act> {
 
     @Override
     protected void convert(BaseViewHolder holder, Campaign_Act data, int position) {
-        holder.setText(R.Id.item_campaign_title,data.getActivitiesTitle());
-        MyImageView campaignImg = holder.getView(R.Id.item_campaign_img);
+        holder.setText(R.id.item_campaign_title,data.getActivitiesTitle());
+        MyImageView campaignImg = holder.getView(R.id.item_campaign_img);
         campaignImg.setLayoutParams(new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(context), ScreenUtils.getScreenWidth(context) / 2));
         ImageLoaderApplication.getImageLoader().displayImage(campaignImg, data.getActivitiesImage(), ImageOptions.defaultOptions,
                 ImageView.ScaleType.FIT_XY);
         try {
             long startTime = dateFormat.parse(data.activitiesEndsStr).getTime() - dateFormat.parse(data.getNowTimeStr()).getTime();
-            CountdownView campaignTime = holder.getView(R.Id.item_campaign_time);
+            CountdownView campaignTime = holder.getView(R.id.item_campaign_time);
             campaignTime.a(startTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        holder.setOnClickListener(R.Id.item_campaign_layout,new CampaignClickListener(HomeCampaignAdapter.this, data));
+        holder.setOnClickListener(R.id.item_campaign_layout,new CampaignClickListener(HomeCampaignAdapter.this, data));
     }
 }

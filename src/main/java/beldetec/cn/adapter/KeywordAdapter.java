@@ -46,7 +46,7 @@ public class KeywordAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(context);
         view = inflater.inflate(R.layout.search_listview_item, null);
-        TextView text = (TextView) view.findViewById(R.Id.search_listview_text);
+        TextView text = (TextView) view.findViewById(R.id.search_listview_text);
         text.setText(keywords.get(i).getKeyword());
         return view;
     }

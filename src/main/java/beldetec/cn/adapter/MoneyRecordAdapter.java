@@ -31,9 +31,9 @@ public class MoneyRecordAdapter extends BaseRecyclerAdapter<Moneybag.Item> {
         }
         money.append(PriceFormatUtils.formatNumber(item.money)).append("元");
 
-        holder.setText(R.Id.my_money_title, title);
-        holder.setText(R.Id.my_money_waste, money.toString());
-        holder.setText(R.Id.my_money_data, item.createTime);
-        holder.setText(R.Id.my_money_balance, "余额: " + PriceFormatUtils.formatNumber(item.currentMoney) + "元");
+        holder.setText(R.id.my_money_title, title);
+        holder.setText(R.id.my_money_waste, money.toString());
+        holder.setText(R.id.my_money_data, item.createTime);
+        holder.setText(R.id.my_money_balance, "余额: " + PriceFormatUtils.formatNumber(item.currentMoney) + "元");
     }
 }

@@ -58,7 +58,7 @@ public class MoneyTopupAdapter2 extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         MoneyTopup.MoneyItem item = items.get(position);
         convertView = inflater.inflate(R.layout.gridview_item_topup, null);
-        moneyTv = (TextView) convertView.findViewById(R.Id.money_tv);
+        moneyTv = (TextView) convertView.findViewById(R.id.money_tv);
         if (!item.isOrther) {// 金额
             moneyTv.setText("¥" + PriceFormatUtils.formatNumber(item.money));
         } else { //其他金额

@@ -55,8 +55,8 @@ public class OrdersManagementAdapter3 extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.listview_orders_management_popw, null);
             daysHolder = new DaysHolder();
             // 获取控件对象
-            daysHolder.days = (TextView) convertView.findViewById(R.Id.orders_management_popw_days);
-            daysHolder.image = (ImageView) convertView.findViewById(R.Id.orders_management_popw_image);
+            daysHolder.days = (TextView) convertView.findViewById(R.id.orders_management_popw_days);
+            daysHolder.image = (ImageView) convertView.findViewById(R.id.orders_management_popw_image);
             // 保存控件对象
             convertView.setTag(daysHolder);
         } else {

@@ -72,10 +72,10 @@ public class ParameterAdapter extends BaseAdapter {
             TextView nameView = null;
             TextView valueView = null;
             if (type == 1) {
-                nameView = (TextView) view.findViewById(R.Id.product_name);
-                valueView = (TextView) view.findViewById(R.Id.product_value);
+                nameView = (TextView) view.findViewById(R.id.product_name);
+                valueView = (TextView) view.findViewById(R.id.product_value);
             } else if (type == 0) {
-                imageView = (MyImageView) view.findViewById(R.Id.text_image);
+                imageView = (MyImageView) view.findViewById(R.id.text_image);
 
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();
                 params.width = ScreenUtils.getScreenWidth(context);

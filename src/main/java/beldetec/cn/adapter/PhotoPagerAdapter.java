@@ -59,8 +59,8 @@ public class PhotoPagerAdapter extends PagerAdapter implements View.OnLongClickL
     @Override
     public boolean onLongClick(View v) {
         if(longClickListener == null)return false;
-        int position = (int)v.getTag(R.Id.tag_position);
-        String url = (String)v.getTag(R.Id.tag_url);
+        int position = (int)v.getTag(R.id.tag_position);
+        String url = (String)v.getTag(R.id.tag_url);
         longClickListener.onPhotoLongClick(position,url);
         return false;
     }
@@ -72,8 +72,8 @@ public class PhotoPagerAdapter extends PagerAdapter implements View.OnLongClickL
 
         if(urls != null){
             String path = urls.get(position);
-            photoView.setTag(R.Id.tag_position,position);
-            photoView.setTag(R.Id.tag_url,path);
+            photoView.setTag(R.id.tag_position,position);
+            photoView.setTag(R.id.tag_url,path);
             f_2 request = com.bumptech.glide.k.b(ImageLoaderApplication.getContext()).a(path);
             request.a_9(DiskCacheStrategy.ALL);//常用参数一定要记住。
             request.b_5(R.mipmap.sy_redbag_tk);

@@ -73,21 +73,21 @@ public class RefundSelectGoodsAdapter extends BaseAdapter {
 
     class ViewHolder implements View.OnClickListener {
         int position;
-        @Bind(R.Id.icon)
+        @Bind(R.id.icon)
         MyImageView icon;
-        @Bind(R.Id.name_tv)
+        @Bind(R.id.name_tv)
         TextView nameTv;
-        @Bind(R.Id.colorTv)
+        @Bind(R.id.colorTv)
         TextView colorTv;
-        @Bind(R.Id.pice_tv)
+        @Bind(R.id.pice_tv)
         TextView piceTv;
-        @Bind(R.Id.addBtn)
+        @Bind(R.id.addBtn)
         ImageButton addBtn;
-        @Bind(R.Id.listView_orders_new_price3)
+        @Bind(R.id.listView_orders_new_price3)
         TextView listViewOrdersNewPrice3;
-        @Bind(R.Id.subtractBtn)
+        @Bind(R.id.subtractBtn)
         ImageButton subtractBtn;
-        @Bind(R.Id.refundFoodCountTv)
+        @Bind(R.id.refundFoodCountTv)
         TextView refundFoodCountTv;
 
         ViewHolder(View view) {
@@ -101,19 +101,19 @@ public class RefundSelectGoodsAdapter extends BaseAdapter {
         public void onClick(View v) {
             int vid = v.getId();
             final ReFundOrderProducts model = products.get(position);
-            if (vid == R.Id.addBtn || vid == R.Id.subtractBtn) {
-                if (v.getId() == R.Id.addBtn) {
+            if (vid == R.id.addBtn || vid == R.id.subtractBtn) {
+                if (v.getId() == R.id.addBtn) {
                     if (model.selectNumber < model.productNumber) {
                         model.selectNumber += 1;
                     }
-                } else if (model.selectNumber > 0 && v.getId() == R.Id.subtractBtn) {
+                } else if (model.selectNumber > 0 && v.getId() == R.id.subtractBtn) {
                     model.selectNumber -= 1;
                 }
                 notifyDataSetChanged();
                 if (listener != null) {
                     listener.onDataChanged();
                 }
-            } else if (vid == R.Id.listView_orders_new_price3) {
+            } else if (vid == R.id.listView_orders_new_price3) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 final EditText et = new EditText(context);
                 et.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 100)));

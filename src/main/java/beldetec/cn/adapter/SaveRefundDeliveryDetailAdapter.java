@@ -65,10 +65,10 @@ public class SaveRefundDeliveryDetailAdapter extends BaseAdapter {
         holder.detailsLayout.removeAllViews();
         for (int i = 0; i < model.specDetail.size(); i++) {
             LinearLayout detailView = (LinearLayout) inflater.inflate(R.layout.item_orders_managment, holder.detailsLayout, false);
-            View orderLine1 = detailView.findViewById(R.Id.listView_orders_new_line);
-            TextView detailColorTv = (TextView) detailView.findViewById(R.Id.listView_orders_new_price1);
-            TextView detailSizeTv = (TextView) detailView.findViewById(R.Id.listView_orders_new_price2);
-            TextView countTv = (TextView) detailView.findViewById(R.Id.listView_orders_new_price3);
+            View orderLine1 = detailView.findViewById(R.id.listView_orders_new_line);
+            TextView detailColorTv = (TextView) detailView.findViewById(R.id.listView_orders_new_price1);
+            TextView detailSizeTv = (TextView) detailView.findViewById(R.id.listView_orders_new_price2);
+            TextView countTv = (TextView) detailView.findViewById(R.id.listView_orders_new_price3);
 
             SaveRefundDeliveryDetailModel.SpecDetail sd = model.specDetail.get(i);
             detailColorTv.setText(sd.color);
@@ -80,19 +80,19 @@ public class SaveRefundDeliveryDetailAdapter extends BaseAdapter {
     }
 
     class ViewHolder {
-        @Bind(R.Id.icon)
+        @Bind(R.id.icon)
         MyImageView icon;
-        @Bind(R.Id.name_tv)
+        @Bind(R.id.name_tv)
         TextView nameTv;
-        @Bind(R.Id.pice_tv)
+        @Bind(R.id.pice_tv)
         TextView piceTv;
-        @Bind(R.Id.min_sell_num_tv)
+        @Bind(R.id.min_sell_num_tv)
         TextView minSellNumTv;
-        @Bind(R.Id.color_tv)
+        @Bind(R.id.color_tv)
         TextView colorTv;
-        @Bind(R.Id.order_goods_list_size)
+        @Bind(R.id.order_goods_list_size)
         TextView orderGoodsListSize;
-        @Bind(R.Id.detailsLayout)
+        @Bind(R.id.detailsLayout)
         LinearLayout detailsLayout;
 
         ViewHolder(View view) {

@@ -47,7 +47,7 @@ public class SearchWordAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.search_box_item, null);
 
             // 为这个item布局找到里面的控件并返回其实例
-            word = (TextView) convertView.findViewById(R.Id.search_word);
+            word = (TextView) convertView.findViewById(R.id.search_word);
 
             // 将word对象存储在convertView对象中
             convertView.setTag(word);

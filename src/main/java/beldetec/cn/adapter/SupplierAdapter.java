@@ -52,11 +52,11 @@ public class SupplierAdapter extends BaseAdapter{
 		ImageView cakeView=null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(layoutId, null);	
-			logoView = (MyImageView)convertView.findViewById(R.Id.list_supplier_imv);
-			companyNameView = (TextView)convertView.findViewById(R.Id.list_supplier_name);
-			regionView = (TextView)convertView.findViewById(R.Id.supplier_name_regions);
-			majorView = (TextView)convertView.findViewById(R.Id.supplier_name_majors);
-			cakeView=(ImageView) convertView.findViewById(R.Id.supplier_cakes_imv);
+			logoView = (MyImageView)convertView.findViewById(R.id.list_supplier_imv);
+			companyNameView = (TextView)convertView.findViewById(R.id.list_supplier_name);
+			regionView = (TextView)convertView.findViewById(R.id.supplier_name_regions);
+			majorView = (TextView)convertView.findViewById(R.id.supplier_name_majors);
+			cakeView=(ImageView) convertView.findViewById(R.id.supplier_cakes_imv);
 			 
 			RelativeLayout.LayoutParams VPparams = (RelativeLayout.LayoutParams) logoView.getLayoutParams();
 			VPparams.height=ScreenUtils.getScreenWidth(context)/10;
@@ -79,7 +79,7 @@ public class SupplierAdapter extends BaseAdapter{
 		regionView.setText(suppliers.get(position).businessLicenseProvince + suppliers.get(position).businessLicenseCity);
 		majorView.setText(suppliers.get(position).category);
 		//代理商/供应商标识
-		TextView tsignView = (TextView)convertView.findViewById(R.Id.supplier_name_sign);
+		TextView tsignView = (TextView)convertView.findViewById(R.id.supplier_name_sign);
 		if(suppliers.get(position).isRecommend.equals("1")){
 			 cakeView.setVisibility(View.VISIBLE);
 		 }else{

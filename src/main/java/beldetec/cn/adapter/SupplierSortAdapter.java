@@ -54,8 +54,8 @@ public class SupplierSortAdapter extends BaseAdapter {
         ImageView checkIcon = null;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(layoutRes, null);
-            nameText = (TextView) view.findViewById(R.Id.supplier_list_business_textView);
-            checkIcon = (ImageView) view.findViewById(R.Id.check_gou);
+            nameText = (TextView) view.findViewById(R.id.supplier_list_business_textView);
+            checkIcon = (ImageView) view.findViewById(R.id.check_gou);
             view.setTag(new SupplierHolder(nameText,checkIcon));
             // 获取控件对象
         } else {

@@ -27,7 +27,7 @@ public class AppListDialog extends BaseDialog implements AdapterView.OnItemClick
 
     protected void initView(Context context) {
         setContentView(R.layout.dialog_gridview);
-        GridView gv = (GridView) this.findViewById(R.Id.gridView);
+        GridView gv = (GridView) this.findViewById(R.id.gridView);
         apps = new ArrayList<>();
         adapter = new AppMarketAdapter(context, apps);
         gv.setAdapter(adapter);

@@ -56,10 +56,10 @@ public class CustomAmountDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.Id.custom_amount_cancel_btn:
+            case R.id.custom_amount_cancel_btn:
                 dismiss();
                 break;
-            case R.Id.custom_amount_sure_btn:
+            case R.id.custom_amount_sure_btn:
                 if (!amountInput.getText().toString().equals("")) {
                     submitPrice(amountInput.getText().toString());
                 } else {
@@ -81,9 +81,9 @@ public class CustomAmountDialog extends Dialog implements View.OnClickListener {
         lp.width = dm.widthPixels;
         lp.height = dm.heightPixels;
         window.setAttributes(lp);
-        amountInput = (EditText) findViewById(R.Id.custom_amount_num_tx);
-        cancelButton = (Button) findViewById(R.Id.custom_amount_cancel_btn);
-        sureButton = (Button) findViewById(R.Id.custom_amount_sure_btn);
+        amountInput = (EditText) findViewById(R.id.custom_amount_num_tx);
+        cancelButton = (Button) findViewById(R.id.custom_amount_cancel_btn);
+        sureButton = (Button) findViewById(R.id.custom_amount_sure_btn);
         cancelButton.setOnClickListener(this);
         sureButton.setOnClickListener(this);
 

@@ -51,10 +51,10 @@ public class SafeBank_PayDialog extends BaseNiceDialog {
     public void convert(ViewHolder holder, final BaseNiceDialog dialog) {
         String textString = "确定支付<font color='#E32306'>"+
                 PriceFormatUtils.formatTwoDecimals(money) + "</font>元?";
-        ((TextView)holder.getView(R.Id.dialog_money)).setText(Html.fromHtml(textString));
-        final EditText codeText = (EditText) holder.getView(R.Id.dialog_edit_number);
-        holder.setOnClickListener(R.Id.dialog_btn_cancel, new CancelClickListener2(this,dialog));
-        holder.setOnClickListener(R.Id.dialog_btn_positive, new ConfirmClickListener(this,codeText,dialog));
+        ((TextView)holder.getView(R.id.dialog_money)).setText(Html.fromHtml(textString));
+        final EditText codeText = (EditText) holder.getView(R.id.dialog_edit_number);
+        holder.setOnClickListener(R.id.dialog_btn_cancel, new CancelClickListener2(this,dialog));
+        holder.setOnClickListener(R.id.dialog_btn_positive, new ConfirmClickListener(this,codeText,dialog));
 
     }
 

@@ -49,24 +49,24 @@ import java.util.Map;
 public class SearchPictureGoodView extends FrameLayout {
 
 
-    @Bind(R.Id.new_goods_multiple_tv)
+    @Bind(R.id.new_goods_multiple_tv)
     TextView newGoodsMultipleTv;
-    @Bind(R.Id.new_goods_sell_tv)
+    @Bind(R.id.new_goods_sell_tv)
     TextView goods_sellTv;
-    @Bind(R.Id.new_goods_pic_tv)
+    @Bind(R.id.new_goods_pic_tv)
     TextView newGoodsPicTv;
-    @Bind(R.Id.new_goods_pic_click_layout)
+    @Bind(R.id.new_goods_pic_click_layout)
     LinearLayout newGoodsPicClickLayout;
-    @Bind(R.Id.new_goods_quality_tv)
+    @Bind(R.id.new_goods_quality_tv)
     TextView newGoodsQualityTv;
-    @Bind(R.Id.new_goods_quality_layout)
+    @Bind(R.id.new_goods_quality_layout)
     LinearLayout newGoodsQualityLayout;
 
-    @Bind(R.Id.new_goods_btn_tvs)
+    @Bind(R.id.new_goods_btn_tvs)
     TextView newGoodsBtnTv;
-    @Bind(R.Id.new_goods_btn_layout)
+    @Bind(R.id.new_goods_btn_layout)
     LinearLayout newGoodsBtnLayout;
-    @Bind(R.Id.new_goods_gridViewTabLayout)
+    @Bind(R.id.new_goods_gridViewTabLayout)
     LinearLayout newGoodsGridViewTabLayout;
 
     /**
@@ -75,20 +75,20 @@ public class SearchPictureGoodView extends FrameLayout {
     public int sortType = 1;
     private String sortOrder = "Ascending";
     private String qualityOrder ="Onequality";//升序 降序的条件
-    @Bind(R.Id.new_goods_gridView)
+    @Bind(R.id.new_goods_gridView)
     GridView newGoodsGridView;
-    @Bind(R.Id.new_emptyView)
+    @Bind(R.id.new_emptyView)
     ViewGroup emptyView;
     GoodsAdapter goodsAdapter;
     private int columnCount = 2;
 
-    @Bind(R.Id.new_classicFrameLayout)
+    @Bind(R.id.new_classicFrameLayout)
     PtrClassicFrameLayout newClassicFrameLayout;
     int pageNumber = 1;
     ArrayList<NewSeek.GoodsListBean> goodsList = new ArrayList<>();
-    @Bind(R.Id.search_image)
+    @Bind(R.id.search_image)
     MyImageView topSearchImg;
-    @Bind(R.Id.recyclerView)
+    @Bind(R.id.recyclerView)
     RecyclerView categroyRecyclerView;
 
    private  long qualityId = 0;
@@ -100,32 +100,32 @@ public class SearchPictureGoodView extends FrameLayout {
     Context context;
     private SupplierListPopup qualityLoader;
     private List<View> tabViews;
-    @Bind(R.Id.delete_btn)
+    @Bind(R.id.delete_btn)
     ImageView deleteImag;
     LoadingDialog pageHelper = new LoadingDialog();
-    @Bind(R.Id.totalGoodNum)
+    @Bind(R.id.totalGoodNum)
     TextView totalGoodText;
 
     boolean loadEnabled = true;
 
-    @OnClick({R.Id.new_goods_multiple_tv, R.Id.new_goods_sell_tv, R.Id.new_goods_pic_click_layout,
-            R.Id.new_goods_quality_layout, R.Id.new_goods_btn_layout})
+    @OnClick({R.id.new_goods_multiple_tv, R.id.new_goods_sell_tv, R.id.new_goods_pic_click_layout,
+            R.id.new_goods_quality_layout, R.id.new_goods_btn_layout})
     void clickPageViewTabs(View view) {
         switch (view.getId()) {
-            case R.Id.new_goods_multiple_tv:
+            case R.id.new_goods_multiple_tv:
                 if(sortType == 1) return;//如果当前就是此项就不在继续往下执行
                 qualityOrder = "Onequality";
                 qualityId = 0;
                 sortType = 1;
                 break;
-            case R.Id.new_goods_sell_tv:
+            case R.id.new_goods_sell_tv:
                 if(sortType == 3) return;
                 qualityOrder = "Onequality";
                 qualityId = 0;
                 sortType = 3;
 
                 break;
-            case R.Id.new_goods_pic_click_layout:
+            case R.id.new_goods_pic_click_layout:
                 if (sortType == 2 || sortType == 4) {
                     sortOrder = sortOrder.equals("Descending") ? "Ascending" : "Descending";
                 }
@@ -141,7 +141,7 @@ public class SearchPictureGoodView extends FrameLayout {
                 }
                 newGoodsPicTv.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(drawableResId), null);
                 break;
-            case R.Id.new_goods_quality_layout://质量
+            case R.id.new_goods_quality_layout://质量
                 if (sortType == 5) {
                     qualityOrder = qualityOrder.equals("Onequality") ? "Towquality" : "Onequality";
                 }
@@ -156,7 +156,7 @@ public class SearchPictureGoodView extends FrameLayout {
                 newGoodsQualityTv.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(id), null);
                 LogUtil2.logError("gdsdgsgdsd",qualityId);
                 break;
-            case R.Id.new_goods_btn_layout:
+            case R.id.new_goods_btn_layout:
                 newGoodsBtnLayout.setSelected(!newGoodsBtnLayout.isSelected());
                 break;
         }
@@ -173,13 +173,13 @@ public class SearchPictureGoodView extends FrameLayout {
         }
         newGoodsGridView.setAdapter(goodsAdapter);
 
-        if (view.getId() != R.Id.new_goods_pic_click_layout&&view.getId() != R.Id.new_goods_btn_layout) {
+        if (view.getId() != R.id.new_goods_pic_click_layout&&view.getId() != R.id.new_goods_btn_layout) {
             newGoodsPicTv.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.price_px_mr1), null);
         }
-        if (view.getId() != R.Id.new_goods_quality_layout&&view.getId() != R.Id.new_goods_btn_layout) {
+        if (view.getId() != R.id.new_goods_quality_layout&&view.getId() != R.id.new_goods_btn_layout) {
             newGoodsQualityTv.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.backchevron), null);
         }
-        if (view.getId() != R.Id.new_goods_btn_layout) {
+        if (view.getId() != R.id.new_goods_btn_layout) {
             for (int i = 0; i < tabViews.size(); i++) {
                 View v = tabViews.get(i);
                 v.setSelected(v == view);

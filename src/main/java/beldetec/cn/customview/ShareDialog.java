@@ -28,10 +28,10 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
 
 	protected void initView(Context context) {
 		setContentView(R.layout.share_dialog_buttom);
-        recyclerView = (RecyclerView) findViewById(R.Id.share_recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.share_recyclerView);
 		shares = new ArrayList<ShareAll>();
         adapter = new ShareAdapter(context, R.layout.share_item_check, shares);
-        cancelView = (TextView)findViewById(R.Id.share_to_cancel);
+        cancelView = (TextView)findViewById(R.id.share_to_cancel);
         cancelView.setOnClickListener(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this.context, 4));
         recyclerView.setAdapter(adapter);
@@ -46,7 +46,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.Id.share_to_cancel:
+            case R.id.share_to_cancel:
                 dismiss();
                 break;
         }

@@ -68,15 +68,15 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.Id.custom_amount:
+		case R.id.custom_amount:
 			dismiss();
 			new CustomAmountDialog(context, true, goodsId).show();
 			break;
-		case R.Id.share_cancel:
+		case R.id.share_cancel:
 			dismiss();
 			break;
-		case R.Id.share_composite_image_rl:
-		case R.Id.share_composite_image:
+		case R.id.share_composite_image_rl:
+		case R.id.share_composite_image:
 			compositeImage.setSelected(true);
 			singleFigureImage.setSelected(false);
 			fourPictureImage.setSelected(false);
@@ -88,8 +88,8 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
 				submitShareOption("0");
 			}
 			break;
-		case R.Id.share_single_figure_rl:
-		case R.Id.share_single_figure_image:
+		case R.id.share_single_figure_rl:
+		case R.id.share_single_figure_image:
 			compositeImage.setSelected(false);
 			singleFigureImage.setSelected(true);
 			fourPictureImage.setSelected(false);
@@ -101,8 +101,8 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
 				submitShareOption("5");
 			}
 			break;
-		case R.Id.share_four_picture_image:
-		case R.Id.share_four_picture:
+		case R.id.share_four_picture_image:
+		case R.id.share_four_picture:
 			compositeImage.setSelected(false);
 			singleFigureImage.setSelected(false);
 			fourPictureImage.setSelected(true);
@@ -127,18 +127,18 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
 		lp.width = context.getResources().getDisplayMetrics().widthPixels;// 宽度
 		lp.gravity = Gravity.BOTTOM;
 		dialogWindow.setAttributes(lp);// 将属性设置给窗体窗口
-		compositeLayout = (RelativeLayout) findViewById(R.Id.share_composite_image_rl);
-		singleFigureLayout = (RelativeLayout) findViewById(R.Id.share_single_figure_rl);
-		fourPictureLayout = (RelativeLayout) findViewById(R.Id.share_four_picture);
-		compositeImage = (ImageView) findViewById(R.Id.share_composite_image);
-		singleFigureImage = (ImageView) findViewById(R.Id.share_single_figure_image);
-		fourPictureImage = (ImageView) findViewById(R.Id.share_four_picture_image);
-		compositeTitle = (TextView) findViewById(R.Id.share_composite_title);
-		singleFigureTitle = (TextView) findViewById(R.Id.share_single_figure_title);
-		fourPictureTitle = (TextView) findViewById(R.Id.share_four_picture_title);
-		title = (TextView) findViewById(R.Id.share_title);
-		customAmountView = (TextView) findViewById(R.Id.custom_amount);
-		cancelView = (TextView) findViewById(R.Id.share_cancel);
+		compositeLayout = (RelativeLayout) findViewById(R.id.share_composite_image_rl);
+		singleFigureLayout = (RelativeLayout) findViewById(R.id.share_single_figure_rl);
+		fourPictureLayout = (RelativeLayout) findViewById(R.id.share_four_picture);
+		compositeImage = (ImageView) findViewById(R.id.share_composite_image);
+		singleFigureImage = (ImageView) findViewById(R.id.share_single_figure_image);
+		fourPictureImage = (ImageView) findViewById(R.id.share_four_picture_image);
+		compositeTitle = (TextView) findViewById(R.id.share_composite_title);
+		singleFigureTitle = (TextView) findViewById(R.id.share_single_figure_title);
+		fourPictureTitle = (TextView) findViewById(R.id.share_four_picture_title);
+		title = (TextView) findViewById(R.id.share_title);
+		customAmountView = (TextView) findViewById(R.id.custom_amount);
+		cancelView = (TextView) findViewById(R.id.share_cancel);
 		if (shareType.equals("1")) {
 			compositeTitle.setText("合成图（多图组合+商品描述）");
 			singleFigureTitle.setText("单张图（商品主图+商品描述）");

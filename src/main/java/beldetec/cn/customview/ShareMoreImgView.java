@@ -26,7 +26,7 @@ public class ShareMoreImgView extends FrameLayout {
     private void bindDetails(Context context, CommodityProductDetails commodityProductDetails) {
         View view = inflate(context, R.layout.view_share_imge_more, this);
         if(commodityProductDetails==null)return ;
-        ResizableImageView orderImg = (ResizableImageView) view.findViewById(R.Id.share_good_image);
+        ResizableImageView orderImg = (ResizableImageView) view.findViewById(R.id.share_good_image);
         ImageLoader.getInstance().display(orderImg,commodityProductDetails.goodsImg);
     }
 }

@@ -24,9 +24,9 @@ class ShareOptionClickListener implements View.OnClickListener {
             case 3:
                 dialog.shareTo(option);
                 break;
-            case R.Id.share_5_price:
-            case R.Id.share_10_price:
-            case R.Id.share_no_price:
+            case R.id.share_5_price:
+            case R.id.share_10_price:
+            case R.id.share_no_price:
                 dialog.priceInput.setText("");
                 dialog.selectPrice(option);
                 break;

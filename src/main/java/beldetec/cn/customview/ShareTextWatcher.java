@@ -25,14 +25,14 @@ class ShareTextWatcher implements TextWatcher {
         if (dialog.priceInput.getText().length() > 0) {
             int number = Integer.parseInt(dialog.priceInput.getText().toString());
             if (number == 5)
-                dialog.selectPrice(R.Id.share_5_price);
+                dialog.selectPrice(R.id.share_5_price);
             else if (number == 0)
-                dialog.selectPrice(R.Id.share_no_price);
+                dialog.selectPrice(R.id.share_no_price);
             else if (number == 10)
-                dialog.selectPrice(R.Id.share_10_price);
+                dialog.selectPrice(R.id.share_10_price);
             else
                 dialog.selectPrice(number);
         } else
-            dialog.selectPrice(R.Id.share_no_price);
+            dialog.selectPrice(R.id.share_no_price);
     }
 }

@@ -76,8 +76,8 @@ public class XListViewFooter extends LinearLayout {
 		addView(moreView);
 		moreView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-		contentView = moreView.findViewById(R.Id.xlistview_footer_content);
-		progressView = moreView.findViewById(R.Id.xlistview_footer_progressbar);
-		hintView = (TextView) moreView.findViewById(R.Id.xlistview_footer_hint_textview);
+		contentView = moreView.findViewById(R.id.xlistview_footer_content);
+		progressView = moreView.findViewById(R.id.xlistview_footer_progressbar);
+		hintView = (TextView) moreView.findViewById(R.id.xlistview_footer_hint_textview);
 	}
 }

@@ -51,10 +51,10 @@ public class XListViewHeader extends LinearLayout {
 		headerLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.xlistview_header, null);
 		addView(headerLayout, lp);
 		setGravity(Gravity.BOTTOM);
-		arrowView = (ImageView) findViewById(R.Id.xlistview_header_arrow);
-		hintView = (TextView) findViewById(R.Id.xlistview_header_hint_textview);
-		timeLayout = (LinearLayout) findViewById(R.Id.xlistview_header_time_layout);
-		progressBar = (ProgressBar) findViewById(R.Id.xlistview_header_progressbar);
+		arrowView = (ImageView) findViewById(R.id.xlistview_header_arrow);
+		hintView = (TextView) findViewById(R.id.xlistview_header_hint_textview);
+		timeLayout = (LinearLayout) findViewById(R.id.xlistview_header_time_layout);
+		progressBar = (ProgressBar) findViewById(R.id.xlistview_header_progressbar);
 		// 创建动画
 		rotateUpAnimation = new RotateAnimation(0f, -180f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		rotateUpAnimation.setDuration(rotateDuration);
