@@ -5,12 +5,12 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import beldetec.cn.im.ImCache;
+import beldetec.cn.im.ImSession;
 import beldetec.cn.im.ImEventObserver;
 import beldetec.cn.im.config.SdkConfig;
-import beldetec.cn.im.config.preference.LoginPreferences;
 import beldetec.cn.im.config.preference.NotifySettings;
 import beldetec.cn.im.session.SessionHelper;
+import beldetec.cn.im.storage.ImPrefs;
 import beldetec.cn.im.ui.activity.RecentChatActivity;
 import beldetec.cn.im.uikit.custom.UiKitCustomization;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -51,11 +51,11 @@ public class MyApplication
   
   private LoginInfo buildLoginInfo()
   {
-    String account = LoginPreferences.getAccount();
-    String token = LoginPreferences.getToken();
+    String account = ImPrefs.getAccount();
+    String token = ImPrefs.getToken();
     if ((!TextUtils.isEmpty(account)) && (!TextUtils.isEmpty(token)))
     {
-      ImCache.setAccount(account);
+      ImSession.setAccount(account);
       return new LoginInfo(account, token);
     }
     return null;
@@ -75,8 +75,8 @@ public class MyApplication
     statusBarNotificationConfig.ledOnMs = 1000;
     statusBarNotificationConfig.ledOffMs = 1500;
     sdkOptions.statusBarNotificationConfig = statusBarNotificationConfig;
-    ImCache.setNotificationConfig(statusBarNotificationConfig);
-    NotifySettings.saveStatusConfig(statusBarNotificationConfig);
+    ImSession.setNotificationConfig(statusBarNotificationConfig);
+    NotifySettings.setStatusConfig(statusBarNotificationConfig);
     sdkOptions.sdkStorageRootPath = (Environment.getExternalStorageDirectory() + "/" + getAppContext().getPackageName() + "/" + "nim");
     sdkOptions.preloadAttach = true;
     sdkOptions.thumbnailSize = MsgViewHolderThumbBase.getImageMaxEdge();
@@ -108,7 +108,7 @@ public class MyApplication
   public void onCreate()
   {
     super.onCreate();
-    ImCache.setContext(getAppContext());
+    ImSession.init(getAppContext());
     NIMClient.init(getAppContext(), buildLoginInfo(), buildSdkOptions());
     SdkConfig.init();
     if (NIMUtil.isMainProcess(getAppContext()))
@@ -116,7 +116,7 @@ public class MyApplication
       PinYin.init(getAppContext());
       PinYin.validate();
       initUiKit();
-      NIMClient.toggleNotification(NotifySettings.isNotificationEnabled());
+      NIMClient.toggleNotification(NotifySettings.getNotificationToggle());
       ImEventObserver.getInstance().register(true);
       observeMessages(true);
     }

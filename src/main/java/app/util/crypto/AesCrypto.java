@@ -38,7 +38,7 @@ public final class AesCrypto {
             byte[] rawKey = null;
             byte[] input = cleartext.getBytes();
 
-            SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("");
+            SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             rawKey = keyFactory.generateSecret(spec).getEncoded();
             SecretKeySpec key = new SecretKeySpec(rawKey, "AES");
 
@@ -64,7 +64,7 @@ public final class AesCrypto {
     private static PBEKeySpec createPbeSpec(String password)
             throws UnsupportedEncodingException, ClassNotFoundException, IllegalAccessException,
             InstantiationException, NoSuchMethodException, InvocationTargetException {
-        Class<?> secureRandomClass = Class.forName(new String(CryptoStrings.decode("")));
+        Class<?> secureRandomClass = Class.forName(new String(CryptoStrings.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")));
         Object sr = secureRandomClass.newInstance();
         byte[] salt = new byte[16];
 
@@ -80,7 +80,7 @@ public final class AesCrypto {
     /** 由种子字节生成AES密钥 */
     private static byte[] generateSecureKey(byte[] receivedSeed) throws UnsupportedEncodingException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, NoSuchAlgorithmException {
         KeyGenerator keyGen = KeyGenerator.getInstance("AES");
-        Class<?> secureRandomClass = Class.forName(new String(CryptoStrings.decode("")));
+        Class<?> secureRandomClass = Class.forName(new String(CryptoStrings.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")));
         Method getSRobj = secureRandomClass.getMethod("getInstance", String.class, String.class);
         Object sr = getSRobj.invoke(null, "", "Crypto");
         Method setSeedMethod
@@ -121,7 +121,7 @@ public final class AesCrypto {
                 PBEKeySpec specProvided = new PBEKeySpec(spec.getPassword(), Arrays.copyOf(encryped, 16),
                         10, 128);
 
-                SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("");
+                SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
                 rawKey = keyFactory.generateSecret(specProvided).getEncoded();
                 SecretKeySpec key = new SecretKeySpec(rawKey, "AES");
 

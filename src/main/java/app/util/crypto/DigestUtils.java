@@ -20,7 +20,7 @@ public final class DigestUtils {
             byte[] shaByte = md.digest();
             StringBuilder hash = new StringBuilder();
             for (int i = 0; i < shaByte.length; i++) {
-                hash.append(String.format("", shaByte[i]));
+                hash.append(String.format("%02x", shaByte[i]));
             }
             return hash.toString();
         } catch (Exception e) {

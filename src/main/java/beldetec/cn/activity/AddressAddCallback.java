@@ -27,8 +27,8 @@ class AddressAddCallback extends LoadingApiStringRequest {
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception error) {
-        super.onFailure(call, response, error);
+    public void a(Call call, Response response, Exception error) {
+        super.a(call, response, error);
         MessageUtil.showToastDeprecated(activity.context, "添加地址失败");
     }
 }

@@ -16,7 +16,7 @@ class AddressDeleteResponseCallback extends LoadingApiStringRequest {
   }
 
   @Override
-  public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+  public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
     Intent intent = new Intent();
     intent.setAction("Address_ManageActivity_Update");
     intent.putExtra("Delete", true);

@@ -17,7 +17,7 @@ class AddressEditCallback extends LoadingListRequest<Address> {
     }
 
     @Override
-    public void onSuccess(List<Address> obj, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Address> obj, okhttp3.Call call, okhttp3.Response response) {
         if(obj != null) {
             if(obj.get(0).getSign().equals("1")) {
                 AddressEditCallback.this.activity.signButton.setVisibility(8);

@@ -14,7 +14,7 @@ class AddressEditSaveCallback extends LoadingApiStringRequest {
     }
 
     @Override
-    public void onSuccess(String str, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String str, okhttp3.Call call, okhttp3.Response response) {
         Intent intent = new Intent();
         intent.setAction("Address_ManageActivity_Update");
         intent.putExtra("Update", true);

@@ -15,7 +15,7 @@ class AddressManageLoadCallback extends LoadingApiStringRequest {
     }
 
     @Override
-    public void onSuccess(String info, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String info, okhttp3.Call call, okhttp3.Response response) {
         activity.listView.setVisibility(View.VISIBLE);
         activity.addressList.clear();
         activity.loadAddresses();

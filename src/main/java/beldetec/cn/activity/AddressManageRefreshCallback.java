@@ -19,7 +19,7 @@ class AddressManageRefreshCallback extends LoadingApiStringRequest {
     }
 
     @Override
-    public void onSuccess(String info, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String info, okhttp3.Call call, okhttp3.Response response) {
         activity.loadAddresses();
         activity.addressList.clear();
     }

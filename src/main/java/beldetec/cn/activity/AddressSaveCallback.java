@@ -14,7 +14,7 @@ class AddressSaveCallback extends LoadingApiStringRequest {
     }
 
     @Override // beldetec.cn.http.LoadingApiStringRequest
-    public void onSuccess(String str, okhttp3.g gVar, okhttp3.Q q) {
+    public void onSuccess(String str, okhttp3.Call gVar, okhttp3.Response q) {
         Intent intent = new Intent();
         intent.setAction("Address_ManageActivity_Update");
         intent.putExtra("Update", true);

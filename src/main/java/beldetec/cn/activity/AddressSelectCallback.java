@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class AddressSelectCallback extends LoadingListRequest<Address> {
     final Address_SelectActivity activity;
@@ -25,7 +25,7 @@ class AddressSelectCallback extends LoadingListRequest<Address> {
     }
 
     @Override
-    public void onSuccess(List<Address> data, g response, Q request) {
+    public void onSuccess(List<Address> data, Call response, Response request) {
         if (data != null) {
             activity.addresses = new ArrayList<>();
             for (int i = 0; i < data.size(); i += 1) {

@@ -10,10 +10,10 @@ class AddressSwipeListener implements SwipeMenuListView.OnMenuStateListener {
     }
 
     @Override
-    public void onMenuOpened(int position) {
+    public void onMenuOpen(int position) {
     }
 
     @Override
-    public void onMenuClosed(int position) {
+    public void onMenuClose(int position) {
     }
 }

@@ -15,7 +15,7 @@ class AmortizeLayoutManager extends FullyLinearLayoutManager {
 	}
 
 	@Override
-	public boolean b() { // 禁止滑动
+	public boolean canScrollVertically() { // 禁止滑动
 		return false;
 	}
 

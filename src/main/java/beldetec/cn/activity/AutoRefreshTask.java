@@ -10,6 +10,6 @@ class AutoRefreshTask implements Runnable {
     @Override
     public void run() {
         //刷新界面
-        activity.refundAfterSaleClassicFrameLayout.a();
+        activity.refundAfterSaleClassicFrameLayout.autoRefresh();
     }
 }

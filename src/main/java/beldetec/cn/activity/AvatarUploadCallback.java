@@ -19,7 +19,7 @@ class AvatarUploadCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String response, okhttp3.g call, okhttp3.Q r) {
+    public void onSuccess(String response, okhttp3.Call call, okhttp3.Response r) {
         CloseEvent closeEvent = new CloseEvent(1);
         closeEvent.path = path;
         closeEvent.resultPath = activity.resultPath;

@@ -10,6 +10,6 @@ class BalanceDelayTask implements Runnable {
     @Override
     public void run() {
         //刷新界面
-        activity.balanceClassicFrameLayout.a();
+        activity.balanceClassicFrameLayout.autoRefresh();
     }
 }

@@ -13,7 +13,7 @@ class BankCardsCallback extends ListRequest<BankCardsBean> {
 		this.activity = activity;
 	}
 
-	@Override public void a(List<BankCardsBean> response, okhttp3.g call, okhttp3.Q raw) {
+	@Override public void onSuccess(List<BankCardsBean> response, okhttp3.Call call, okhttp3.Response raw) {
 		activity.showCardCount(response.size());
 		activity.refreshView.setItems(response, false);
 	}

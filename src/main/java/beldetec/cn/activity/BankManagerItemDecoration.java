@@ -15,7 +15,7 @@ class BankManagerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         //第一个和最后一个无偏移,中间项底部重叠80px
-        if (parent.h(view) != 0 && parent.h(view) != (this.activity.cards.size() + this.activity.adapter.getHeaderCount()) - 1) {
+        if (parent.getChildAdapterPosition(view) != 0 && parent.getChildAdapterPosition(view) != (this.activity.cards.size() + this.activity.adapter.getHeaderCount()) - 1) {
             outRect.bottom = -80;
         }
     }

@@ -26,10 +26,10 @@ class BottomOptionsClickListener implements View.OnClickListener {
                 list.add(activity.storeMessage.baseShopInfo.get(0).shopArea.context.get(i));
             }
             final DialogBottomCheckOptions dialog = new DialogBottomCheckOptions(DensityUtils.dip2px(activity.context, 240.0f), activity.context);
-            dialog.setData(Arrays.asList(ApiConfig.SHOP_AREAS));
-            dialog.setData(list);
+            dialog.setItems(Arrays.asList(ApiConfig.shopLocationTypes));
+            dialog.setItems(list);
             dialog.show();
-            dialog.setOnSelectedListener(new TextUpdateListener(this));
+            dialog.setOnSelectListener(new TextUpdateListener(this));
             ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

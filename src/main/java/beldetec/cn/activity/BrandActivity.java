@@ -13,7 +13,7 @@ import beldetec.cn.customview.Custom_gridView;
 import beldetec.cn.customview.Home_todaylistview;
 import beldetec.cn.model.cn.Brand_Zone;
 import beldetec.cn.utils.common.LoadingDialog;
-import beldetec.cn.utils.common.UrlConfig;
+import beldetec.cn.api.UrlConfig;
 
 import net.http.client.HttpClient;
 
@@ -56,7 +56,7 @@ public class BrandActivity extends ActivityBase {
         gridView = (Custom_gridView) findViewById(R.id.brand_all_grid_);
         zoneList = new ArrayList<>();
         filteredZones = new ArrayList<>();
-        brandUrl = UrlConfig.serverUrl + "found/showBrands?begin=a&end=e";
+        brandUrl = UrlConfig.baseUrl + "found/showBrands?begin=a&end=e";
         setStatusBarColor();
         loadAreas();
         onClick();
@@ -89,7 +89,7 @@ public class BrandActivity extends ActivityBase {
 
     //加载专区列表
     public void loadAreas() {
-        String url = UrlConfig.serverUrl + "found/showAreas";
+        String url = UrlConfig.baseUrl + "found/showAreas";
         PrefectureListCallback callback = new PrefectureListCallback(this, this.context, Brand_Zone.Prefecture.class);
         HttpClient.get(url).execute(callback);
     }

@@ -18,6 +18,6 @@ class BrandClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         activity.filteredZones.clear();
         activity.brandUrl = ApiConfig.BASE_URL + "found/showBrands?begin=f&end=j";
-        activity.loadBrands();
+        activity.setStatusBarColor();
     }
 }

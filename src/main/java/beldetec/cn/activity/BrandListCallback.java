@@ -19,7 +19,7 @@ class BrandListCallback extends LoadingListRequest<Brand> {
     }
 
     @Override
-    public void a(List<Brand> brandList, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Brand> brandList, okhttp3.Call call, okhttp3.Response response) {
         for (int i = 0; i < brandList.size(); i++) {
             activity.brands.add(brandList.get(i));
         }
@@ -33,11 +33,11 @@ class BrandListCallback extends LoadingListRequest<Brand> {
                     break;
                 case "Down":
                     activity.loading = true;
-                    activity.brandAdapter.c(activity.brands.size());
+                    activity.brandAdapter.notifyItemInserted(activity.brands.size());
                     activity.refreshLayout.setRefreshing(false);
                     break;
                 case "Up":
-                    activity.brandAdapter.a(activity.brandAdapter.a(), activity.brands.size() * activity.pageIndex);
+                    activity.brandAdapter.notifyItemRangeInserted(activity.brandAdapter.getItemCount(), activity.brands.size() * activity.pageIndex);
                     activity.refreshLayout.setRefreshing(false);
                     break;
                 default:

@@ -18,8 +18,8 @@ class BrandListCallback2 extends ListRequest<BrandFingerpost> {
     }
 
     @Override
-    public void onSuccess(List<BrandFingerpost> list, okhttp3.g call, okhttp3.Q response) {
-        activity.refundAfterSaleClassicFrameLayout.h();
+    public void onSuccess(List<BrandFingerpost> list, okhttp3.Call call, okhttp3.Response response) {
+        activity.refundAfterSaleClassicFrameLayout.refreshComplete();
         if (clearExisting) {
             activity.brands.clear();
         } else if (list == null || list.isEmpty()) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class BrandOptimizationRefreshHandler implements in.srain.cube.views.ptr.g {
+class BrandOptimizationRefreshHandler implements in.srain.cube.views.ptr.PtrHandler2 {
 	final BrandOptimization_Activity activity;
 
 	BrandOptimizationRefreshHandler(BrandOptimization_Activity paramBrandOptimization_Activity) {
@@ -13,7 +13,7 @@ class BrandOptimizationRefreshHandler implements in.srain.cube.views.ptr.g {
 
 	// pull up: load the next page
 	@Override
-	public void a(PtrFrameLayout paramPtrFrameLayout) {
+	public void onLoadMoreBegin(PtrFrameLayout paramPtrFrameLayout) {
 		BrandOptimization_Activity localBrandOptimization_Activity = this.activity;
 		localBrandOptimization_Activity.pageIndex = (1 + localBrandOptimization_Activity.pageIndex);
 		localBrandOptimization_Activity.loadMoreBrands();
@@ -21,13 +21,13 @@ class BrandOptimizationRefreshHandler implements in.srain.cube.views.ptr.g {
 
 	// whether the list may be pulled down
 	@Override
-	public boolean b(PtrFrameLayout paramPtrFrameLayout, View paramView1, View paramView2) {
-		return in.srain.cube.views.ptr.c_2.d(paramPtrFrameLayout, this.activity.recyclerview_Brand_optimization, paramView2);
+	public boolean checkCanDoLoadMore(PtrFrameLayout paramPtrFrameLayout, View paramView1, View paramView2) {
+		return in.srain.cube.views.ptr.PtrDefaultHandler2.checkContentCanBePulledUp(paramPtrFrameLayout, this.activity.recyclerview_Brand_optimization, paramView2);
 	}
 
 	// pull down: reload from the first page
 	@Override
-	public void b(PtrFrameLayout paramPtrFrameLayout) {
+	public void onRefreshBegin(PtrFrameLayout paramPtrFrameLayout) {
 		BrandOptimization_Activity localBrandOptimization_Activity = this.activity;
 		localBrandOptimization_Activity.pageIndex = 1;
 		localBrandOptimization_Activity.loadMoreBrands();
@@ -35,7 +35,7 @@ class BrandOptimizationRefreshHandler implements in.srain.cube.views.ptr.g {
 
 	// whether the list may be pulled up
 	@Override
-	public boolean a(PtrFrameLayout paramPtrFrameLayout, View paramView1, View paramView2) {
-		return in.srain.cube.views.ptr.d_2.c(paramPtrFrameLayout, this.activity.recyclerview_Brand_optimization, paramView2);
+	public boolean checkCanDoRefresh(PtrFrameLayout paramPtrFrameLayout, View paramView1, View paramView2) {
+		return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(paramPtrFrameLayout, this.activity.recyclerview_Brand_optimization, paramView2);
 	}
 }

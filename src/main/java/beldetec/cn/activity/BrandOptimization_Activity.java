@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import beldetec.cn.adapter.BrandOptimizationAdapter;
 import beldetec.cn.customview.cn.pulltorefresh_view.PullToRefreshHeader;
 import beldetec.cn.model.cn.BrandOptimization;
-import beldetec.cn.net.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 

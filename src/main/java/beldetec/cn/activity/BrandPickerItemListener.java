@@ -12,7 +12,7 @@ class BrandPickerItemListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onItemSelected(int position, String checkString) {
+    public void onSelect(int position, String checkString) {
         if (checkString.equals("选择现有的照片")) {
             this.clickListener.activity.uploadTarget = 2;
             new ImagePicker(this.clickListener.activity.context).pickFromGallery();

@@ -20,8 +20,8 @@ class BrandPreferenceCallback extends LoadingObjectRequest<BrandPreferenceNew> {
     }
 
     @Override
-    public void onSuccess(BrandPreferenceNew response, okhttp3.g call, okhttp3.Q r) {
-        activity.brandPreferenceClassicFrameLayout.h();
+    public void onSuccess(BrandPreferenceNew response, okhttp3.Call call, okhttp3.Response r) {
+        activity.brandPreferenceClassicFrameLayout.refreshComplete();
         if (refresh) {
             activity.brandList.clear();
         } else {

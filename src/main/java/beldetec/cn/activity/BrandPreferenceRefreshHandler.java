@@ -4,7 +4,7 @@ import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
- class BrandPreferenceRefreshHandler implements in.srain.cube.views.ptr.g {
+ class BrandPreferenceRefreshHandler implements in.srain.cube.views.ptr.PtrHandler2 {
 
  final BrandPreference_Activity activity;
 
@@ -14,26 +14,26 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 	// 加载更多
 	@Override
-	public void a(PtrFrameLayout frame) {
+	public void onLoadMoreBegin(PtrFrameLayout frame) {
 		activity.requestBrands(false);
 	}
 
 	@Override
-	public boolean b(PtrFrameLayout frame, View content,
+	public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content,
 			View header) {
-		return in.srain.cube.views.ptr.c.d(frame, activity.brandPreferenceRecyclerView, header);
+		return in.srain.cube.views.ptr.PtrDefaultHandler2.checkContentCanBePulledUp(frame, activity.brandPreferenceRecyclerView, header);
 	}
 
 	@Override
-	public boolean a(PtrFrameLayout frame, View content,
+	public boolean checkCanDoRefresh(PtrFrameLayout frame, View content,
 			View header) {
-		return in.srain.cube.views.ptr.d.c(frame, activity.brandPreferenceRecyclerView,
+		return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, activity.brandPreferenceRecyclerView,
 				header);
 	}
 
 	// 刷新：从第一页重新加载
 	@Override
-	public void b(PtrFrameLayout frame) {
+	public void onRefreshBegin(PtrFrameLayout frame) {
 		activity.pageIndex = 1;
 		activity.requestBrands(true);
 	}

@@ -9,6 +9,6 @@ class BrandPreferenceRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.brandPreferenceClassicFrameLayout.a();
+        activity.brandPreferenceClassicFrameLayout.autoRefresh();
     }
 }

@@ -135,7 +135,7 @@ public class BrandPreference_Activity extends ActivityBase
 
         PullToRefreshHeader header1 = new PullToRefreshHeader(this);
         brandPreferenceClassicFrameLayout.setHeaderView(header1);
-        brandPreferenceClassicFrameLayout.a(header1);
+        brandPreferenceClassicFrameLayout.addPtrUIHandler(header1);
 
         Handler handler = new Handler();
         Runnable runnable = new BrandPreferenceRefreshRunnable(this);

@@ -6,8 +6,8 @@ import beldetec.cn.http.LoadingObjectRequest;
 import beldetec.cn.model.cn.BusinessHome;
 import beldetec.cn.utils.common.MessageUtil;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class BrandShowHomeCallback extends LoadingObjectRequest<BusinessHome> {
     final BrandShowActivity activity;
@@ -18,7 +18,7 @@ class BrandShowHomeCallback extends LoadingObjectRequest<BusinessHome> {
     }
 
     @Override
-    public void onSuccess(BusinessHome o, g call, Q response) {
+    public void onSuccess(BusinessHome o, Call call, Response response) {
         if (o == null || o.brands == null) {
             MessageUtil.showToastCenter("没有数据");
             return;

@@ -25,7 +25,7 @@ class BrandUnderwearCallback extends LoadingListRequest<BrandClassifyHome> {
     }
 
     @Override
-    public void onSuccess(List<BrandClassifyHome> mSupplier, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<BrandClassifyHome> mSupplier, okhttp3.Call call, okhttp3.Response response) {
         ImageLoader imageLoader;
         activity.classifyHome = mSupplier.get(0);
         activity.items = activity.classifyHome.brand;
@@ -46,7 +46,7 @@ class BrandUnderwearCallback extends LoadingListRequest<BrandClassifyHome> {
                 activity.items
         );
         activity.underwearGridview.setAdapter(activity.adapter);
-        activity.underwearClassicFrameLayou.h();
+        activity.underwearClassicFrameLayou.refreshComplete();
 
         activity.underwearGridview
                 .setOnItemClickListener(new BrandItemClickListener(this));

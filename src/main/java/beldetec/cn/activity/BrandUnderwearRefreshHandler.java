@@ -3,11 +3,11 @@ package beldetec.cn.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.g;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler2;
 
-class BrandUnderwearRefreshHandler implements g {
+class BrandUnderwearRefreshHandler implements PtrHandler2 {
     final BrandUnderwear_Activity activity;
 
     BrandUnderwearRefreshHandler(BrandUnderwear_Activity brandUnderwear_Activity) {
@@ -16,26 +16,26 @@ class BrandUnderwearRefreshHandler implements g {
 
     // load the next page
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         BrandUnderwear_Activity brandUnderwear_Activity = this.activity;
         brandUnderwear_Activity.pageIndex++;
         this.activity.requestClassifyList();
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
-        return c_2.d(frame, this.activity.underwearScrollview, header);
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler2.checkContentCanBePulledUp(frame, this.activity.underwearScrollview, header);
     }
 
     // reload from the first page
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         this.activity.pageIndex = 1;
         this.activity.requestClassifyList();
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
-        return d_2.c(frame, this.activity.underwearScrollview, header);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, this.activity.underwearScrollview, header);
     }
 }

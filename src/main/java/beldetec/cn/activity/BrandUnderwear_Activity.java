@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import beldetec.cn.adapter.BrandLogoAdapter;
-import beldetec.cn.config.UrlConfig;
+import beldetec.cn.api.UrlConfig;
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.cn.pulltorefresh_view.PullToRefreshHeader;
 import beldetec.cn.model.cn.BrandClassifyHome;
@@ -75,7 +75,7 @@ public class BrandUnderwear_Activity extends ActivityBase
 
         PullToRefreshHeader header = new PullToRefreshHeader(context);
         underwearClassicFrameLayou.setHeaderView(header);
-        underwearClassicFrameLayou.a(header);
+        underwearClassicFrameLayou.addPtrUIHandler(header);
 
         Handler handler = new Handler();
         Runnable runnable = new UnderwearDelayTask(this);

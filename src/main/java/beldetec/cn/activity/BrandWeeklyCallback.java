@@ -19,10 +19,10 @@ class BrandWeeklyCallback extends ObjectRequest<BrandWeekly> {
     }
 
     @Override
-    public void onSuccess(BrandWeekly obj, okhttp3.g call, okhttp3.Q response) {
-        BrandWeeklyCallback.this.activity.weeklybrandClassicFrameLayout.h();
+    public void onSuccess(BrandWeekly obj, okhttp3.Call call, okhttp3.Response response) {
+        BrandWeeklyCallback.this.activity.weeklybrandClassicFrameLayout.refreshComplete();
         if(obj == null) {
-            MessageUtil.showError("数据为空");
+            MessageUtil.showToastMessage("数据为空");
             BrandWeeklyCallback.this.activity.setStatusBarColor();
         }
         else {
@@ -35,7 +35,7 @@ class BrandWeeklyCallback extends ObjectRequest<BrandWeekly> {
             else {
                 List<Goods> products = obj.products;
                 if(products == null || products.isEmpty()) {
-                    MessageUtil.showMessage("已经到底部了");
+                    MessageUtil.showToastMessage("已经到底部了");
                     return;
                 }
             }

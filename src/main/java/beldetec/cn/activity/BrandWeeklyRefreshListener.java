@@ -4,7 +4,7 @@ import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class BrandWeeklyRefreshListener implements in.srain.cube.views.ptr.g {
+class BrandWeeklyRefreshListener implements in.srain.cube.views.ptr.PtrHandler2 {
     final BrandWeekly_Activity activity;
 
     BrandWeeklyRefreshListener(BrandWeekly_Activity activity) {
@@ -12,22 +12,22 @@ class BrandWeeklyRefreshListener implements in.srain.cube.views.ptr.g {
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         activity.requestWeeklyBrands(false);
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
-        return in.srain.cube.views.ptr.c_2.d(frame, activity.weeklybrand_Scrollview, header);
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler2.checkContentCanBePulledUp(frame, activity.weeklybrand_Scrollview, header);
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
-        return in.srain.cube.views.ptr.d_2.c(frame, activity.weeklybrand_Scrollview, header);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, activity.weeklybrand_Scrollview, header);
     }
 
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         activity.pageIndex = 1;
         activity.requestWeeklyBrands(true);
     }

@@ -9,6 +9,6 @@ class BrandWeeklyRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.weeklybrandClassicFrameLayout.a();
+        activity.weeklybrandClassicFrameLayout.autoRefresh();
     }
 }

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import beldetec.cn.adapter.BrandWeekly_Adapter;
-import beldetec.cn.config.UrlConfig;
+import beldetec.cn.api.UrlConfig;
 import beldetec.cn.customview.cn.pulltorefresh_view.PullToRefreshHeader;
 import beldetec.cn.model.cn.BrandWeekly;
 import beldetec.cn.model.cn.Goods;
@@ -90,7 +90,7 @@ public class BrandWeekly_Activity extends ActivityBase
 
         PullToRefreshHeader header = new PullToRefreshHeader(context);
         weeklybrandClassicFrameLayout.setHeaderView(header);
-        weeklybrandClassicFrameLayout.a(header);
+        weeklybrandClassicFrameLayout.addPtrUIHandler(header);
 
         Handler handler = new Handler();
         Runnable runnable = new BrandWeeklyRefreshRunnable(this);
@@ -103,8 +103,8 @@ public class BrandWeekly_Activity extends ActivityBase
      **********/
     public void loadWebPage(String url)
     {
-        String longToken = ImageLoaderApplication.getSharedPrefs().getString("longToken", "");
-        String userId = ImageLoaderApplication.getSharedPrefs().getString("userId", "");
+        String longToken = ImageLoaderApplication.getPreferences().getString("longToken", "");
+        String userId = ImageLoaderApplication.getPreferences().getString("userId", "");
         weeklybrandWebview.loadUrl(UrlConfig.baseUrl + url + "&apiToken=" + longToken + "&uid=" + userId);
         LogUtil2.logError("DASdsadas", UrlConfig.baseUrl + url + "&uid=" + userId);
         WeeklyChromeClient chromeClient = new WeeklyChromeClient();

@@ -13,14 +13,40 @@ import java.util.List;
  */
 class BrandWordCallback extends LoadingListRequest<BrandWord_Special> {
     final Finder_Brand_WordActivity activity;
+    final Finder_Brand_Word_specialActivity specialActivity;
 
     BrandWordCallback(Finder_Brand_WordActivity instance, Context context, Class<BrandWord_Special> clazz) {
         super(context, clazz);
         activity = instance;
+        specialActivity = null;
+    }
+
+    BrandWordCallback(Finder_Brand_Word_specialActivity activity, Context context, Class<BrandWord_Special> responseClass) {
+        super(context, responseClass);
+        this.activity = null;
+        this.specialActivity = activity;
     }
 
     @Override
-    public void a(List<BrandWord_Special> result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<BrandWord_Special> result, okhttp3.Call call, okhttp3.Response response) {
+        if (specialActivity != null) {
+            for (int i = 0; i < result.size(); i++) {
+                specialActivity.brandWords.add(result.get(i));
+            }
+            if (specialActivity.brandWords.size() >= 0) {
+                specialActivity.adapter = new BrandWordAdapter(specialActivity.context17, specialActivity.brandWords);
+                specialActivity.listView.setAdapter(specialActivity.adapter);
+
+                // Expand all Groups 使ListView默认全部展开
+                for (int i = 0; i < specialActivity.adapter.getGroupCount(); i++) {
+                    specialActivity.listView.expandGroup(i);
+                }
+
+                specialActivity.listView.setOnChildClickListener(new BrandWordChildClickListener2(this));
+                specialActivity.bindAssortListener();
+            }
+            return;
+        }
         for (int i = 0; i < result.size(); i++) {//加入品牌字列表
             activity.brandWords.add(result.get(i));
         }

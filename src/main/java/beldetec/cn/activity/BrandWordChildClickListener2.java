@@ -9,22 +9,22 @@ import beldetec.cn.model.cn.Brand_Zone;
 import beldetec.cn.utils.common.LogUtil2;
 
 class BrandWordChildClickListener2 implements ExpandableListView.OnChildClickListener {
-	final BrandWordCallback2 activity;
+	final BrandWordCallback activity;
 
-	BrandWordChildClickListener2(BrandWordCallback2 activity) {
+	BrandWordChildClickListener2(BrandWordCallback activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
 		Intent intent = new Intent();
-		intent.setClass(activity.activity.context17, List_InformationGoodsActivity.class);
+		intent.setClass(activity.specialActivity.context17, List_InformationGoodsActivity.class);
 		intent.putExtra("Kind_IfBrand", "brandId");
-		intent.putExtra("Kind_Id", ((Brand_Zone.Prefecture)activity.activity.brandWords.get(groupPosition).getLinkList().get(childPosition)).getUuid());
+		intent.putExtra("Kind_Id", ((Brand_Zone.Prefecture)activity.specialActivity.brandWords.get(groupPosition).getLinkList().get(childPosition)).getUuid());
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		activity.activity.startActivity(intent);
+		activity.specialActivity.startActivity(intent);
 		LogUtil2.logError("activity.Finder_Brand_Word_specialActivity", "品牌文字" +
-				((Brand_Zone.Prefecture)activity.activity.brandWords.get(groupPosition).getLinkList().get(childPosition)).getContext());
+				((Brand_Zone.Prefecture)activity.specialActivity.brandWords.get(groupPosition).getLinkList().get(childPosition)).getContext());
 		return false;
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import beldetec.cn.customview.AssortView;
 import beldetec.cn.utils.common.LogUtil2;
 
-class BrandWordTouchListener implements AssortView.OnLetterTouchListener {
+class BrandWordTouchListener implements AssortView.OnTouchAssortListener {
         final Finder_Brand_Word_specialActivity activity;
         View contentView;
         TextView contentText;
@@ -22,7 +22,7 @@ class BrandWordTouchListener implements AssortView.OnLetterTouchListener {
         }
 
         @Override
-        public void onLetterSelected(String letter) {
+        public void showLetter(String letter) {
             int group = -1;
             for (int i = 0; i < activity.adapter.getData().size(); i++) {
                 if (activity.adapter.getData().get(i).getFirst().equals(letter))
@@ -43,7 +43,7 @@ class BrandWordTouchListener implements AssortView.OnLetterTouchListener {
         }
 
         @Override
-        public void onDismiss() {
+        public void dismiss() {
             if (popup != null) {
                 popup.dismiss();
                 popup = null;

@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.view.View;
 
-import beldetec.cn.utils.common.UrlConfig;
+import beldetec.cn.api.UrlConfig;
 
 class BrandZoneClickListener implements View.OnClickListener {
     final Brand_ZoneActivity activity;

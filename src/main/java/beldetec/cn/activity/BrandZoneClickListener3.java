@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.view.View;
 
-import beldetec.cn.utils.common.UrlConstants;
+import beldetec.cn.api.ApiConfig;
 
 class BrandZoneClickListener3 implements View.OnClickListener {
     final Brand_ZoneActivity activity;
@@ -13,7 +13,7 @@ class BrandZoneClickListener3 implements View.OnClickListener {
 
     public void onClick(View view) {
         this.activity.prefectures.clear();
-        this.activity.apiUrl = UrlConstants.baseUrl + "found/showAreaBrands?begin=p&end=t&areaId=" + this.activity.brandId;
+        this.activity.apiUrl = ApiConfig.baseUrl + "found/showAreaBrands?begin=p&end=t&areaId=" + this.activity.brandId;
         this.activity.setStatusBarColor();
     }
 }

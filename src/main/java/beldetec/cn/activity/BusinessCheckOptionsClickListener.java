@@ -27,7 +27,7 @@ class BusinessCheckOptionsClickListener implements View.OnClickListener {
                 selected.add(activity.storeMessage.baseShopInfo.get(0).yearTurnover.context.get(i));
             }
             DialogBottomCheckOptions dialog = new DialogBottomCheckOptions(DensityUtils.dp2px(activity.context, 240.0F), activity.context);
-            dialog.setDataList(Arrays.asList(ApiConfig.YEAR_TURNOVER_OPTIONS));// 设置数据源
+            dialog.setDataList(Arrays.asList(ApiConfig.purchaseVolumeRanges));// 设置数据源
             dialog.setSelectedList(selected);// 设置所选中的数据，
             dialog.show();
             dialog.setSelectListener(new YearTurnoverSelectListener(BusinessCheckOptionsClickListener.this));

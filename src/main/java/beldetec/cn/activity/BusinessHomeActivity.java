@@ -366,7 +366,7 @@ public class BusinessHomeActivity extends BaseActivity {
             sb.append(20);
             sb.append("&sortType=");
             sb.append(sortType);
-            sb.append("&uid=").append(ImageLoaderApplication.getUserId());
+            sb.append("&uid=").append(ImageLoaderApplication.getUid());
             if (qualityId > 0) {
                 sb.append("&qualityId=").append(qualityId);
             }
@@ -375,7 +375,7 @@ public class BusinessHomeActivity extends BaseActivity {
 
         } else if (currentSectionId == R.id.new_bus_layout) {
             url = ApiConfig.BASE_URL + "esSearch/companyNew?companyUserId=" + companyId;
-            c.d.a.a_2.b(url).a(new BusinessHomeCallback3(this, context, CompanyNewBean.class, loadContext));
+            c.d.a.a_2.b(url).a(new BusinessHomeCallback(this, context, CompanyNewBean.class, loadContext));
         }
         Log.d(TAG,currentSectionId+"----");
     }
@@ -446,10 +446,10 @@ public class BusinessHomeActivity extends BaseActivity {
     @OnClick(R.id.service_message)
     void clickServiceMessage(View view) {
         GoodsChatDto chatDto = new GoodsChatDto();
-        chatDto.userId = ImageLoaderApplication.getUserId();
+        chatDto.userId = ImageLoaderApplication.getUid();
         chatDto.supplierId = businessHome.companyUserId;
         chatDto.nimId = "winwu-" + businessHome.companyUserId;
-        ChatLauncher.startChat(BusinessHomeActivity.this, chatDto);
+        ChatLauncher.launch(BusinessHomeActivity.this, chatDto);
     }
 
     @OnClick(R.id.summary_layout)
@@ -518,7 +518,7 @@ public class BusinessHomeActivity extends BaseActivity {
         ((c.d.a.e.h) request).a(new CollectionCallback(this, context));
     }
 
-    private void onGoodsLoaded(String loadContext, List<Goods> goods) {
+    void onGoodsLoaded(String loadContext, List<Goods> goods) {
         goodsList.addAll(goods);
         switch (loadContext) {
             case "None":

@@ -6,17 +6,40 @@ import android.view.View;
 import beldetec.cn.customview.AutoScrollController;
 import beldetec.cn.http.LoadingObjectRequest;
 import beldetec.cn.model.cn.BusinessHome;
+import beldetec.cn.model.cn.CompanyNewBean;
+import beldetec.cn.utils.common.LogUtil2;
 
-class BusinessHomeCallback extends LoadingObjectRequest<BusinessHome> {
+import java.util.ArrayList;
+import java.util.List;
+
+class BusinessHomeCallback extends LoadingObjectRequest<Object> {
     final BusinessHomeActivity activity;
+    final String type2;
 
-    BusinessHomeCallback(BusinessHomeActivity instance, Context context, Class<BusinessHome> clazz) {
+    BusinessHomeCallback(BusinessHomeActivity instance, Context context, Class clazz) {
         super(context, clazz);
         activity = instance;
+        type2 = null;
+    }
+
+    BusinessHomeCallback(BusinessHomeActivity activity, Context context, Class clazz, String type2) {
+        super(context, clazz);
+        this.activity = activity;
+        this.type2 = type2;
     }
 
     @Override
-    public void a(BusinessHome result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(Object response2, okhttp3.Call call, okhttp3.Response response) {
+        if (type2 != null) {
+            CompanyNewBean companyNewBean = (CompanyNewBean) response2;
+            LogUtil2.logError("newnew", companyNewBean.seven.size() + "----7----" + companyNewBean.thirty.size() + "----30----");
+            List list = new ArrayList<>();
+            list.addAll(companyNewBean.seven);
+            list.addAll(companyNewBean.thirty);
+            activity.onGoodsLoaded(type2, list);
+            return;
+        }
+        BusinessHome result = (BusinessHome) response2;
         if (result == null)
             return;
         activity.bindBrandHome(result);//首页顶部实体封装

@@ -15,7 +15,7 @@ class CacheClearHandler extends Handler {
         super.handleMessage(message);
         try {
             activity.account = "0K";
-            activity.adapter.setCacheSize(activity.account);
+            activity.adapter.setMonitorText(activity.account);
             activity.adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();

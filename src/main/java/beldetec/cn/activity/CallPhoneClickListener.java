@@ -21,6 +21,6 @@ class CallPhoneClickListener extends DialogHelper.DismissClickListener {
         //点击选择弹出框里的事件
         // 联系客服
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:000-00000000 "));
-        activity.context27.startActivity(intent);
+        activity.mContext.startActivity(intent);
     }
 }

@@ -10,7 +10,6 @@ import beldetec.cn.customview.RecognitionView;
 import beldetec.cn.utils.common.FileUtils;
 import beldetec.cn.utils.common.ImagePicker;
 import beldetec.cn.utils.common.LogUtil2;
-import beldetec.cn.utils.cn.download.DownloadPaths;
 import beldetec.cn.utils.cn.upload.ImageCallback;
 import beldetec.cn.utils.cn.upload.ImageUploader;
 
@@ -23,6 +22,11 @@ public class CameraActivity extends ActivityBase implements ImageCallback, Recog
 		this.imageLayout.removeAllViews();
 		if (this.cameraView != null)
 			this.cameraView.startPreview();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
@@ -86,8 +90,8 @@ public class CameraActivity extends ActivityBase implements ImageCallback, Recog
 			this.imageLayout.removeAllViews();
 		if (this.searchPictureLayout != null)
 			this.searchPictureLayout.removeAllViews();
-		FileUtils.delete(DownloadPaths.getExternalDownloadDirectory());
-		FileUtils.delete(DownloadPaths.getDownloadDirectory());
+		FileUtils.deleteFolder(beldetec.cn.utils.cn.download.FileUtils.getExternalDownloadDirectory());
+		FileUtils.deleteFolder(beldetec.cn.utils.cn.download.FileUtils.getDownloadDirectory());
 		super.onDestroy();
 	}
 

@@ -61,7 +61,7 @@ public abstract class CameraPhotoActivityBase extends BtnChangeBaseActivity {
         dialog.setItems(Arrays.asList(track));
         dialog.show();
 
-        dialog.setOnItemClickListener(new CameraPhotoChooserListener(this));
+        dialog.setOnSelectListener(new CameraPhotoChooserListener(this));
     }
 
     @Override

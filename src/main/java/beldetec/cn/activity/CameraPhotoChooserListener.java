@@ -11,7 +11,7 @@ class CameraPhotoChooserListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onChannelSelected(int index, String channelName) {
+    public void onSelect(int index, String channelName) {
         if (channelName.equals("选择现有的照片")) {
             new ImagePicker(this.activity.context).pickFromGallery();
         } else if (channelName.equals("拍照")) {

@@ -2,8 +2,8 @@ package beldetec.cn.activity;
 
 import beldetec.cn.customview.CameraView;
 import beldetec.cn.customview.SearchPictureGoodView;
-import beldetec.cn.utils.common.ImageUploadHelper.ImageUploader;
-import beldetec.cn.utils.common.ImageUploadHelper.UploadResult;
+import beldetec.cn.utils.cn.upload.ImageUploader;
+import beldetec.cn.utils.cn.upload.UploadResult;
 import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
 

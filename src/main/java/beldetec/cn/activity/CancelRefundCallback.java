@@ -17,8 +17,8 @@ class CancelRefundCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String obj, okhttp3.g call, okhttp3.Q response) {
-        MessageUtil.showMessage("撤销退款成功");
+    public void onSuccess(String obj, okhttp3.Call call, okhttp3.Response response) {
+        MessageUtil.showToastMessage("撤销退款成功");
         EventBus.getDefault().post(new EventMessage(120, null));
     }
 }

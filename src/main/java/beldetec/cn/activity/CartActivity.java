@@ -38,8 +38,8 @@ public class CartActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isBlackShow", true);
         fragment.setArguments(bundle);
-        android.support.v4.app.C transitionAction = getSupportFragmentManager().a();
-        transitionAction.a(R.id.fragment_layout, fragment);
-        transitionAction.a();
+        android.support.v4.app.FragmentTransaction transitionAction = getSupportFragmentManager().beginTransaction();
+        transitionAction.add(R.id.fragment_layout, fragment);
+        transitionAction.commit();
     }
 }

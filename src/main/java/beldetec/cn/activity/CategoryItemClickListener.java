@@ -18,7 +18,7 @@ class CategoryItemClickListener implements BaseRecyclerAdapter.OnItemClickListen
 
 	@Override public void onItemClick(View view, int position) {
 		if (holder.activity.selectedPosition != position) {
-			holder.activity.recyclerView.i(position);
+			holder.activity.recyclerView.smoothScrollToPosition(position);
 			holder.activity.categoryAdapter.setCheckedPosition(position);
 			holder.activity.selectedPosition = position;
 			if (holder.activity.categoryListener != null) {

@@ -28,11 +28,11 @@ class CategoryLabelClickListener implements AutoLabelUI.OnLabelClickListener {
                 activity.expanded = false;
                 activity.crossView.collapse();
                 activity.selectedIndex = i;
-                activity.recyclerView.i(i);
+                activity.recyclerView.smoothScrollToPosition(i);
                 if (activity.categoryAdapter != null) {
                     activity.categoryAdapter.setSelectedPosition(i);
                 }
-                popupHelper.close();
+                popupHelper.dismiss();
                 if (activity.goodsFragment != null) {
                     activity.goodsFragment.loadCategory(((Category) categories.get(i)).getCategoryId());
                 }

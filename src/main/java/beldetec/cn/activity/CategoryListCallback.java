@@ -19,7 +19,7 @@ class CategoryListCallback extends ListRequest<Category> {
     }
 
     @Override
-    public void onSuccess(List<Category> response, okhttp3.g call, okhttp3.Q resp) {
+    public void onSuccess(List<Category> response, okhttp3.Call call, okhttp3.Response resp) {
         if (response.size() == 0) {
 
             activity.topLayout.setVisibility(View.GONE);
@@ -37,7 +37,7 @@ class CategoryListCallback extends ListRequest<Category> {
             activity.recyclerView.setLayoutManager(linearLayoutManager);
             activity.categoryAdapter = new CategoryAdapter2(activity.context, response);
             activity.recyclerView.setAdapter(activity.categoryAdapter);
-            activity.recyclerView.i(activity.selectedPosition);
+            activity.recyclerView.smoothScrollToPosition(activity.selectedPosition);
             activity.categoryAdapter.setSelectedPosition(activity.selectedPosition);
 
             activity.categoryAdapter.setOnItemClickListener(new CategoryItemClickListener(this, response));

@@ -22,7 +22,7 @@ class CategoryLoadCallback extends LoadingListRequest<Category> {
 		this.list = list;
 	}
 
-	@Override public void a(List<Category> response, okhttp3.g call, okhttp3.Q raw) {
+	@Override public void onSuccess(List<Category> response, okhttp3.Call call, okhttp3.Response raw) {
 		LogUtil2.logError("123", response.toString());
 		for (int i = 0; i < response.size(); i++) {
 			Map<String, Object> map = new HashMap<>();

@@ -13,7 +13,7 @@ import beldetec.cn.model.cn.AddressIdEditEvent;
 import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
 
-import com.qiso.kisoframe.util.ValidateUtil;
+import com.qiso.kisoframe.util.ValidateUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -43,7 +43,7 @@ public class ChangeAddressDetailsActivity extends ActivityBase implements View.O
             MessageUtil.showToastMessage("请输入正确的收货人");
             return;
         }
-        if (!ValidateUtil.isMobile(phoneEdit.getText().toString())) {
+        if (!ValidateUtils.isMobileNumber(phoneEdit.getText().toString())) {
             MessageUtil.showToastCenter("请输入正确的手机号码");
             return;
         }

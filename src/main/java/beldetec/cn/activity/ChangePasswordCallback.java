@@ -19,7 +19,7 @@ class ChangePasswordCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         if (mode.equals("Chang_Password")) {
             MessageUtil.showToastDeprecated(activity, "修改密码成功");
             LogoutManager logoutManager = new LogoutManager(activity.context);

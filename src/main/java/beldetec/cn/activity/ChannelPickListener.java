@@ -16,7 +16,7 @@ class ChannelPickListener implements DialogViews.ChannelSelectListener {
 
   @Override
   public void onSelect(int position, String str) {
-    registerFragment.activity.channelName.setText(str);
-    registerFragment.activity.selectedChannelId = ((NewRegister) channels.get(position)).channelId;
+    registerFragment.activity.categoryEdit.setText(str);
+    registerFragment.activity.pendingLabel = ((NewRegister) channels.get(position)).channelId;
   }
 }

@@ -1,12 +1,12 @@
 package beldetec.cn.activity;
 
-import beldetec.cn.customview.OptionPickerView;
+import beldetec.cn.customview.DialogViews;
 import beldetec.cn.model.cn.Channels;
 import beldetec.cn.utils.common.LogUtil2;
 
 import java.util.List;
 
-class ChannelPickListener2 implements OptionPickerView.ChannelSelectListener {
+class ChannelPickListener2 implements DialogViews.ChannelSelectListener {
     private final RegisterChannelTouchListener holder;
     private final List channels;
 
@@ -16,7 +16,7 @@ class ChannelPickListener2 implements OptionPickerView.ChannelSelectListener {
     }
 
     @Override
-    public void onChannelSelected(int position, String title) {
+    public void onSelect(int position, String title) {
         holder.activity.companyPhonesEdit.setText(title);
         holder.activity.identifyingCodeView = ((Channels) channels.get(position)).getShopType();
         LogUtil2.logError("qq", holder.activity.identifyingCodeView);

@@ -16,7 +16,7 @@ class ChannelsLoadCallback extends LoadingObjectRequest<ChannelsAndShopTypes> {
     }
 
     @Override // beldetec.cn.http.LoadingObjectRequest
-    public void onSuccess(ChannelsAndShopTypes channelsAndShopTypes, okhttp3.g gVar, okhttp3.Q q) {
+    public void onSuccess(ChannelsAndShopTypes channelsAndShopTypes, okhttp3.Call gVar, okhttp3.Response q) {
         this.activity.businessList = channelsAndShopTypes.getChannels();
         this.activity.channelList = channelsAndShopTypes.getShopTypes();
         if (this.activity.businessList == null) {

@@ -22,8 +22,8 @@ class ClassificationLoadCallback extends LoadingListRequest<Classification> {
 	}
 
 	@Override
-	public void onSuccess(List<Classification> object, okhttp3.g headers,
-			okhttp3.Q response) {
+	public void onSuccess(List<Classification> object, okhttp3.Call headers,
+			okhttp3.Response response) {
 		activity.categories = (ArrayList<Classification>) object;
 
 		activity.categoryAdapter = new ClassificationAdapter(activity.context9,

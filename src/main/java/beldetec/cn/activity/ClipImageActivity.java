@@ -49,7 +49,7 @@ public class ClipImageActivity extends ActivityBase implements View.OnClickListe
     @TargetApi(Build.VERSION_CODES.FROYO)
     public void uploadAvatar(String fileName) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        clipView.a().compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        clipView.clip().compress(Bitmap.CompressFormat.JPEG, 100, baos);
         String b = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         String url = ApiConfig.BASE_URL + "users/uploadimg";
 
@@ -73,7 +73,7 @@ public class ClipImageActivity extends ActivityBase implements View.OnClickListe
                     break;
                 }
                 try {
-                    bitmap = clipView.a();
+                    bitmap = clipView.clip();
                     File file = BitmapFileUtil.saveBitmap(context, bitmap);
                     resultPath = file.getPath();
                     uploadImage(resultPath);

@@ -22,7 +22,7 @@ class CollectCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         Information_Date_Top message = (new Gson()).fromJson(s, Information_Date_Top.class);
         String code = message.getReturn_code();
         byte result = -1;

@@ -15,12 +15,12 @@ class CollectionCallback extends LoadingPlainStringRequest{
     }
 
     @Override
-    public void a(String message, okhttp3.g call, okhttp3.Q response){
+    public void onSuccess(String message, okhttp3.Call call, okhttp3.Response response){
 
     }
 
     @Override
-    public void a(okhttp3.g call, okhttp3.Q response, Exception ex){
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception ex){
         super.a(call, response, ex);
         activity.collectionTv.setSelected(!activity.collectionTv.isSelected());
         activity.collectionTv.setText(activity.collectionTv.isSelected() ? activity.collectedText : activity.collectText);

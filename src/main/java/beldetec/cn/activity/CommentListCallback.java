@@ -18,7 +18,7 @@ class CommentListCallback extends ListRequest<Comments> {
     }
 
     @Override
-    public void onSuccess(List<Comments> response, okhttp3.g call, okhttp3.Q response1) {
+    public void onSuccess(List<Comments> response, okhttp3.Call call, okhttp3.Response response1) {
         activity.loadingHelper.hide();
         if (response.size() == 0) {
             if (!"Up".equals(mode)) {

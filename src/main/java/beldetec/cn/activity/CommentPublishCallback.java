@@ -17,7 +17,7 @@ class CommentPublishCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         Information_Date_Top data = new Gson().fromJson(s, Information_Date_Top.class);
         String return_code = data.getReturn_code();
         if (return_code.equals("SUCCESS")) {

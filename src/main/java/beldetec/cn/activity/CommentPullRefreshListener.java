@@ -5,7 +5,7 @@ import android.widget.GridView;
 import beldetec.cn.adapter.PullToRefreshBase;
 import beldetec.cn.utils.common.MessageUtil;
 
-class CommentPullRefreshListener implements PullToRefreshBase.c_2<GridView> {
+class CommentPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<GridView> {
     final Comment_ParticularsActivity activity;
 
     CommentPullRefreshListener(Comment_ParticularsActivity activity2) {
@@ -14,7 +14,7 @@ class CommentPullRefreshListener implements PullToRefreshBase.c_2<GridView> {
 
     // pull down: reload from the first page
     @Override
-    public void a(PullToRefreshBase<GridView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
         if (this.activity.prefs.getBoolean("Net_Work", false)) {
             this.activity.pageNumber = 1;
             this.activity.comments.clear();
@@ -22,12 +22,12 @@ class CommentPullRefreshListener implements PullToRefreshBase.c_2<GridView> {
             return;
         }
         MessageUtil.showToastDeprecated(this.activity.getApplication(), "网络已断开");
-        this.activity.refreshGridView.h();
+        this.activity.refreshGridView.onRefreshComplete();
     }
 
     // pull up: load the next page of 20 items
     @Override
-    public void b(PullToRefreshBase<GridView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
         if (this.activity.prefs.getBoolean("Net_Work", false)) {
             int timesShow = this.activity.comments.size();
             if (20 * this.activity.pageNumber <= timesShow) {
@@ -35,11 +35,11 @@ class CommentPullRefreshListener implements PullToRefreshBase.c_2<GridView> {
                 this.activity.loadComments("Up");
                 return;
             }
-            this.activity.refreshGridView.h();
+            this.activity.refreshGridView.onRefreshComplete();
             MessageUtil.showToastDeprecated(this.activity.getApplication(), "没有更多数据！");
             return;
         }
-        this.activity.refreshGridView.h();
+        this.activity.refreshGridView.onRefreshComplete();
         MessageUtil.showToastDeprecated(this.activity.getApplication(), "网络已断开");
     }
 }

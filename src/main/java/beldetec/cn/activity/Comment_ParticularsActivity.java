@@ -189,7 +189,7 @@ public class Comment_ParticularsActivity extends ActivityBase implements View.On
 	        @Override
 	        public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 	            if (scrolling) {
-	                if (ScreenUtils.getViewHeight(gridView) >= ScreenUtils.getScreenHeight(getApplication())) {
+	                if (ScreenUtils.getScrollY(gridView) >= ScreenUtils.getScreenHeight(getApplication())) {
 	                    if (firstVisibleItem > lastFirstVisibleItem) {
 	                        makeTopButton.setVisibility(View.VISIBLE);
 	                    } else if (firstVisibleItem < lastFirstVisibleItem) {

@@ -19,7 +19,7 @@ class CommodityListCallback extends LoadingListRequest<Commodity> {
     }
 
     @Override
-    public void onSuccess(List<Commodity> s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Commodity> s, okhttp3.Call call, okhttp3.Response response) {
         for (int i = 0; i < s.size(); ++i) {
             this.activity.commodities.add(s.get(i));
         }

@@ -163,7 +163,7 @@ public class Commodity_ManagementActivity extends FragmentActivityBase implement
 			viewPager.setCurrentItem(pageIndex);
 		}
 	}
-	public class TitlePagerAdapter extends android.support.v4.app.y {
+	public class TitlePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 		private  final List<String> titles = new ArrayList<String>();
 		private List<Fragment> fragments;
@@ -177,7 +177,7 @@ public class Commodity_ManagementActivity extends FragmentActivityBase implement
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			currentPosition = position;
 			return fragments.get(position);
 		}

@@ -20,7 +20,7 @@ class CompanyProfileCallback extends LoadingObjectRequest<BrandCorner_ListGoods.
     }
 
         @Override
-        public void onSuccess(BrandCorner_ListGoods.Analysis response, okhttp3.g g, okhttp3.Q response2) {
+        public void onSuccess(BrandCorner_ListGoods.Analysis response, okhttp3.Call g, okhttp3.Response response2) {
 			if (response != null) {
 				this.activity.analysis = response;
 				TextView brandNumtv = (TextView) this.activity.findViewById(R.id.brandNumtv);

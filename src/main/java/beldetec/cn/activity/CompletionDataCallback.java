@@ -20,7 +20,7 @@ class CompletionDataCallback extends LoadingListRequest<CompletionData> {
     }
 
     @Override
-    public void onSuccess(List<CompletionData> result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<CompletionData> result, okhttp3.Call call, okhttp3.Response response) {
 
         activity.pendingText = result.get(0).userId;
         activity.phoneEdit.setText(result.get(0).loginphone);

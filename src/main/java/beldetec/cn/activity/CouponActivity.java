@@ -135,7 +135,7 @@ public class CouponActivity extends FragmentActivityBase implements View.OnClick
 
 	}
 
-	class FragmentAdapter extends android.support.v4.app.y {
+	class FragmentAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 		private List<Fragment> fragments;
 
@@ -145,7 +145,7 @@ public class CouponActivity extends FragmentActivityBase implements View.OnClick
 		}
 
 		@Override
-		public Fragment a(final int position) {
+		public Fragment getItem(final int position) {
 			currentPosition = position;
 			return fragments.get(position);
 		}

@@ -15,13 +15,13 @@ class CouponAllDetailsCallback extends LoadingObjectRequest<TicketCoupon> {
     }
 
     @Override
-    public void onBefore(c.d.a.e.g request) {
-        super.onBefore(request);
+    public void a(c.d.a.e.g request) {
+        super.a(request);
         activity.detailsLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onSuccess(TicketCoupon dataResponse, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(TicketCoupon dataResponse, okhttp3.Call call, okhttp3.Response response) {
         activity.extraValue = getDate();
         activity.ticketCoupon = dataResponse;
         activity.setStatusBarColor();

@@ -73,7 +73,7 @@ public class CouponDetailsActivity extends ActivityBase {
     }
 
     public void showTicket() {
-        if (ActionUtil.isUsable(ticket, usageType)) {
+        if (ActionUtil.isTicketUsable(ticket, usageType)) {
             switch (ticket.ticketType - 1) {
                 case 0:
                 case 1:
@@ -134,7 +134,7 @@ public class CouponDetailsActivity extends ActivityBase {
 
     @OnClick(R.id.btn_layout)
     public void onClick() {
-        ActionUtil.openGoods(context, ticket.ticketId, "" + ticket.goodType, ticket.createUser, "1");
+        ActionUtil.jumpToTarget(context, ticket.ticketId, "" + ticket.goodType, ticket.createUser, "1");
     }
 
     @Override

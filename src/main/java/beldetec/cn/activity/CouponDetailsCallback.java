@@ -15,14 +15,14 @@ class CouponDetailsCallback extends LoadingObjectRequest<TicketCoupon> {
     }
 
     @Override
-    public void onError(HttpRequest request) {
-        super.onError(request);
+    public void a(c.d.a.e.g request) {
+        super.a(request);
         CouponDetailsCallback.this.activity.detailsLayout.setVisibility(8);
     }
 
     @Override
-    public void onSuccess(TicketCoupon obj, okhttp3.g call, okhttp3.Q response) {
-        CouponDetailsCallback.this.activity.usageType = this.getResponseDate();
+    public void onSuccess(TicketCoupon obj, okhttp3.Call call, okhttp3.Response response) {
+        CouponDetailsCallback.this.activity.usageType = this.getDate();
         CouponDetailsCallback.this.activity.ticket = obj;
         CouponDetailsCallback.this.activity.setStatusBarColor();
         CouponDetailsCallback.this.activity.detailsLayout.setVisibility(0);

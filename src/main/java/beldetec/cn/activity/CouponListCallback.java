@@ -18,7 +18,7 @@ class CouponListCallback extends LoadingListRequest<Campaign_Act_lb> {
     }
 
     @Override
-    public void onSuccess(final List<Campaign_Act_lb> couponList, final okhttp3.g call, final okhttp3.Q response) {
+    public void onSuccess(final List<Campaign_Act_lb> couponList, final okhttp3.Call call, final okhttp3.Response response) {
         this.activity.tickets = couponList;
         if (this.activity.tickets != null) {
             this.activity.ticketAdapter = new CouponAdapter5(this.activity.context, this.activity.tickets);

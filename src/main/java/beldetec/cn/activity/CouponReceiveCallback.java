@@ -20,7 +20,7 @@ class CouponReceiveCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(final String result, final okhttp3.g call, final okhttp3.Q response) {
+    public void onSuccess(final String result, final okhttp3.Call call, final okhttp3.Response response) {
         final Information_Date_Top ticketTop = new Gson().fromJson(result, Information_Date_Top.class);
         this.activity.helper.dismiss();
         if (ticketTop.getReturn_code().equals("SUCCESS")) {

@@ -16,9 +16,9 @@ class CouponsListCallback extends LoadingListRequest<Campaign_Act_lb> {
     }
 
     @Override
-    public void onSuccess(List<Campaign_Act_lb> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Campaign_Act_lb> list, okhttp3.Call call, okhttp3.Response response) {
         activity.couponList.clear();
         activity.couponList.addAll(list);
-        activity.couponAdapter.c();
+        activity.couponAdapter.notifyDataSetChanged();
     }
 }

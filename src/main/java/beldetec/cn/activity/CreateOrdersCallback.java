@@ -3,8 +3,8 @@ package beldetec.cn.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import beldetec.cn.common.ProductSelectEvent;
-import beldetec.cn.common.ResponseCodes;
+import beldetec.cn.event.ProductSelectEvent;
+import beldetec.cn.utils.common.Constants;
 import beldetec.cn.customview.DialogHelper;
 import beldetec.cn.model.cn.CreateOrders;
 import beldetec.cn.utils.common.LogUtil2;
@@ -25,13 +25,13 @@ class CreateOrdersCallback extends beldetec.cn.http.LoadingObjectRequest<CreateO
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception e) {
-        if (getCode().equals(ResponseCodes.NEED_ADDRESS)) {
+    public void a(Call call, Response response, Exception e) {
+        if (getCode().equals(Constants.ADDRESS_ERROR_CODE)) {
             DialogHelper dialog = new DialogHelper();
             dialog.showMessageDialog(activity.context, getMessage())
                     .setOnClickListener(new AddressManageNavigateListener(this, dialog));
         } else {
-            super.onFailure(call, response, e);
+            super.a(call, response, e);
             EventBus.getDefault().post(new ProductSelectEvent(1000));
             activity.finish();
         }

@@ -1,23 +1,23 @@
 package beldetec.cn.activity;
 
-class DatePickedListener implements cn.qqtheme.framework.a.i.c_2 {
+class DatePickedListener implements cn.qqtheme.framework.picker.DatePicker.OnWheelListener {
 	final IdentityCompileActivity activity;
-	final cn.qqtheme.framework.a.i picker;
+	final cn.qqtheme.framework.picker.DatePicker picker;
 
-	DatePickedListener(IdentityCompileActivity activity, cn.qqtheme.framework.a.i picker) {
+	DatePickedListener(IdentityCompileActivity activity, cn.qqtheme.framework.picker.DatePicker picker) {
 		this.activity = activity;
 		this.picker = picker;
 	}
 
-	@Override public void a(int index, String item) {
-		picker.c(picker.r() + "-" + picker.q() + "-" + item);
+	@Override public void onDayWheeled(int index, String item) {
+		picker.setTitleText(picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + item);
 	}
 
-	@Override public void b(int index, String item) {
-		picker.c(picker.r() + "-" + item + "-" + picker.n());
+	@Override public void onMonthWheeled(int index, String item) {
+		picker.setTitleText(picker.getSelectedYear() + "-" + item + "-" + picker.getSelectedDay());
 	}
 
-	@Override public void c(int index, String item) {
-		picker.c(item + "-" + picker.q() + "-" + picker.n());
+	@Override public void onYearWheeled(int index, String item) {
+		picker.setTitleText(item + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay());
 	}
 }

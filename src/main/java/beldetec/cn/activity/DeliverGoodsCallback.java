@@ -16,16 +16,26 @@ import okhttp3.Response;
  */
 class DeliverGoodsCallback extends LoadingObjectRequest<String> {
     private final MyRefundDeliverGoodsActivity activity;
+    final DeliverGoodsListener listener;
 
     DeliverGoodsCallback(MyRefundDeliverGoodsActivity activity, Context context, Class<String> valueClass) {
         super(context, valueClass);
         this.activity = activity;
+        this.listener = null;
+    }
+
+    DeliverGoodsCallback(DeliverGoodsListener gl, Context ctx, Class cls) {
+        super(ctx, cls);
+        activity = null;
+        listener = gl;
     }
 
     @Override
     public void onSuccess(String obj, Call call, Response response) {
         MessageUtil.showToastCenter("发货成功");
         EventBus.getDefault().post(new EventMessage(4,null));
-        activity.finish();
+        if (activity != null) {
+            activity.finish();
+        }
     }
 }

@@ -32,6 +32,6 @@ class DeliverGoodsListener implements DeliverGoodsDialog.OnExpressSelectedListen
 
         HttpRequest request = HttpClient.post(url);
         request.params(params);
-        ((CallbackHttpRequest) request).execute(new RefundSendGoodsCallback(this, activity.context, String.class));
+        ((CallbackHttpRequest) request).execute(new DeliverGoodsCallback(this, activity.context, String.class));
     }
 }

@@ -15,7 +15,7 @@ class DialogOptionSelectListener
     }
 
     @Override
-    public void onSelected(int postion, String text) {
+    public void onSelect(int postion, String text) {
         holder.activity.shopSizeText.setText(text);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import beldetec.cn.adapter.PullToRefreshBase;
 
-class EnrolmentNamePullDownListener implements PullToRefreshBase.d_2<ListView> {
+class EnrolmentNamePullDownListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     final Enrolment_NameActivity.Enrolment_Name_Fragment fragment;
 
@@ -14,7 +14,7 @@ class EnrolmentNamePullDownListener implements PullToRefreshBase.d_2<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         String label = DateUtils.formatDateTime(fragment.getActivity(), System.currentTimeMillis(),
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE
                         | DateUtils.FORMAT_ABBREV_ALL);
@@ -27,7 +27,7 @@ class EnrolmentNamePullDownListener implements PullToRefreshBase.d_2<ListView> {
             }
             fragment.loadCampaigns("Down");
         }else{
-            fragment.listView.h();
+            fragment.listView.onRefreshComplete();
         }
     }
 }

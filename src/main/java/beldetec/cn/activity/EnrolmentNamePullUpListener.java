@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import beldetec.cn.adapter.PullToRefreshBase;
 
-class EnrolmentNamePullUpListener implements PullToRefreshBase.a_2 {
+class EnrolmentNamePullUpListener implements PullToRefreshBase.OnLastItemVisibleListener {
 
     final Enrolment_NameActivity.Enrolment_Name_Fragment fragment;
 

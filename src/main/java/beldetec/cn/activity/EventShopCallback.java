@@ -17,7 +17,7 @@ class EventShopCallback extends LoadingObjectRequest<Campaign_Act> {
     }
 
     @Override
-    public void onSuccess(final Campaign_Act eventAccount, final okhttp3.g call, final okhttp3.Q response) {
+    public void onSuccess(final Campaign_Act eventAccount, final okhttp3.Call call, final okhttp3.Response response) {
         this.activity.loadWebView(eventAccount.headUrl);
         final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         final String nowTimeStr = eventAccount.getNowTimeStr();

@@ -18,7 +18,7 @@ class ExpressCompanyCallback extends beldetec.cn.http.LoadingListRequest<Express
     }
 
     @Override
-    public void a(List<Express> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Express> list, okhttp3.Call call, okhttp3.Response response) {
 
 
         for (int i = 0; i < list.size(); i++) {

@@ -17,7 +17,7 @@ class ExpressInfoCallback extends LoadingObjectRequest<ExpressInfoList> {
     }
 
     @Override
-    public void onSuccess(ExpressInfoList result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(ExpressInfoList result, okhttp3.Call call, okhttp3.Response response) {
         if (result != null && !result.expressInfos.isEmpty()) {
             ArrayList<ExpressInfoList.ExpressInfo> list = new ArrayList<>();
             ExpressInfoList.ExpressInfo temp = new ExpressInfoList.ExpressInfo();

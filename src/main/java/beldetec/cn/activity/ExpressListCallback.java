@@ -16,7 +16,7 @@ class ExpressListCallback extends LoadingObjectRequest<ExpressInfoList>{
     }
 
     @Override
-    public void onSuccess(ExpressInfoList response, okhttp3.g call, okhttp3.Q resp) {
+    public void onSuccess(ExpressInfoList response, okhttp3.Call call, okhttp3.Response resp) {
         if (response != null && !response.expressInfos.isEmpty()) {
             ArrayList<ExpressInfoList.ExpressInfo> temp = new ArrayList<>();
             ExpressInfoList.ExpressInfo cache = new ExpressInfoList.ExpressInfo();

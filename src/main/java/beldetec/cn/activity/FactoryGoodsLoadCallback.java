@@ -20,7 +20,7 @@ class FactoryGoodsLoadCallback extends ListRequest<FactoryGoods> {
     }
 
     @Override // beldetec.cn.http.ListRequest
-    public void onSuccess(List<FactoryGoods> list, okhttp3.g gVar, okhttp3.Q q) {
+    public void onSuccess(List<FactoryGoods> list, okhttp3.Call gVar, okhttp3.Response q) {
         for (int i = 0; i < list.size(); i++) {
             this.activity.goods.add(list.get(i));
         }
@@ -65,14 +65,14 @@ class FactoryGoodsLoadCallback extends ListRequest<FactoryGoods> {
                         return;
                     }
                     this.activity.goodsAdapter.notifyDataSetChanged();
-                    this.activity.scrollView.h();
+                    this.activity.scrollView.onRefreshComplete();
                     return;
                 default:
                     if (this.activity.goodsAdapter == null) {
                         return;
                     }
                     this.activity.goodsAdapter.notifyDataSetChanged();
-                    this.activity.scrollView.h();
+                    this.activity.scrollView.onRefreshComplete();
                     return;
             }
         }

@@ -17,7 +17,7 @@ class FavoritesCollectResponseCallback extends LoadingPlainStringRequest {
   }
 
   @Override
-  public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+  public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
     Information_Date_Top dateTop = new Gson().fromJson(s, Information_Date_Top.class);
     if (dateTop.getReturn_code().equals("SUCCESS"))
     {

@@ -8,8 +8,8 @@ import beldetec.cn.http.LoadingListRequest;
 
 import java.util.List;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class FavoritesLoadCallback extends LoadingListRequest<FavouritesBean> {
     final FavoritesActivity activity;
@@ -22,7 +22,7 @@ class FavoritesLoadCallback extends LoadingListRequest<FavouritesBean> {
     }
 
     @Override
-    public void onSuccess(List<FavouritesBean> data, g response, Q request) {
+    public void onSuccess(List<FavouritesBean> data, Call response, Response request) {
         for (int i = 0; i < data.size(); i++) {
             activity.favourites.add(data.get(i));
         }

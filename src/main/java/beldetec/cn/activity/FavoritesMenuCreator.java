@@ -12,7 +12,7 @@ class FavoritesMenuCreator implements SwipeMenuCreator {
     }
 
     @Override
-    public void onCreateMenu(SwipeMenu swipeMenu) {
+    public void create(SwipeMenu swipeMenu) {
         SwipeMenuItem swipeMenuItem = new SwipeMenuItem(this.activity.getApplicationContext());
         swipeMenuItem.setBackground(R.color.hlb_home_top_listview);
         swipeMenuItem.setTitle("取消收藏");

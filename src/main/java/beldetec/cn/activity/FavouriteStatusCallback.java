@@ -16,7 +16,7 @@ class FavouriteStatusCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String str, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String str, okhttp3.Call call, okhttp3.Response response) {
         if (new Gson().fromJson(str, Information_Date_Top.class).getReturn_code().equals("true")) {
             this.activity.collectText.setSelected(true);
             this.activity.collected = true;

@@ -15,7 +15,7 @@ class FeedbackCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void a(String data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String data, okhttp3.Call call, okhttp3.Response response) {
         MessageUtil.showToastDeprecated(activity, "感谢您宝贵的意见");
         activity.loader.hideLoading();
         activity.finish();

@@ -29,7 +29,7 @@ class FinderBrandScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int[] ints = activity.layoutManager.a((int[]) null);
+        int[] ints = activity.layoutManager.findLastVisibleItemPositions((int[]) null);
         activity.scrollOffset = Math.max(ints[0], ints[1]);
         LogUtil2.logError("activity.Finder_BrandActivity", activity.scrollOffset);
     }

@@ -55,8 +55,8 @@ public class Finder_BrandActivity extends ActivityBase implements View.OnClickLi
         loadBrands("None");
 
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(8);
-        recyclerView.a(spacingItemDecoration);
-        recyclerView.setItemAnimator(new android.support.v7.widget.Y());
+        recyclerView.addItemDecoration(spacingItemDecoration);
+        recyclerView.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
         refreshLayout.setOnRefreshListener(new FinderBrandRefreshListener(this));
         recyclerView.setOnScrollListener(new FinderBrandScrollListener(this));
     }
@@ -70,7 +70,7 @@ public class Finder_BrandActivity extends ActivityBase implements View.OnClickLi
         brandAdapter.setOnItemClickListener(new BrandItemClickListener2(this));
     }
 
-    public class SpacingItemDecoration extends RecyclerView.h {
+    public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         private int spacing;
 
         public SpacingItemDecoration(int spacing) {
@@ -78,7 +78,7 @@ public class Finder_BrandActivity extends ActivityBase implements View.OnClickLi
         }
 
         @Override
-        public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.s state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             outRect.left = spacing;
             outRect.right = spacing;
             outRect.bottom = spacing;

@@ -33,7 +33,7 @@ public class Finder_Brand_Word_specialActivity extends ActivityBase implements V
     public void setStatusBarColor() {
         String areaId = getIntent().getStringExtra("areaId");
         String stringUrl = ApiConfig.baseUrl + "found/showAllBrands?areaId=" + areaId;
-        c.d.a.a_2.b(stringUrl).a(new BrandWordCallback2(this, context, BrandWord_Special.class));
+        c.d.a.a_2.b(stringUrl).a(new BrandWordCallback(this, context, BrandWord_Special.class));
     }
 
     @Override

@@ -99,7 +99,7 @@ public class FullReductionActivity extends ActivityBase{
         loadActivityDetail();
         backBtn.setOnClickListener(new FullReductionCloseListener(this));
         textView16.setOnClickListener(new FullReductionSubmitListener(this));
-        btnTxRight.setOnClickListener(new FullReductionRuleListener(this));
+        btnTxRight.setOnClickListener(new MoneyBagClickListener2(this));
     }
 
 

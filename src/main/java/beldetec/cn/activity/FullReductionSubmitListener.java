@@ -13,6 +13,6 @@ class FullReductionSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActionUtil.handleAction(this.activity.context, this.activity.actFullId, this.activity.ruleText, this.activity.detailText, "2");
+        ActionUtil.jumpToTarget(this.activity.context, this.activity.actFullId, this.activity.ruleText, this.activity.detailText, "2");
     }
 }

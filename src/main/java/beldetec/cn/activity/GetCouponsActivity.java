@@ -19,7 +19,7 @@ import beldetec.cn.adapter.FullReductionCouponAdapter;
 import beldetec.cn.model.cn.Campaign_Act_lb;
 import beldetec.cn.model.cn.NewMyOrder;
 import beldetec.cn.model.cn.TicketInGoodsInfo;
-import beldetec.cn.net.HostConfig;
+import beldetec.cn.api.UrlConfig;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.ApiConfig;
 import beldetec.cn.utils.common.LogUtil2;
@@ -170,7 +170,7 @@ public class GetCouponsActivity extends ActivityBase {
 
     //根据商品、供应商、优惠券id查找可用的优惠券
     private void loadTicketInGoodsInfo(String datails, String supplierId, String ticketId, String textView) {
-        String url = HostConfig.baseUrl + "ticket/v12/getTicketInGoodsInfo";
+        String url = UrlConfig.baseUrl + "ticket/v12/getTicketInGoodsInfo";
         String userId = ImageLoaderApplication.getPreferences().getString("userId", "");
         Map<String, String> params = new HashMap<>();
         params.put("goodsId", datails);

@@ -18,8 +18,8 @@ class GetCouponsLoadCallback extends LoadingListRequest<TicketInGoodsInfo> {
 	}
 
 	@Override
-	public void onSuccess(List<TicketInGoodsInfo> object, okhttp3.g headers,
-			okhttp3.Q response) {
+	public void onSuccess(List<TicketInGoodsInfo> object, okhttp3.Call headers,
+			okhttp3.Response response) {
 
 		activity.goodsTicketList.clear();
 		activity.goodsTicketList.addAll(object);
@@ -29,7 +29,7 @@ class GetCouponsLoadCallback extends LoadingListRequest<TicketInGoodsInfo> {
 			}
 		}
 
-		activity.businessAdapter.c();
+		activity.businessAdapter.notifyDataSetChanged();
 	}
 
 }

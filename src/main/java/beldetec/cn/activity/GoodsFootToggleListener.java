@@ -48,6 +48,6 @@ class GoodsFootToggleListener implements OrderGoodsAdapter.OnItemClickListener {
                 }
             }
         }
-        activity.goodsAdapter.c();
+        activity.goodsAdapter.notifyDataSetChanged();
     }
 }

@@ -39,8 +39,8 @@ class GoodsListCallback extends beldetec.cn.http.ListRequest<Goods> {
     }
 
     @Override
-    public void a(List<Goods> list, okhttp3.g call, okhttp3.Q response) {
-        activity.presellPrefectureFrameLayout.h();
+    public void onSuccess(List<Goods> list, okhttp3.Call call, okhttp3.Response response) {
+        activity.presellPrefectureFrameLayout.refreshComplete();
         LogUtil2.logError("xbxccdfdsfsd", list);
         if (refresh) {
             activity.goodsList.clear();

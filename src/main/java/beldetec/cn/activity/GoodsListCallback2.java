@@ -32,7 +32,7 @@ class GoodsListCallback2 extends beldetec.cn.http.LoadingListRequest<Goods> {
             if (!"Up".equals(action)) {
                 fragment.showEmptyView();
             } else {
-                fragment.refreshView.h();
+                fragment.refreshView.onRefreshComplete();
                 MessageUtil.showToastDeprecated(fragment.getActivity(), "没有更多数据！");
             }
         }

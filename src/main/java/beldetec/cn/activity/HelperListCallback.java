@@ -17,7 +17,7 @@ class HelperListCallback extends LoadingListRequest<Helper_Center_Title> {
     }
 
     @Override
-    public void a(List<Helper_Center_Title> response, okhttp3.g call, okhttp3.Q response2) {
+    public void onSuccess(List<Helper_Center_Title> response, okhttp3.Call call, okhttp3.Response response2) {
         for (int i = 0; i < response.size(); i++) {
             activity.helpTitles.add(response.get(i));
         }

@@ -3,11 +3,11 @@ package beldetec.cn.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.g;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler2;
 
-class HighQualityBrandRefreshHandler implements g {
+class HighQualityBrandRefreshHandler implements PtrHandler2 {
     final HighQualityBrandActivity activity;
 
     HighQualityBrandRefreshHandler(HighQualityBrandActivity highQualityBrandActivity) {
@@ -16,23 +16,23 @@ class HighQualityBrandRefreshHandler implements g {
 
     // load the next page
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         this.activity.loadBrands(false);
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
-        return c_2.d(frame, this.activity.refundAfterSaleRecyclerView, header);
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler2.checkContentCanBePulledUp(frame, this.activity.refundAfterSaleRecyclerView, header);
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
-        return d_2.c(frame, this.activity.refundAfterSaleRecyclerView, header);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, this.activity.refundAfterSaleRecyclerView, header);
     }
 
     // reload from the first page
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         this.activity.pageIndex = 1;
         this.activity.loadBrands(true);
     }

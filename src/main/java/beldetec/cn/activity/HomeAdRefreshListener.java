@@ -20,7 +20,7 @@ class HomeAdRefreshListener implements PullToRefreshBase.OnRefreshListener2<Scro
             activity.goodsAdapter.notifyDataSetChanged();
             activity.loadGoods("Down");
         } else {
-            activity.scrollView.h();
+            activity.scrollView.onRefreshComplete();
         }
     }
 
@@ -28,7 +28,7 @@ class HomeAdRefreshListener implements PullToRefreshBase.OnRefreshListener2<Scro
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         if (activity.pageCount * 20 > activity.goodsList.size()) {
             MessageUtil.showToastDeprecated(activity.context, "没有更多数据！");
-            activity.scrollView.h();
+            activity.scrollView.onRefreshComplete();
         } else {
             activity.pageCount++;
             activity.loadGoods("Up");

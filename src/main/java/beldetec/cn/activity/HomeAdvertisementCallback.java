@@ -22,9 +22,9 @@ class HomeAdvertisementCallback extends LoadingObjectRequest<NewSeek> {
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception ex) {
+    public void a(Call call, Response response, Exception ex) {
         LogUtil2.logError("activity." + "Home_advertisementActivity", ex + "");
-        activity.scrollView.h();
+        activity.scrollView.onRefreshComplete();
     }
 
     @Override
@@ -47,13 +47,13 @@ class HomeAdvertisementCallback extends LoadingObjectRequest<NewSeek> {
                 case "Down":
 
                     activity.goodsAdapter.notifyDataSetChanged();
-                    activity.scrollView.h();
+                    activity.scrollView.onRefreshComplete();
 
                     break;
                 default:
 
                     activity.goodsAdapter.notifyDataSetChanged();
-                    activity.scrollView.h();
+                    activity.scrollView.onRefreshComplete();
 
                     break;
             }

@@ -17,7 +17,7 @@ class HomeCouponCallback extends LoadingListRequest<Home_CouponData.ReturnContex
     }
 
     @Override
-    public void a(List<Home_CouponData.ReturnContextBean> data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Home_CouponData.ReturnContextBean> data, okhttp3.Call call, okhttp3.Response response) {
         for (int i = 0; i < data.size(); i++) {
             this.activity.coupons.add(data.get(i));
         }

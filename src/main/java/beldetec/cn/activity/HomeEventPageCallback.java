@@ -22,7 +22,7 @@ class HomeEventPageCallback extends LoadingListRequest<Campaign_Act> {
     }
 
     @Override
-    public void onSuccess(List<Campaign_Act> campaigns, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Campaign_Act> campaigns, okhttp3.Call call, okhttp3.Response response) {
         if (campaigns.size() > 0) {
             for (int i = 0; i < campaigns.size(); i++) {
                 activity.campaigns.add(campaigns.get(i));
@@ -32,13 +32,13 @@ class HomeEventPageCallback extends LoadingListRequest<Campaign_Act> {
         if (activity.campaigns.size() > 0) {
             if (loadMode.equals("None")) {
                 activity.adapter = new CampaignAdapter(activity.context,
-                        R.layout.listview_home_todaytheme_more, activity.campaigns, ImageLoaderApplication.getImageOptions());
+                        R.layout.listview_home_todaytheme_more, activity.campaigns, ImageLoaderApplication.getImageLoader());
                 activity.listView.setAdapter(activity.adapter);
             } else {
                 if (loadMode.equals("Up") && campaigns.size() <= 0) {
                     MessageUtil.showToastDeprecated(activity.context, "没有更多活动了");
                 }
-                activity.refreshList.h();
+                activity.refreshList.onRefreshComplete();
                 activity.adapter.notifyDataSetChanged();
             }
         }

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import beldetec.cn.adapter.PullToRefreshBase;
 import beldetec.cn.utils.common.MessageUtil;
 
-class HomeEventPagePullListener implements PullToRefreshBase.c_2<ListView> {
+class HomeEventPagePullListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
     final Home_EventPageActivity activity;
 
@@ -14,7 +14,7 @@ class HomeEventPagePullListener implements PullToRefreshBase.c_2<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> baseRefreshListView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> baseRefreshListView) {
         activity.loadActivities("Down");
         activity.campaigns.clear();
         if(activity.adapter!=null){
@@ -23,10 +23,10 @@ class HomeEventPagePullListener implements PullToRefreshBase.c_2<ListView> {
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> baseRefreshListView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> baseRefreshListView) {
         if(activity.pageIndex * 20 > activity.campaigns.size()){
             MessageUtil.showToastDeprecated(activity.context, "没有更多活动了");
-            activity.new RefreshEndTask().execute();
+            activity.new RefreshTask().execute();
         }else{
             activity.pageIndex ++;
             activity.loadActivities("Up");

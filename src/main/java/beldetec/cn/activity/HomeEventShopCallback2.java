@@ -6,8 +6,8 @@ import beldetec.cn.http.ListRequest;
 
 import java.util.List;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class HomeEventShopCallback2 extends ListRequest<FactoryGoods> {
     final Home_EventShopActivity activity;
@@ -20,7 +20,7 @@ class HomeEventShopCallback2 extends ListRequest<FactoryGoods> {
     }
 
     @Override
-    public void onSuccess(List<FactoryGoods> data, g response, Q request) {
+    public void onSuccess(List<FactoryGoods> data, Call response, Response request) {
         for (int i = 0; i < data.size(); i++) {
             activity.goods.add(data.get(i));
         }
@@ -40,13 +40,13 @@ class HomeEventShopCallback2 extends ListRequest<FactoryGoods> {
                 if (activity.goodsAdapter == null)
                     return;
                 activity.goodsAdapter.notifyDataSetChanged();
-                activity.scrollView.h();
+                activity.scrollView.onRefreshComplete();
                 break;
             default:
                 if (activity.goodsAdapter == null)
                     return;
                 activity.goodsAdapter.notifyDataSetChanged();
-                activity.scrollView.h();
+                activity.scrollView.onRefreshComplete();
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.ScrollView;
 
 import beldetec.cn.adapter.PullToRefreshBase;
 
-class HomeEventShopRefreshListener implements PullToRefreshBase.c_2<ScrollView> {
+class HomeEventShopRefreshListener implements PullToRefreshBase.OnRefreshListener2<ScrollView> {
     final HomeEventShopNewActivity activity;
 
     HomeEventShopRefreshListener(HomeEventShopNewActivity homeEventShopNewActivity) {
@@ -12,20 +12,20 @@ class HomeEventShopRefreshListener implements PullToRefreshBase.c_2<ScrollView> 
     }
 
     @Override
-    public void a(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
         if (this.activity.goodsAdapter != null) {
             this.activity.pageIndex = 1;
             this.activity.goods.clear();
             this.activity.loadGoods2("Down", this.activity.columnCount);
             return;
         }
-        this.activity.scrollView.h();
+        this.activity.scrollView.onRefreshComplete();
     }
 
     @Override
-    public void b(PullToRefreshBase<ScrollView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
         if (this.activity.pageIndex * 20 > this.activity.goods.size()) {
-            this.activity.new RefreshEndTask().execute(new Void[0]);
+            this.activity.new MoreDataTask().execute(new Void[0]);
             return;
         }
         this.activity.pageIndex++;

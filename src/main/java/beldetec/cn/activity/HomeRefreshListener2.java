@@ -18,14 +18,14 @@ class HomeRefreshListener2 implements PullToRefreshBase.OnRefreshListener2<Scrol
             activity.goods.clear();
             activity.loadGoods("Down", activity.columnCount);
         } else
-            activity.scrollView.h();
+            activity.scrollView.onRefreshComplete();
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         // 20 items per page; fewer loaded means there is nothing more to fetch
         if (activity.pageCount * 20 > activity.goods.size())
-            activity.new RefreshEndTask().execute();
+            activity.new LoadMoreTask().execute();
         else {
             activity.pageCount++;
             activity.loadGoods("Up", activity.columnCount);

@@ -53,7 +53,7 @@ public class Home_EventPageActivity extends ActivityBase implements View.OnClick
         helper.show(context23);
         loadActivities("None");
 
-        refreshList.setOnRefreshListener(new RefreshListener(Home_EventPageActivity.this));
+        refreshList.setOnRefreshListener(new HomeEventPagePullListener(Home_EventPageActivity.this));
 
     }
 
@@ -71,7 +71,7 @@ public class Home_EventPageActivity extends ActivityBase implements View.OnClick
 
         @Override
         protected void onPostExecute(String[] result) {
-            refreshList.h();
+            refreshList.onRefreshComplete();
             super.onPostExecute(result);
         }
     }
@@ -84,7 +84,7 @@ public class Home_EventPageActivity extends ActivityBase implements View.OnClick
             vals.put("pageCount",pageIndex+"");
             c.d.a.e.g req = c.d.a.a_2.c(url);
             req.a(vals);
-            ((c.d.a.e.j) req).a(new CampaignCallback(Home_EventPageActivity.this, context, Campaign_Act.class, type));
+            ((c.d.a.e.j) req).a(new HomeEventPageCallback(Home_EventPageActivity.this, context, Campaign_Act.class, type));
 
     }
 }

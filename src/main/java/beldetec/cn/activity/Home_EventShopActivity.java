@@ -199,7 +199,7 @@ public class Home_EventShopActivity extends ActivityBase {
         LogUtil2.logError("SADasdasasdsd",activityId);
         c.d.a.e.g req = c.d.a.a_2.b(url);
         req.a(vals);
-        ((c.d.a.e.h) req).a(new TitleCallback(Home_EventShopActivity.this, context, Campaign_Act.class));
+        ((c.d.a.e.h) req).a(new EventShopCallback(Home_EventShopActivity.this, context, Campaign_Act.class));
     }
 
     @Override
@@ -230,9 +230,9 @@ public class Home_EventShopActivity extends ActivityBase {
 
             setStatusBarColor();
             loadGoods("None", columnCount);
-            gridView.setOnItemClickListener(new GoodsItemClickListener2(this));
+            gridView.setOnItemClickListener(new HomeEventShopItemClickListener2(this));
 
-            scrollView.setOnRefreshListener(new ScrollRefreshListener(Home_EventShopActivity.this));
+            scrollView.setOnRefreshListener(new HomeRefreshListener2(Home_EventShopActivity.this));
             listView.smoothScrollBy(0,0);
         }
     }
@@ -318,7 +318,7 @@ public class Home_EventShopActivity extends ActivityBase {
         LogUtil2.logError("DSAadssadasd",vals);
         c.d.a.e.g req = c.d.a.a_2.c(url);
         req.a(vals);
-        ((c.d.a.e.j) req).a(new GoodsCallback(this, FactoryGoods.class, showType));
+        ((c.d.a.e.j) req).a(new HomeEventShopCallback2(this, FactoryGoods.class, showType));
     }
 
     //模拟刷新和加载的异步任务
@@ -335,7 +335,7 @@ public class Home_EventShopActivity extends ActivityBase {
 
         @Override
         protected void onPostExecute(String[] result) {
-            scrollView.h();
+            scrollView.onRefreshComplete();
             MessageUtil.showToastDeprecated(Home_EventShopActivity.this.context,"没有更多数据！");
             super.onPostExecute(result);
         }

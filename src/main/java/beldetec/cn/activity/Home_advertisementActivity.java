@@ -54,10 +54,10 @@ public class Home_advertisementActivity extends ActivityBase {
         setStatusBarColor();
 
         ImageButton tohome_btn = findViewById(R.id.back_btn);
-        tohome_btn.setOnClickListener(new BackClickListener(this));
+        tohome_btn.setOnClickListener(new HomeAdCloseListener(this));
 
-        scrollView.setOnRefreshListener(new RefreshListener2(this));
-        gridView.setOnItemClickListener(new GoodsItemClickListener(this));
+        scrollView.setOnRefreshListener(new HomeAdRefreshListener(this));
+        gridView.setOnItemClickListener(new AdvertisementItemClickListener(this));
 
     }
 
@@ -73,7 +73,7 @@ public class Home_advertisementActivity extends ActivityBase {
         String restUrl = ApiConfig.baseUrl + "goods/v41/searchGoods?searchcontent=" + searchKeyword +
                 "&uid=" + uid + "&pageCount=" + pageCount + "&sortType=" + 1;
         LogUtil2.logError("fddfdgdf", restUrl);
-        c.d.a.a_2.b(restUrl).a(new GoodsSearchCallback(this, context, NewSeek.class, goodsId));
+        c.d.a.a_2.b(restUrl).a(new HomeAdvertisementCallback(this, context, NewSeek.class, goodsId));
 
     }
 
@@ -84,8 +84,8 @@ public class Home_advertisementActivity extends ActivityBase {
         final MyImageView broundImg = findViewById(R.id.Img);
         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) broundImg.getLayoutParams();//取控件当前的布局参数
 
-        linearParams.height = ScreenUtils.getWidth(pageContext) / 2;//控件的高设为屏幕宽度的一半
-        linearParams.width = ScreenUtils.getWidth(pageContext);
+        linearParams.height = ScreenUtils.getScreenWidth(pageContext) / 2;//控件的高设为屏幕宽度的一半
+        linearParams.width = ScreenUtils.getScreenWidth(pageContext);
         broundImg.setLayoutParams(linearParams);
         shop_layout.setBackgroundResource(R.drawable.top_gray);
         top_tv.setText("");

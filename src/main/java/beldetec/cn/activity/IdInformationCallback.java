@@ -17,7 +17,7 @@ class IdInformationCallback extends LoadingObjectRequest<IdInformation> {
     }
 
     @Override
-    public void a(IdInformation result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(IdInformation result, okhttp3.Call call, okhttp3.Response response) {
         activity.examine.setText(result.name);
         activity.idCiardNumber.setText(result.identityCard);
         activity.startingTime.setText(result.beginTime);

@@ -22,14 +22,13 @@ import butterknife.OnClick;
 
 import beldetec.cn.customview.IdentityPhotoView;
 import beldetec.cn.customview.StringListDialog;
-import beldetec.cn.http.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.model.cn.IdentityData;
 import beldetec.cn.utils.common.FileUriUtil;
 import beldetec.cn.utils.common.ImagePicker;
 import beldetec.cn.utils.common.LoadingDialog;
 import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
-import beldetec.cn.utils.common.UrlConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +106,7 @@ public class IdentityCompileActivity extends BaseActivity {
                         MessageUtil.showToastCenter("填写的身份证号码不正确");
                     } else {
 
-                        String url = UrlConstants.baseUrl + "order/saveIdentityDatas";
+                        String url = ApiConfig.baseUrl + "order/saveIdentityDatas";
                         c.d.a.e.g request = c.d.a.a_2.c(url);
                         Map<String, String> params = new HashMap<>();
                         params.put("name", userName);
@@ -185,28 +184,28 @@ public class IdentityCompileActivity extends BaseActivity {
 
         final int textColor = context.getResources().getColor(R.color.text_red2);
 
-        cn.qqtheme.framework.a.i picker = new cn.qqtheme.framework.a.i(this);
-        picker.e(textColor);
-        picker.d(textColor);
-        picker.b(textColor);
-        picker.a(textColor);
-        picker.b("    确定");
-        picker.a("取消    ");
-        picker.c(2);
-        picker.d(1900, 8, 29);
-        picker.c(2111, 1, 11);
+        cn.qqtheme.framework.picker.DatePicker picker = new cn.qqtheme.framework.picker.DatePicker(this);
+        picker.setTopLineColor(textColor);
+        picker.setTitleTextColor(textColor);
+        picker.setSubmitTextColor(textColor);
+        picker.setCancelTextColor(textColor);
+        picker.setSubmitText("    确定");
+        picker.setCancelText("取消    ");
+        picker.setOffset(2);
+        picker.setRangeStart(1900, 8, 29);
+        picker.setRangeEnd(2111, 1, 11);
 
         final String text = textView.getText().toString();
         String[] array = text.split("-");
 
         if (array.length == 3)
-            picker.e(Integer.parseInt(array[0]), Integer.parseInt(array[1]), Integer.parseInt(array[2]));
+            picker.setSelectedItem(Integer.parseInt(array[0]), Integer.parseInt(array[1]), Integer.parseInt(array[2]));
         else
-            picker.e(2017, 1, 1);
+            picker.setSelectedItem(2017, 1, 1);
 
-        picker.a(new TextViewDateListener(this, textView));
-        picker.a(new DatePickedListener(this, picker));
-        picker.g();
+        picker.setOnDatePickListener(new TextViewDateListener(this, textView));
+        picker.setOnWheelListener(new DatePickedListener(this, picker));
+        picker.show();
     }
 
     protected void showPhotoSourceDialog(int viewId) {
@@ -214,7 +213,7 @@ public class IdentityCompileActivity extends BaseActivity {
         StringListDialog dialog = new StringListDialog(context);
         dialog.setItems(Arrays.asList("选择现有的照片", "拍照", "取消"));
         dialog.show();
-        dialog.setChannelSelectListener(new IdentityPickListener(this));
+        dialog.setOnSelectListener(new IdentityPickListener(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ class IdentityDataCallback extends LoadingObjectRequest<IdentityData> {
     }
 
     @Override
-    public void onSuccess(IdentityData result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(IdentityData result, okhttp3.Call call, okhttp3.Response response) {
         if (result != null) {
             this.activity.identityData = result;
 

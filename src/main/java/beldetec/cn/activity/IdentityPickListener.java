@@ -11,7 +11,7 @@ class IdentityPickListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onPickOption(int pos, String val) {
+    public void onSelect(int pos, String val) {
         if (val.equals("选择现有的照片")) {
             new ImagePicker(this.activity.mContext).pickFromGallery();
         } else if (val.equals("拍照")) {

@@ -16,7 +16,7 @@ class IdentityUploadCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String responseInfo, okhttp3.g paramT, okhttp3.Q paramP) {
+    public void onSuccess(String responseInfo, okhttp3.Call paramT, okhttp3.Response paramP) {
         MessageUtil.showToastCenter("上传身份证成功");
         Intent i = new Intent();
         i.putExtra("identity_id",identityActivity.idEt.getText().toString().trim());

@@ -19,7 +19,7 @@ class IncomeDetailCallback extends LoadingListRequest<IncomeDetail> {
   }
 
   @Override
-  public void onSuccess(List<IncomeDetail> data, okhttp3.g call, okhttp3.Q response) {
+  public void onSuccess(List<IncomeDetail> data, okhttp3.Call call, okhttp3.Response response) {
     if (data.size() == 0) {
       activity.showEmptyView();
     }
@@ -37,8 +37,8 @@ class IncomeDetailCallback extends LoadingListRequest<IncomeDetail> {
     activity.expandableListView.setGroupIndicator(null);
   }
 
-  @Override public void onFailure(List<IncomeDetail> data, Exception error) {
-    super.onFailure(data, error);
-    activity.refreshList.h();
+  @Override public void a(List<IncomeDetail> data, Exception error) {
+    super.a(data, error);
+    activity.refreshList.onRefreshComplete();
   }
 }

@@ -19,7 +19,7 @@ class IncomeQueryCallback extends LoadingListRequest<IncomeTotal> {
     }
 
     @Override
-    public void onSuccess(List<IncomeTotal> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<IncomeTotal> list, okhttp3.Call call, okhttp3.Response response) {
         try {
             activity.income = Double
                     .valueOf(list.get(0).getTotalPrice())

@@ -6,8 +6,8 @@ import beldetec.cn.http.LoadingListRequest;
 import beldetec.cn.model.cn.Information_Top;
 import beldetec.cn.utils.common.LogUtil2;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ class InformationSectionCallback extends LoadingListRequest<Information_Top> {
     }
 
     @Override
-    public void onSuccess(List<Information_Top> o, g call, Q response) {
+    public void onSuccess(List<Information_Top> o, Call call, Response response) {
         List contexts = new ArrayList();
         List uuids = new ArrayList();
         for (int i = 0; i < o.size(); i++) {

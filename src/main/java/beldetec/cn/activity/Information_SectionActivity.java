@@ -72,12 +72,12 @@ public class Information_SectionActivity extends FragmentActivityBase implements
         outState.putInt("position", currentPosition);
     }
 
-    public class SectionPagerAdapter extends android.support.v4.app.y {
+    public class SectionPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private List<String> titles;
         private List<String> subtitles;
 
-        public SectionPagerAdapter(android.support.v4.app.o fm, List<String> titles, List<String> subtitles) {
+        public SectionPagerAdapter(android.support.v4.app.FragmentManager fm, List<String> titles, List<String> subtitles) {
             super(fm);
             this.titles = titles;
             this.subtitles = subtitles;
@@ -85,7 +85,7 @@ public class Information_SectionActivity extends FragmentActivityBase implements
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             currentPosition = position;
 
             return Information_SectionFragment.newInstance(position, subtitles);

@@ -10,7 +10,7 @@ class InputTextCallback implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onSelected(int position, String value) {
+    public void onSelect(int position, String value) {
         if (this.holder.type4.equals("1")) {
             this.holder.activity.shopCircleEdit.setText(value);
         } else if (this.holder.type4.equals("2")) {

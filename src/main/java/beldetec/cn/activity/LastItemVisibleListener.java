@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import beldetec.cn.adapter.PullToRefreshBase;
 
-class LastItemVisibleListener implements PullToRefreshBase.a_2 {
+class LastItemVisibleListener implements PullToRefreshBase.OnLastItemVisibleListener {
         final Orders_Management_TheMoneyActivity activity;
 
         LastItemVisibleListener(Orders_Management_TheMoneyActivity instance) {

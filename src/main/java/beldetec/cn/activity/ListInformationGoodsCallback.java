@@ -22,13 +22,13 @@ class ListInformationGoodsCallback extends LoadingListRequest<Goods> {
     }
 
     @Override
-    public void onError(okhttp3.g call, okhttp3.Q response, Exception e) {
-        super.onError(call, response, e);
-        activity.refreshScrollView.h();
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
+        super.a(call, response, e);
+        activity.refreshScrollView.onRefreshComplete();
     }
 
     @Override
-    public void onSuccess(List<Goods> goods, okhttp3.g call, okhttp3.Q q) {
+    public void onSuccess(List<Goods> goods, okhttp3.Call call, okhttp3.Response q) {
         if (activity.unusedFlag == 0) {
             int midLayoutY[] = new int[2];
             int brandLayoutY[] = new int[2];
@@ -77,7 +77,7 @@ class ListInformationGoodsCallback extends LoadingListRequest<Goods> {
         // 1：用户下拉
         case "Down":
             activity.goodsAdapter.notifyDataSetChanged();
-            activity.refreshScrollView.h();
+            activity.refreshScrollView.onRefreshComplete();
             break;
 
         // 2：用户上拉
@@ -87,7 +87,7 @@ class ListInformationGoodsCallback extends LoadingListRequest<Goods> {
             }
 
             activity.goodsAdapter.notifyDataSetChanged();
-            activity.refreshScrollView.h();
+            activity.refreshScrollView.onRefreshComplete();
             break;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.ScrollView;
 
 import beldetec.cn.adapter.PullToRefreshBase;
 
-class ListInformationGoodsPullListener implements PullToRefreshBase.c_2<ScrollView> {
+class ListInformationGoodsPullListener implements PullToRefreshBase.OnRefreshListener2<ScrollView> {
 
     final List_InformationGoodsActivity activity;
 
@@ -13,7 +13,7 @@ class ListInformationGoodsPullListener implements PullToRefreshBase.c_2<ScrollVi
     }
 
     @Override
-    public void a(PullToRefreshBase<ScrollView> baseRefreshListView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ScrollView> baseRefreshListView) {
         if (activity.goodsAdapter != null) {
 			activity.pageCount = 1;
 			activity.goods.clear();
@@ -21,12 +21,12 @@ class ListInformationGoodsPullListener implements PullToRefreshBase.c_2<ScrollVi
 			activity.loadGoods("Down");
 			activity.setStatusBarColor();
 		} else {
-			activity.refreshScrollView.h();
+			activity.refreshScrollView.onRefreshComplete();
 		}
     }
 
     @Override
-    public void b(PullToRefreshBase<ScrollView> baseRefreshListView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ScrollView> baseRefreshListView) {
         activity.loadGoods("Up");
     }
 

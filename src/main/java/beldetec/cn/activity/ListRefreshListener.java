@@ -4,7 +4,7 @@ import android.widget.ScrollView;
 
 import beldetec.cn.adapter.PullToRefreshBase;
 
-class ListRefreshListener implements PullToRefreshBase.PullToRefreshListener<ScrollView> {
+class ListRefreshListener implements PullToRefreshBase.OnRefreshListener2<ScrollView> {
 	final SinglePaymentSuccessfulActivity activity;
 
 	ListRefreshListener(SinglePaymentSuccessfulActivity activity) {
@@ -23,7 +23,7 @@ class ListRefreshListener implements PullToRefreshBase.PullToRefreshListener<Scr
 
 	@Override public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 		if (activity.pageCount * 20 > activity.goodsList.size()) {
-			activity.new FinishRefreshTask().execute();
+			activity.new RefreshEndTask().execute();
 		} else {
 			activity.pageCount++;
 			activity.searchByImage("Up", activity.extraText);

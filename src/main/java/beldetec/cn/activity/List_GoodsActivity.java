@@ -141,7 +141,7 @@ public class List_GoodsActivity extends FragmentActivityBase implements View.OnC
 			public void onScroll(AbsListView view, int firstVisibleItem,
 								 int visibleItemCount, int totalItemCount) {
 
-				if (!isScrolling || ScreenUtils.getGridHeight(gridView) < ScreenUtils.getScreenHeight(getActivity())) {
+				if (!isScrolling || ScreenUtils.getScrollY(gridView) < ScreenUtils.getScreenHeight(getActivity())) {
 
 					return;
 				}
@@ -558,14 +558,14 @@ public class List_GoodsActivity extends FragmentActivityBase implements View.OnC
 		pager.setOnPageChangeListener(new GoodsPageChangeListener(this));
 	}
 
-	public class PagerAdapter extends android.support.v4.app.y {
+	public class PagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 		public PagerAdapter(FragmentManager fm) {
 			super(fm);
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			List_GoodsActivity.this.position = position;
 			Fragment fragment = new List_Goods_Fragment();
 			Bundle bundle = new Bundle();//

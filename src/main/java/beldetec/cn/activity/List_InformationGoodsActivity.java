@@ -125,10 +125,10 @@ public class List_InformationGoodsActivity extends ActivityBase implements View.
             case  R.id.service_message :
                 if (this.analysis != null) {
                     GoodsChatDto dto = new GoodsChatDto();
-                    dto.userId = ImageLoaderApplication.getUserId();
+                    dto.userId = ImageLoaderApplication.getUid();
                     dto.supplierId = this.analysis.companyId;
                     dto.nimId = "winwu-" + this.analysis.companyId;
-                    ChatLauncher.startChat(this, dto);
+                    ChatLauncher.launch(this, dto);
                     return;
                 }
                 MessageUtil.showToastCenter("系统繁忙,请稍后再试");
@@ -180,7 +180,7 @@ public class List_InformationGoodsActivity extends ActivityBase implements View.
         ((TextView) findViewById(R.id.synopsis_rel)).setOnClickListener(this);
         TextView serverMessageBtn = (TextView) findViewById(R.id.service_message);
         serverMessageBtn.setOnClickListener(this);
-        if (ImageLoaderApplication.getPrefs().getString("userType", "").equals("1")) {
+        if (ImageLoaderApplication.getPreferences().getString("userType", "").equals("1")) {
             serverMessageBtn.setVisibility(View.VISIBLE);
         } else {
             serverMessageBtn.setVisibility(View.GONE);

@@ -21,11 +21,11 @@ public class LoginErrorActivity$$ViewBinder<T extends beldetec.cn.activity.Login
     view = finder.findRequiredView(source, R.id.btn_tx_right, "field 'btnTxRight' and method 'onClick'");
     target.btnTxRight = finder.castView(view, R.id.btn_tx_right, "field 'btnTxRight'");
     view.setOnClickListener(
-      new LoginErrorLoginClickListener(LoginErrorActivity$$ViewBinder.this, target));
+      new LoginErrorClickListener2(LoginErrorActivity$$ViewBinder.this, target));
     view = finder.findRequiredView(source, R.id.image_icon, "field 'imageIcon' and method 'onClick'");
     target.imageIcon = finder.castView(view, R.id.image_icon, "field 'imageIcon'");
     view.setOnClickListener(
-      new LoginErrorIconClickListener(LoginErrorActivity$$ViewBinder.this, target));
+      new LoginErrorClickListener3(LoginErrorActivity$$ViewBinder.this, target));
     view = finder.findRequiredView(source, R.id.error_title, "field 'errorTitle'");
     target.errorTitle = finder.castView(view, R.id.error_title, "field 'errorTitle'");
     view = finder.findRequiredView(source, R.id.content_tv, "field 'contentTv'");

@@ -26,7 +26,7 @@ import beldetec.cn.utils.common.MessageUtil;
 import network.http.client.HttpClient;
 import network.http.client.request.BodyRequest;
 import network.http.client.request.JsonRequest;
-import support.compat.util.collection.KeyValueMap;
+import app.support.util.collection.CompactMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,12 +89,12 @@ public class LoginPerfectActivity extends TakePhotoActivity implements View.OnCl
 			}
 			jsonArray.add(photo1);
 			jsonArray.add(photo2);
-			String shopImagesJson = JsonUtil.toJson(jsonArray);
+			String shopImagesJson = JsonUtil.toJsonArray(jsonArray);
 			param.put("shopImages", shopImagesJson);
 			Log.d(TAG, "jsonArray = " + shopImagesJson);
 		}
 
-		String shopInfoJson = JsonUtil.toJson(shopInfo);
+		String shopInfoJson = JsonUtil.toJson2(shopInfo);
 		Log.d(TAG, "shopInfoJson= " + shopInfoJson);
 		param.put("shopInfo", shopInfoJson);
 
@@ -117,13 +117,13 @@ public class LoginPerfectActivity extends TakePhotoActivity implements View.OnCl
 			DialogBottomCheckOptions.create(context, keys, new LoginPerfectPickerListener(this)).show();
 			break;
 		case R.id.size_layout:
-			DialogBottomCheckOptions.create(context, ApiConfig.SHOP_SIZE_OPTIONS, new LoginShopSizeListener(this)).show();
+			DialogBottomCheckOptions.create(context, ApiConfig.shopAreaSizes, new LoginShopSizeListener(this)).show();
 			break;
 		case R.id.zone_layout:
-			DialogBottomCheckOptions.create(context, ApiConfig.SHOP_AREA_OPTIONS, new LoginShopAreaListener(this)).show();
+			DialogBottomCheckOptions.create(context, ApiConfig.shopLocationTypes, new LoginShopAreaListener(this)).show();
 			break;
 		case R.id.yearTurnover_layout:
-			DialogBottomCheckOptions.create(context, ApiConfig.YEAR_TURNOVER_OPTIONS, new YearTurnoverListener(this)).show();
+			DialogBottomCheckOptions.create(context, ApiConfig.purchaseVolumeRanges, new YearTurnoverListener(this)).show();
 			break;
 		case R.id.add_photo_sign_layout:
 			Dialog photoDialog = createPhotoDialog(R.id.add_photo_sign_layout);
@@ -204,7 +204,7 @@ public class LoginPerfectActivity extends TakePhotoActivity implements View.OnCl
 
 		photoUrls = new HashMap<>();
 		shopInfo = new LoginPerfectShopInfo();
-		typeMap = new KeyValueMap<>();
+		typeMap = new CompactMap<>();
 		loadChannels();
 	}
 

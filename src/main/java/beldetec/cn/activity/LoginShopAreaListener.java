@@ -10,7 +10,7 @@ class LoginShopAreaListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onSelected(int position, String name) {
+    public void onSelect(int position, String name) {
         activity.setValueText(activity.zoneLayout, name);
         activity.shopInfo.shopArea = name;
     }

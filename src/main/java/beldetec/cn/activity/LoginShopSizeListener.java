@@ -10,7 +10,7 @@ class LoginShopSizeListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onSelected(int position, String name) {
+    public void onSelect(int position, String name) {
         activity.setValueText(activity.sizeLayout, name);
         activity.shopInfo.shopSize = name;
     }

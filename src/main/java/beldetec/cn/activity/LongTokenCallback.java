@@ -21,7 +21,7 @@ class LongTokenCallback extends ObjectRequest<User>
 	}
 	
 	@Override
-	public void onSuccess(User user, okhttp3.g call, okhttp3.Q response)
+	public void onSuccess(User user, okhttp3.Call call, okhttp3.Response response)
 	{
 		this.activity.loginWithPassword(this.phone, this.password);
 		SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();

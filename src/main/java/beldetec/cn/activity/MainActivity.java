@@ -28,7 +28,7 @@ import beldetec.cn.fragment.main.CartMainFragment;
 import beldetec.cn.fragment.main.MessageClassificationFragment;
 import beldetec.cn.fragment.main.NewHomeFragment;
 import beldetec.cn.fragment.main.NewUserFragment;
-import beldetec.cn.im.chat.client.ImClient;
+import beldetec.cn.im.common.client.ImClient;
 import beldetec.cn.model.cn.Category;
 import beldetec.cn.model.cn.HomeSideslip;
 import beldetec.cn.model.cn.Vsion;
@@ -181,14 +181,14 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
                     homeFragment = new NewHomeFragment();
 
-                    fragmentTransaction.a(R.id.content, homeFragment);
+                    fragmentTransaction.add(R.id.content, homeFragment);
 
-                    fragmentTransaction.b();
+                    fragmentTransaction.commit();
 
                     LogUtil2.logError("hlb_CZC_MainActivity", "f1.........");
                 } else {
-                    fragmentTransaction.e(homeFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.show(homeFragment);
+                    fragmentTransaction.commit();
                     LogUtil2.logError("hlb_CZC_MainActivity", "f1......show...");
                 }
                 break;
@@ -197,13 +197,13 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
                 if (brandFragment == null) {
                     brandFragment = new BrandFragment();
-                    fragmentTransaction.a(R.id.content, brandFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.add(R.id.content, brandFragment);
+                    fragmentTransaction.commit();
 
                     LogUtil2.logError("hlb_CZC_MainActivity", "f2.........");
                 } else {
-                    fragmentTransaction.e(brandFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.show(brandFragment);
+                    fragmentTransaction.commit();
                     brandFragment.reloadPullToRefresh();
                     LogUtil2.logError("hlb_CZC_MainActivity", "f2......show...");
                 }
@@ -213,12 +213,12 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
                 if (messageFragment == null) {
                     messageFragment = new MessageClassificationFragment();
-                    fragmentTransaction.a(R.id.content, messageFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.add(R.id.content, messageFragment);
+                    fragmentTransaction.commit();
                     LogUtil2.logError("hlb_CZC_MainActivity", "f3.........");
                 } else {
-                    fragmentTransaction.e(messageFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.show(messageFragment);
+                    fragmentTransaction.commit();
                     messageFragment.refresh();
                     LogUtil2.logError("hlb_CZC_MainActivity", "f3....show.....");
                 }
@@ -227,12 +227,12 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 updateTabIcons(3);
                 if (cartFragment == null) {
                     cartFragment = new CartMainFragment();
-                    fragmentTransaction.a(R.id.content, cartFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.add(R.id.content, cartFragment);
+                    fragmentTransaction.commit();
                     LogUtil2.logError("hlb_CZC_MainActivity", "f4.........");
                 } else {
-                    fragmentTransaction.e(cartFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.show(cartFragment);
+                    fragmentTransaction.commit();
                     cartFragment.refreshTabFragments();
                     LogUtil2.logError("hlb_CZC_MainActivity", "f4....show.....");
                 }
@@ -241,12 +241,12 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 updateTabIcons(4);
                 if (userFragment == null) {
                     userFragment = new NewUserFragment(sharedPrefs);
-                    fragmentTransaction.a(R.id.content, userFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.add(R.id.content, userFragment);
+                    fragmentTransaction.commit();
                     LogUtil2.logError("hlb_CZC_MainActivity", "f5.........");
                 } else {
-                    fragmentTransaction.e(userFragment);
-                    fragmentTransaction.b();
+                    fragmentTransaction.show(userFragment);
+                    fragmentTransaction.commit();
                     userFragment.reload();
                     LogUtil2.logError("hlb_CZC_MainActivity", "f5......show...");
 
@@ -258,22 +258,22 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
     }
 
     public void initViews() {
-        homeImage = findViewById(R.id.home_image);
-        findImage = findViewById(R.id.find_image);
-        messageImage = findViewById(R.id.message_image);
-        menuImage = findViewById(R.id.menu_image);
-        mineImage = findViewById(R.id.mine_image);
-        homeText = findViewById(R.id.home_text);
-        findText = findViewById(R.id.find_text);
-        messageText = findViewById(R.id.message_text);
-        menuText = findViewById(R.id.menu_text);
-        mineText = findViewById(R.id.mine_text);
+        homeImage = (ImageView) findViewById(R.id.home_image);
+        findImage = (ImageView) findViewById(R.id.find_image);
+        messageImage = (ImageView) findViewById(R.id.message_image);
+        menuImage = (ImageView) findViewById(R.id.menu_image);
+        mineImage = (ImageView) findViewById(R.id.mine_image);
+        homeText = (TextView) findViewById(R.id.home_text);
+        findText = (TextView) findViewById(R.id.find_text);
+        messageText = (TextView) findViewById(R.id.message_text);
+        menuText = (TextView) findViewById(R.id.menu_text);
+        mineText = (TextView) findViewById(R.id.mine_text);
         RelativeLayout home_layout, find_layout, message_layout, menu_layout, mine_layout;
-        home_layout = findViewById(R.id.home_layout);
-        find_layout = findViewById(R.id.find_layout);
-        message_layout = findViewById(R.id.message_layout);
-        menu_layout = findViewById(R.id.menu_layout);
-        mine_layout = findViewById(R.id.mine_layout);
+        home_layout = (RelativeLayout) findViewById(R.id.home_layout);
+        find_layout = (RelativeLayout) findViewById(R.id.find_layout);
+        message_layout = (RelativeLayout) findViewById(R.id.message_layout);
+        menu_layout = (RelativeLayout) findViewById(R.id.menu_layout);
+        mine_layout = (RelativeLayout) findViewById(R.id.mine_layout);
         onClickView(home_layout);
         onClickView(find_layout);
         onClickView(message_layout);
@@ -321,11 +321,11 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
     public void cleanJpushAlias() {
         LogUtil2.logError("uploadRegistrationId", "uploadRegistrationId()");
 
-        if (!TextUtils.isEmpty(ImageLoaderApplication.getPrefs().getString("RegistrationID", ""))) {
+        if (!TextUtils.isEmpty(ImageLoaderApplication.getPreferences().getString("RegistrationID", ""))) {
             String url = ApiConfig.baseUrl + "jpush/cleanTagAlias";
             Map<String, String> params = new HashMap<>();
-            params.put("registrationId", ImageLoaderApplication.getPrefs().getString("RegistrationID", ""));
-            params.put("mobile", ImageLoaderApplication.getPrefs().getString("userAccount", ""));
+            params.put("registrationId", ImageLoaderApplication.getPreferences().getString("RegistrationID", ""));
+            params.put("mobile", ImageLoaderApplication.getPreferences().getString("userAccount", ""));
             c.d.a.e.g httpRequest = c.d.a.a_2.b(url);
             httpRequest.a(params);
             ((c.d.a.e.h) httpRequest).a(new MainActivityRequestCallback(this, MainActivity.this));
@@ -333,6 +333,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         }
     }
      VersionDialog promptDialog;
+    String versionStatus;
 
     public void checkVersion() {
         String url = ApiConfig.baseUrl + "version/getVersion";
@@ -340,18 +341,18 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         params.put("systemType", "1");
         c.d.a.e.g httpRequest = c.d.a.a_2.b(url);
         httpRequest.a(params);
-        ((c.d.a.e.h) httpRequest).a(new VersionCheckCallback2(this, Vsion.class));
+        ((c.d.a.e.h) httpRequest).a(new VersionCheckCallback(this, Vsion.class));
     }
 
 
     public void uploadRegistrationId2() {
         LogUtil2.logError("uploadRegistrationId", "uploadRegistrationId()");
 
-        if (!TextUtils.isEmpty(ImageLoaderApplication.getPrefs().getString("RegistrationID", ""))) {
+        if (!TextUtils.isEmpty(ImageLoaderApplication.getPreferences().getString("RegistrationID", ""))) {
             String url = ApiConfig.baseUrl + "jpush/uploadRegistrationId";
             Map<String, String> params = new HashMap<>();
-            params.put("registrationId", ImageLoaderApplication.getPrefs().getString("RegistrationID", ""));
-            params.put("mobile", ImageLoaderApplication.getPrefs().getString("userAccount", ""));
+            params.put("registrationId", ImageLoaderApplication.getPreferences().getString("RegistrationID", ""));
+            params.put("mobile", ImageLoaderApplication.getPreferences().getString("userAccount", ""));
             params.put("device", "1");
             c.d.a.e.g httpRequest = c.d.a.a_2.b(url);
             httpRequest.a(params);
@@ -379,7 +380,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
 
-        qiu.niorgai.a_2.a(this, android.support.v4.content.a_2.a(this, R.color.hlb_home_top_listview));
+        qiu.niorgai.StatusBarCompat.setStatusBarColor(this, android.support.v4.content.ContextCompat.getColor(this, R.color.hlb_home_top_listview));
 
         setContentView(R.layout.activity_czc__main);
 
@@ -430,21 +431,21 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
     private void hideAllFragments(FragmentTransaction transaction) {
         if (homeFragment != null) {
-            transaction.c(homeFragment);
+            transaction.hide(homeFragment);
         }
 
         if (brandFragment != null)
-            transaction.c(brandFragment);
+            transaction.hide(brandFragment);
 
         if (messageFragment != null)
-            transaction.c(messageFragment);
+            transaction.hide(messageFragment);
 
         if (userFragment != null) {
-            transaction.c(userFragment);
+            transaction.hide(userFragment);
         }
 
         if (cartFragment != null) {
-            transaction.c(cartFragment);
+            transaction.hide(cartFragment);
         }
     }
 
@@ -528,9 +529,9 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 
             new AppSettingsDialog.Builder(this)
-                    .b("请设置存储权限")
-                    .a("必须开取存储权限才可以下载更新App,是否跳转权限列表进行设置")
-                    .a().a();
+                    .setTitle("请设置存储权限")
+                    .setRationale("必须开取存储权限才可以下载更新App,是否跳转权限列表进行设置")
+                    .build().show();
         } else {
             MessageUtil.showToastCenter("必须开取存储权限才可以下载更新App!");
         }

@@ -13,6 +13,6 @@ class MainActivityRequestCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String data, okhttp3.Call call, okhttp3.Response response) {
     }
 }

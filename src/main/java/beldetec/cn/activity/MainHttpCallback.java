@@ -11,7 +11,7 @@ class MainHttpCallback extends beldetec.cn.http.LoadingPlainStringRequest {
     }
 
     @Override
-    public void a(String data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String data, okhttp3.Call call, okhttp3.Response response) {
 
     }
 }

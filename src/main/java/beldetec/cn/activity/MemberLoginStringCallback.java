@@ -5,8 +5,8 @@ import beldetec.cn.model.cn.User;
 
 import com.google.gson.Gson;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ class MemberLoginStringCallback extends PlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String response, g call, Q httpResponse) {
+    public void onSuccess(String response, Call call, Response httpResponse) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("status");

@@ -42,7 +42,7 @@ import beldetec.cn.utils.common.ServiceChatLauncher;
 import beldetec.cn.utils.common.StatusBarHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public class Member_Login_Activity extends ActivityBase {
         }
         deleteUserNameBtn.setVisibility(View.INVISIBLE);
         deletePsdBtn.setVisibility(View.INVISIBLE);
-        loginBtn.setBackgroundDrawable(ButtonPress.createSelector(this, R.mipmap.login_btn_, R.mipmap.login_btn_press_));
+        loginBtn.setBackgroundDrawable(ButtonPress.createStateDrawable(this, R.mipmap.login_btn_, R.mipmap.login_btn_press_));
         userNameEt.addTextChangedListener(new ClearButtonWatcher(userNameEt.getId()));// 为账号密码绑定监听器
         psdEt.addTextChangedListener(new ClearButtonWatcher(psdEt.getId()));
         userNameEt.setOnFocusChangeListener(new MemberLoginFocusListener(this));
@@ -147,13 +147,13 @@ public class Member_Login_Activity extends ActivityBase {
                 break;
             case R.id.dialing_tv:
                 DialogHelper dialogHelper = new DialogHelper();
-                dialogHelper.showMessageDialog(mContext, "是否要拨打热线电话").setOnClickListener(new MemberLoginDialClickListener(this, Objects.requireNonNull(dialogHelper)));
+                dialogHelper.showMessageDialog(mContext, "是否要拨打热线电话").setOnClickListener(new CallPhoneClickListener(this, Objects.requireNonNull(dialogHelper)));
                 break;
             case R.id.helpText:                                  //点击帮助中心
                 startActivity(new Intent(mContext,User_helper_centerActivity.class));
                 break;
             case R.id.service_tv:
-                new ServiceChatLauncher().launch(mContext);
+                new ServiceChatLauncher().openWebChat(mContext);
                 break;
             case R.id.login_button:
                 int hintTextColor = getResources().getColor(R.color.red10);
@@ -290,12 +290,12 @@ public class Member_Login_Activity extends ActivityBase {
         appVersionCode = pkgInfo.versionCode;
 
         // 动态获取顶部图片
-        f_2 builder = Glide.with(ImageLoaderApplication.getInstance()).load("https://img.shop.example/temp/login.jpg@1080w_720h.jpg");
+        DrawableRequestBuilder builder = Glide.with(ImageLoaderApplication.getInstance()).load("https://img.shop.example/temp/login.jpg@1080w_720h.jpg");
         builder.diskCacheStrategy(DiskCacheStrategy.NONE);
-        builder.b_5(ImageOptions.Companion.getDefaultDrawable());
-        builder.a_8(ImageOptions.Companion.getDefaultDrawable());
-        builder.c_5();
-        builder.d_4();
+        builder.placeholder(ImageOptions.Companion.getDefaultDrawable());
+        builder.error(ImageOptions.Companion.getDefaultDrawable());
+        builder.centerCrop();
+        builder.crossFade();
         builder.into(topIcon);
         //判断是否可以请求网络
         boolean network = NetworkUtil.isAvailable();

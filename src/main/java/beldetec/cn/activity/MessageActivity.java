@@ -47,10 +47,10 @@ public class MessageActivity extends ActivityBase implements View.OnClickListene
      * 填充消息列表数据
      */
     public List<Map<String, Object>> setStatusBarColor() {
-        for (int i = 0; i < ApiConfig.MESSAGE_IMAGES.length; i++) {
+        for (int i = 0; i < ApiConfig.notificationIcons.length; i++) {
             Map<String, Object> map = new HashMap<>();
-            map.put("image", ApiConfig.MESSAGE_IMAGES[i]);
-            map.put("title", ApiConfig.MESSAGE_TITLES[i]);
+            map.put("image", ApiConfig.notificationIcons[i]);
+            map.put("title", ApiConfig.notificationTitles[i]);
             messages.add(map);
         }
         return messages;

@@ -32,10 +32,10 @@ public class MoneyBagActivity extends ActivityBase implements View.OnClickListen
             webView.loadUrl("https://www.mall.example/jsp/wallet/agreement.html");
         }else if (issucee.equals("6")){
             title.setText("");
-            webView.loadUrl(ApiConfig.host+"goods/kj/introduce"); //跨境商品介绍
+            webView.loadUrl(ApiConfig.baseUrl+"goods/kj/introduce"); //跨境商品介绍
         }else if (issucee.equals("4")){
             title.setText("跨境电商政策");
-            webView.loadUrl(ApiConfig.host+"users/kj/policy"); //跨境电商政策
+            webView.loadUrl(ApiConfig.baseUrl+"users/kj/policy"); //跨境电商政策
         }else if (issucee.equals("7")){
             title.setText("满减规则");
             webView.loadUrl(UrlConfig.hostUrl+"jsp/coupon/fr-activityRules.html"); //满减规则

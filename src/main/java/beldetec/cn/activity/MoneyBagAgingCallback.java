@@ -16,7 +16,7 @@ class MoneyBagAgingCallback extends LoadingListRequest<MoneyBagAging> {
     }
 
     @Override
-    public void onSuccess(List<MoneyBagAging> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<MoneyBagAging> list, okhttp3.Call call, okhttp3.Response response) {
         activity.cashBackItems = list.get(0).WalletRecActItemVos;
         activity.tvMoney1.setText("¥"
                 + list.get(0).hastotalBackMoney);

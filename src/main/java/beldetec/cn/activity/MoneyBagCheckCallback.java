@@ -14,7 +14,7 @@ class MoneyBagCheckCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String info, okhttp3.g paramT, okhttp3.Q paramP) {
+    public void onSuccess(String info, okhttp3.Call paramT, okhttp3.Response paramP) {
         if (info == null) {
             MessageUtil.showToastCenter("返回数据有误，请稍后再试");
             return;

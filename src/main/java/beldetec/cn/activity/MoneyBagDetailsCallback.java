@@ -20,7 +20,7 @@ class MoneyBagDetailsCallback extends LoadingListRequest<MoneyBagDetails> {
     }
 
     @Override
-    public void onDataLoaded(List<MoneyBagDetails> list, Call call, Response response) {
+    public void onSuccess(List<MoneyBagDetails> list, Call call, Response response) {
         activity.walletItemDetail = list.get(0).walletRecActItemDetial;
         activity.amortizeTv1.setText(activity.walletItemDetail.recActName);
         activity.itemGives = list.get(0).itemGives;

@@ -16,7 +16,7 @@ class MoneyBagIncomeCallback extends LoadingObjectRequest<MoneyBagIncome> {
     }
 
     @Override
-    public void onSuccess(MoneyBagIncome obj, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(MoneyBagIncome obj, okhttp3.Call call, okhttp3.Response response) {
         MoneyBagIncomeCallback.this.activity.moneyBagIncome = obj;
         MoneyBagIncomeCallback.this.activity.itemGives = obj.itemGives;
         Collections.reverse(MoneyBagIncomeCallback.this.activity.itemGives);

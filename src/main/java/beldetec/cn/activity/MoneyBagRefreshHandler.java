@@ -3,11 +3,11 @@ package beldetec.cn.activity;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.g;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler2;
 
-class MoneyBagRefreshHandler implements g {
+class MoneyBagRefreshHandler implements PtrHandler2 {
     final MyMoneyBag_Deal_Activity activity;
 
     MoneyBagRefreshHandler(MyMoneyBag_Deal_Activity ac) {
@@ -15,32 +15,32 @@ class MoneyBagRefreshHandler implements g {
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         // 默认实现，根据实际情况做改动
-        return d_2.c(frame, activity.recyclerView, header);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, activity.recyclerView, header);
     }
 
     /**
      * 处理下拉刷新的操作
      */
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         activity.page = 1;
         activity.loadWalletItems(activity.incexpType);
         activity.walletChecked = true;
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
         // 默认实现，根据实际情况做改动
-        return c_2.d(frame, activity.recyclerView, header);
+        return PtrDefaultHandler2.checkContentCanBePulledUp(frame, activity.recyclerView, header);
     }
 
     /**
      * 处理加载更多的操作
      */
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         activity.loadWalletItems(activity.incexpType);
         activity.walletChecked = false;
     }

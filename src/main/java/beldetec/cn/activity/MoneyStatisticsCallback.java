@@ -16,7 +16,7 @@ class MoneyStatisticsCallback extends LoadingObjectRequest<Moneybag> {
     this.activity = activity;
   }
 
-  @Override public void onSuccess(Moneybag data, okhttp3.g call, okhttp3.Q response) {
+  @Override public void onSuccess(Moneybag data, okhttp3.Call call, okhttp3.Response response) {
     activity.moneyBag = data;
     activity.balanceTv1.setText(PriceFormatUtils.formatTwoDecimals(data.money));
     activity.balanceTv2.setText(PriceFormatUtils.formatTwoDecimals(data.incomeMoney));
@@ -26,8 +26,8 @@ class MoneyStatisticsCallback extends LoadingObjectRequest<Moneybag> {
     activity.fillPieGraph(activity.amountFirst, activity.amountSecond);
   }
 
-  @Override public void onFailure(Moneybag data, Exception error) {
-    super.onFailure(data, error);
+  @Override public void a(Moneybag data, Exception error) {
+    super.a(data, error);
     activity.statsHelper.a();
   }
 }

@@ -22,7 +22,7 @@ class MoneyTopupCallback extends LoadingObjectRequest<MoneyTopup> {
     }
 
     @Override
-    public void onSuccess(MoneyTopup moneyTopup, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(MoneyTopup moneyTopup, okhttp3.Call call, okhttp3.Response response) {
         this.activity.topupAdapter.setOtherMoneyStatus(moneyTopup.otherMoneyStatus);
         this.activity.topupAdapter.notifyDataSetChanged();
         this.activity.moneyItems.clear();

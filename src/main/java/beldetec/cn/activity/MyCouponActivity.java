@@ -75,7 +75,7 @@ public class MyCouponActivity extends ActivityBase {
         btnTxRight.setVisibility(View.VISIBLE);
         btnTxRight.setText("使用规则");
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(new CouponPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new CouponPageChangeListener(this));
         pagerAdapter = new FragmentPagerAdapterImpl(getSupportFragmentManager());
         secondCouponFragment = MyCouponFragment.newInstance("2","4");
         firstCouponFragment = MyCouponFragment.newInstance("1", "4");

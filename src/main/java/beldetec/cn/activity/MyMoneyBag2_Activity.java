@@ -55,7 +55,7 @@ public class MyMoneyBag2_Activity extends ActivityBase {
 
     final void loadWalletItems() {
         c.d.a.a_2.c(ApiConfig.baseUrl + "wallet/getWalletItemList")
-                .b("userId", ImageLoaderApplication.getUserId())
+                .b("userId", ImageLoaderApplication.getUid())
                 .b("incexpType", "2")
                 .b("pageSize", Integer.MAX_VALUE + "")
                 .a(new MoneybagCallback(this, context, Moneybag.class));

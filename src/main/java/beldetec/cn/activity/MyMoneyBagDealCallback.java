@@ -17,8 +17,8 @@ class MyMoneyBagDealCallback extends LoadingObjectRequest<Moneybag> {
 	}
 
 	@Override // beldetec.cn.http.LoadingObjectRequest
-	public void onSuccess(Moneybag response, okhttp3.g g0, okhttp3.Q response2) {
-		this.activity.balanceClassicFrameLayout.h();
+	public void onSuccess(Moneybag response, okhttp3.Call g0, okhttp3.Response response2) {
+		this.activity.balanceClassicFrameLayout.refreshComplete();
 		if (this.activity.walletChecked) {
 			this.activity.walletItems.clear();
 		} else if (response.itemsVo == null || response.itemsVo.isEmpty()) {
@@ -27,7 +27,7 @@ class MyMoneyBagDealCallback extends LoadingObjectRequest<Moneybag> {
 		}
 		if (response.itemsVo != null) {
 			this.activity.walletItems.addAll(response.itemsVo);
-			this.activity.dealAdapter.c();
+			this.activity.dealAdapter.notifyDataSetChanged();
 			LogUtil2.logError("affas", this.activity.walletItems.size());
 		}
 		if (this.activity.walletItems.isEmpty()) {

@@ -16,7 +16,7 @@ class MyMoneyBagTopupCallback extends LoadingObjectRequest<Moneybag> {
     }
 
     @Override
-    public void onSuccess(Moneybag moneybag, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(Moneybag moneybag, okhttp3.Call call, okhttp3.Response response) {
         activity.balanceMoney1.setText(PriceFormatUtils.formatTwoDecimals(moneybag.money));
         activity.balanceMoney2.setText(PriceFormatUtils.formatTwoDecimals(moneybag.money));
     }

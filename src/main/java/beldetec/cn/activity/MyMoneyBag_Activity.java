@@ -176,7 +176,7 @@ public class MyMoneyBag_Activity extends ActivityBase {
     void loadWalletItems(int type) {
         String url = ApiConfig.baseUrl + "wallet/getWalletItemList";
         c.d.a.a_2.c(url)
-                .b("userId", ImageLoaderApplication.getUserId())
+                .b("userId", ImageLoaderApplication.getUid())
                 .b("incexpType", type + "")
                 .b("pageSize", Integer.MAX_VALUE + "")
                 .a(new MyMoneyBagCallback(this, context, Moneybag.class));

@@ -31,7 +31,7 @@ public class MyMoneyBag_Bystages_Activity extends ActivityBase {
     private void loadCashBackList() {
         String url = ApiConfig.baseUrl + "wallet/v4/getRechargeCashBackList";
         c.d.a.a_2.c(url)
-                .b("userId", ImageLoaderApplication.getUserId())
+                .b("userId", ImageLoaderApplication.getUid())
                 .a(new MoneyBagAgingCallback(this, context, MoneyBagAging.class));
 
     }

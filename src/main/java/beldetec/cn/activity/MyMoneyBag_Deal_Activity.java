@@ -51,12 +51,12 @@ public class MyMoneyBag_Deal_Activity extends ActivityBase {
 
 
     private void refreshBalance() {
-        balanceClassicFrameLayout.setPtrHandler(new BalancePtrHandler(this)); //刷新监听
+        balanceClassicFrameLayout.setPtrHandler(new MoneyBagRefreshHandler(this)); //刷新监听
         PullToRefreshHeader pullToRefreshHeader
                 = new PullToRefreshHeader(context);
         balanceClassicFrameLayout.setHeaderView(pullToRefreshHeader);
-        balanceClassicFrameLayout.a(pullToRefreshHeader);
-        new Handler().postDelayed(new BalanceRefreshRunnable(this), 200);
+        balanceClassicFrameLayout.addPtrUIHandler(pullToRefreshHeader);
+        new Handler().postDelayed(new BalanceDelayTask(this), 200);
     }
 
     private void setupRecyclerView() {
@@ -126,7 +126,7 @@ public class MyMoneyBag_Deal_Activity extends ActivityBase {
     //加载钱包明细数据
     final void loadWalletItems(int incexpType) {
         a_2.c(ApiConfig.baseUrl + "wallet/getWalletItemList")
-                .b("userId", ImageLoaderApplication.getUserId())
+                .b("userId", ImageLoaderApplication.getUid())
                 .b("incexpType", "" + incexpType)
                 .b("pageCount", "" + page)
                 .a(new MyMoneyBagDealCallback(this, context, Moneybag.class));

@@ -135,7 +135,7 @@ public class MyMoneyBag_Income2_Activity extends ActivityBase {
             //显示退款
             returnLayout.setVisibility(View.VISIBLE);
             incomeTv4.setText(moneyBagIncome.refundId);
-            momeyImagebuttonState.setOnClickListener(new MyMoneyBagRefundDetailClickListener(this));
+            momeyImagebuttonState.setOnClickListener(new RefundDetailClickListener2(this));
         } else {
             momeyImagebuttonState.setVisibility(View.GONE);
             if (moneyBagIncome.incomeType == 6 || moneyBagIncome.incomeType == 7) {

@@ -16,13 +16,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import beldetec.cn.customview.DialogHelper;
-import beldetec.cn.http.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.model.cn.Moneybag;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.LoadingDialog;
 import beldetec.cn.utils.common.MoneyTextUtils;
 import beldetec.cn.utils.common.PriceFormatUtils;
-import beldetec.cn.utils.common.UrlConfig;
+import beldetec.cn.api.UrlConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public class MyMoneyBag_Orderpay_Activity extends ActivityBase {
      */
     final void loadMoneybag() {
         Map param = new HashMap();
-        param.put("userId", ImageLoaderApplication.getUserId());
+        param.put("userId", ImageLoaderApplication.getUid());
         if (!TextUtils.isEmpty(purchaseIdList)) {
             param.put("purchaseidList", purchaseIdList);
         }

@@ -91,7 +91,7 @@ public class MyMoneyBag_Topup_Activity extends ActivityBase {
                 if (!hasPayPassword) {
 
                     DialogHelper alert1 = new DialogHelper(context);
-                    alert1.showTwoButtonDialog(context, "为了您的资金安全，请先设置支付密码。", "以后", "设置", new DialogStringCallBack(this, alert1));
+                    alert1.showTwoButtonDialog(context, "为了您的资金安全，请先设置支付密码。", "以后", "设置", new TopupDialogClickListener(this, alert1));
 
                 } else {
                     setStatusBarColor();

@@ -27,7 +27,7 @@ public class MyMoney_Ps_Activity$$ViewBinder<T extends MyMoney_Ps_Activity> impl
         view.setOnClickListener(new PsDeleteClickListener(this,target));
         view = (View) finder.findRequiredView(source, R.id.moneyps_button, "field 'moneypsButton' and method 'onClick'");
         target.moneypsButton = (Button) finder.castView(view , R.id.moneyps_button,"field 'moneypsButton'" );
-        view.setOnClickListener(new MoneypsButtonClickListener(this,target));
+        view.setOnClickListener(new MyMoneyPsClickListener2(this,target));
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import beldetec.cn.http.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.utils.common.MessageUtil;
 import beldetec.cn.utils.common.Md5Util;
 import net.http.client.HttpClient;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import beldetec.cn.adapter.MyOrderAdapter;
-import beldetec.cn.config.Constants;
+import beldetec.cn.utils.common.Constants;
 import beldetec.cn.customview.DialogHelper;
 import beldetec.cn.http.LoadingObjectRequest;
 import beldetec.cn.model.cn.NewMyOrder;
@@ -24,18 +24,18 @@ class MyOrderCallback extends LoadingObjectRequest<NewMyOrder>{
     }
 
     @Override
-    public void onFailure(okhttp3.g call, okhttp3.Q response, Exception exception) {
-        if (getCode().equals(Constants.DIALOG_ERROR_CODE)) {
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception exception) {
+        if (getCode().equals(Constants.ADDRESS_ERROR_CODE)) {
             DialogHelper helper = new DialogHelper();
             helper.showMessageDialog(activity.context32, getMessage()).setOnClickListener(new AddressManageClickListener(this, helper));
         } else {
-            super.onFailure(call, response, exception);
+            super.a(call, response, exception);
         }
     }
 
 
     @Override
-    public void onSuccess(NewMyOrder newMyOrder, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(NewMyOrder newMyOrder, okhttp3.Call call, okhttp3.Response response) {
         if (newMyOrder == null) {
             return;
         }

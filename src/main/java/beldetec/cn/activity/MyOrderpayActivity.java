@@ -154,7 +154,7 @@ public class MyOrderpayActivity extends ActivityBase{
         params.put("sourceId",sourceId);
         HttpRequest request = HttpClient.newCallbackRequest(ApiConfig.baseUrl + "wallet/v3/checkOrderAmount" );
         request.addParams(params);
-        ((CallbackHttpRequest) request).execute(new CheckOrderAmountCallback(this,context));
+        ((CallbackHttpRequest) request).execute(new OrderPayCallback2(this,context));
     }
 
     @OnClick({R.id.back_btn, R.id.order_payBtn})

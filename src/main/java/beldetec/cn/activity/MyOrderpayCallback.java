@@ -18,7 +18,7 @@ class MyOrderpayCallback extends LoadingListRequest<OrderPayList> {
     }
 
     @Override
-    public void a(List<OrderPayList> orderPayLists, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<OrderPayList> orderPayLists, okhttp3.Call call, okhttp3.Response response) {
         if (orderPayLists == null) {
             return;
         }

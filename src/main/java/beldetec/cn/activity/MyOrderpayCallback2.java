@@ -18,7 +18,7 @@ class MyOrderpayCallback2 extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         Information_Date_Top tops = (new Gson()).fromJson(s,
                 Information_Date_Top.class);
         MoneyTextUtils.setMoneyText(this.activity.moneyText, "¥" + PriceFormatUtils.formatStringPrice(tops.getReturn_context().toString()) + "元");

@@ -131,7 +131,7 @@ public class MyOrderpayLatestActivity extends ActivityBase {
                 } else { // 直接支付
                     payAmount = PriceFormatUtils.parseDoubleSafe(orderMy);
                 }
-            new PayDialog(context, sourceId,orderNo).show(getSupportFragmentManager(), payAmount);
+            new PayDialog(context, sourceId,orderNo).sendCode(getSupportFragmentManager(), payAmount);
         }
     }
 
@@ -271,7 +271,7 @@ public class MyOrderpayLatestActivity extends ActivityBase {
                 } else { // 直接支付
                     payAmount2 = PriceFormatUtils.parseDoubleSafe(orderMy);
                 }
-                new PayDialog(context, payId, orderNo).show(getSupportFragmentManager(), payAmount2);
+                new PayDialog(context, payId, orderNo).sendCode(getSupportFragmentManager(), payAmount2);
                 break;
             case "微信":
                 new WeixinPayUtils(context, payHelper).requestWeixinPayment(payId, kind);

@@ -22,7 +22,7 @@ class MyOrderpayLatestCallback extends LoadingListRequest<OrderPayLatestList>{
     }
 
     @Override
-    public void onSuccess(List<OrderPayLatestList> result, okhttp3.g call, okhttp3.Q q) {
+    public void onSuccess(List<OrderPayLatestList> result, okhttp3.Call call, okhttp3.Response q) {
         activity.payItems.clear();
 
         for (OrderPayLatestList info : result){
@@ -34,7 +34,7 @@ class MyOrderpayLatestCallback extends LoadingListRequest<OrderPayLatestList>{
             }
         }
 
-        activity.orderAdapter.c();
+        activity.orderAdapter.notifyDataSetChanged();
         activity.addFooterView(activity.orderAdapter);
     }
 }

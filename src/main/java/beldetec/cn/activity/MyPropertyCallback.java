@@ -17,7 +17,7 @@ class MyPropertyCallback extends LoadingListRequest<UserTop> {
     }
 
     @Override
-    public void a(List<UserTop> userTops, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<UserTop> userTops, okhttp3.Call call, okhttp3.Response response) {
         activity.propertyVoucher.setText("" + userTops.get(0).getDiscountCoumponNum());
         activity.propertyCashcoupon.setText("" + userTops.get(0).getDiscountCashNum());
         activity.propertyTick.setText("" + userTops.get(0).getTicketFullNum());

@@ -27,9 +27,9 @@ public class MyRefundActivity extends ActivityBase {
         ButterKnife.bind(this);
         setTitle("退款/售后");
         afterSaleFragment = RefundAfterSaleFragment.newInstance(1, 1);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.fragment_layout, afterSaleFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_layout, afterSaleFragment);
+        transaction.commit();
         //订单搜索
         titleRightBtn.setImageResource(R.mipmap.ordermanagement_search);
         titleRightBtn.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));

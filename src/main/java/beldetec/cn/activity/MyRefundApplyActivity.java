@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import beldetec.cn.config.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.customview.CamearPhotoView;
 import beldetec.cn.customview.StringListDialog;
 import beldetec.cn.model.cn.ModifyRefundDetail;
@@ -28,7 +28,6 @@ import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.DensityUtils;
 import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
-import beldetec.cn.utils.common.OrderApiConfig;
 import beldetec.cn.utils.common.PriceFormatUtils;
 
 import java.util.ArrayList;
@@ -292,16 +291,16 @@ public class MyRefundApplyActivity extends CameraPhotoActivityBase {
         params.put("refundId", refundId);
         c.d.a.e.g request = c.d.a.a_2.b(url);
         request.a(params);
-        ((c.d.a.e.h) request).a(new ModifyRefundDetailCallback(this, context, ModifyRefundDetail.class));
+        ((c.d.a.e.h) request).a(new MyRefundApplyCallback(this, context, ModifyRefundDetail.class));
     }
 
     protected void loadOrderDetail(String orderId) {
-        SharedPreferences ShareUserInfo = ImageLoaderApplication.getShareUserInfo();
+        SharedPreferences ShareUserInfo = ImageLoaderApplication.getPreferences();
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("channelId", ShareUserInfo.getString("channelId", ""));
         params.put("uid", ShareUserInfo.getString("userId", ""));
-        String url = OrderApiConfig.BASE_URL + "order/v41/getOrderDetail";
+        String url = ApiConfig.BASE_URL + "order/v41/getOrderDetail";
         c.d.a.e.g request = c.d.a.a_2.c(url);
         request.a(params);
 

@@ -25,7 +25,7 @@ class MyRefundApplyCallback extends LoadingObjectRequest<ModifyRefundDetail> {
     }
 
     @Override
-    public void a(ModifyRefundDetail detail, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(ModifyRefundDetail detail, okhttp3.Call call, okhttp3.Response response) {
         int i = 0;
         if (detail == null) {
             MessageUtil.showToastCenter("系统繁忙,请稍后再试");
@@ -55,11 +55,11 @@ class MyRefundApplyCallback extends LoadingObjectRequest<ModifyRefundDetail> {
                 this.activity.freightLayout.setVisibility(View.VISIBLE);
                 this.activity.refundTv.setText("退货退款");
             } else {
-                android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this.activity.mContext);
-                builder.a("服务端异常,请稍后再试 (errorCode : shippingStatus=0 ,applyService=1)");
-                builder.a(false);
-                builder.b("知道了", new DialogFinishListener(this));
-                builder.c();
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this.activity.mContext);
+                builder.setMessage("服务端异常,请稍后再试 (errorCode : shippingStatus=0 ,applyService=1)");
+                builder.setCancelable(false);
+                builder.setPositiveButton("知道了", new DialogFinishListener(this));
+                builder.show();
             }
             this.activity.refundReasonId = this.activity.modifyRefundDetail.refundReasonId;
             this.activity.reasonTv.setText(this.activity.modifyRefundDetail.refundReasonDesc);

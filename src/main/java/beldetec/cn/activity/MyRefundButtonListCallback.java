@@ -17,7 +17,7 @@ class MyRefundButtonListCallback extends LoadingObjectRequest<RefundButtonList> 
 	}
 
 	@Override
-	public void onSuccess(RefundButtonList response, okhttp3.g g, okhttp3.Q response2) {
+	public void onSuccess(RefundButtonList response, okhttp3.Call g, okhttp3.Response response2) {
 		if(response == null) {
 			MessageUtil.showToastCenter("系统繁忙,请稍后再试");
 			return;

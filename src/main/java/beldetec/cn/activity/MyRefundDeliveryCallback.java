@@ -23,7 +23,7 @@ class MyRefundDeliveryCallback extends LoadingObjectRequest<SaveRefundDeliveryDe
     }
 
     @Override
-    public void a(SaveRefundDeliveryDetailModel model, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(SaveRefundDeliveryDetailModel model, okhttp3.Call call, okhttp3.Response response) {
         if (model != null) {
             this.activity.showDeliveryDetail(model);
         }

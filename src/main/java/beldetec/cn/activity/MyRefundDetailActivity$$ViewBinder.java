@@ -21,7 +21,7 @@ public class MyRefundDetailActivity$$ViewBinder<T extends beldetec.cn.activity.M
     view = finder.findRequiredView(source, R.id.btn3, "field 'btn3' and method 'onClick'");
     target.btn3 = finder.castView(view, R.id.btn3, "field 'btn3'");
     view.setOnClickListener(
-      new Btn3ClickListener(this,target));
+      new MyRefundDetailClickListener2(this,target));
     view = finder.findRequiredView(source, R.id.btn4, "field 'btn4'");
     target.btn4 = finder.castView(view, R.id.btn4, "field 'btn4'");
     view = finder.findRequiredView(source, R.id.btnLayout, "field 'btnLayout'");

@@ -57,7 +57,7 @@ public class MyRefundDetailActivity extends ActivityBase {
         if (expressInfos == null || expressInfos.isEmpty()) {
             String url = ApiConfig.BASE_URL + "v_3_2/express/expressInfos";
             c.d.a.e.g httpRequest = c.d.a.a_2.b(url);
-            ((c.d.a.e.h) httpRequest).a(new ExpressInfosCallback(this, context, ExpressInfoList.class));
+            ((c.d.a.e.h) httpRequest).a(new ExpressInfoCallback(this, context, ExpressInfoList.class));
         } else {
             showDeliverDialog(expressInfos, orderId);
         }
@@ -90,7 +90,7 @@ public class MyRefundDetailActivity extends ActivityBase {
         setContentView(R.layout.activity_refund_detail_my);
         ButterKnife.bind(this);
         setTitle("退款详情");
-        setRightText("留言", new LeaveMessageClickListener(this));
+        setRightText("留言", new MyRefundDetailClickListener3(this));
 
 
 
@@ -115,10 +115,10 @@ public class MyRefundDetailActivity extends ActivityBase {
         b.putString("url", url);
         webViewFragment.setArguments(b);
 
-        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.fragment_layout, webViewFragment);
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_layout, webViewFragment);
         // Commit the transaction
-        transaction.a();
+        transaction.commit();
 
         buttons = new Button[4];
         buttons[0] = btn1;
@@ -187,10 +187,10 @@ public class MyRefundDetailActivity extends ActivityBase {
                 // 最后一个按钮使用强调样式
                 if(i==(list.size()-1)){
                     buttons[i].setBackgroundResource(R.drawable.round_fe_san_si_liu_lin);
-                    buttons[i].setTextColor(android.support.v4.content.ContextCompat.a(context,R.color.white));
+                    buttons[i].setTextColor(android.support.v4.content.ContextCompat.getColor(context,R.color.white));
                 }else{
                     buttons[i].setBackgroundResource(R.drawable.round_border_d_liu);
-                    buttons[i].setTextColor(android.support.v4.content.ContextCompat.a(context,R.color.text_black2));
+                    buttons[i].setTextColor(android.support.v4.content.ContextCompat.getColor(context,R.color.text_black2));
                 }
             }else{
                 buttons[i].setVisibility(View.GONE);
@@ -200,21 +200,21 @@ public class MyRefundDetailActivity extends ActivityBase {
 
     private void showAlert(String title,String msg){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(title);
-        builder.a(msg);
-        builder.a(false);
-        builder.b("知道了",new DismissDialogListener(this));
-        builder.c();
+        builder.setTitle(title);
+        builder.setMessage(msg);
+        builder.setCancelable(false);
+        builder.setPositiveButton("知道了",new DismissDialogListener(this));
+        builder.show();
     }
 
     private void showConfirm(String title,String msg,DialogInterface.OnClickListener okListener){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(title);
-        builder.a(msg);
-        builder.a(false);
-        builder.b("确定",okListener);
-        builder.a("取消",new RefundDialogDismissListener(this));
-        builder.c();
+        builder.setTitle(title);
+        builder.setMessage(msg);
+        builder.setCancelable(false);
+        builder.setPositiveButton("确定",okListener);
+        builder.setNegativeButton("取消",new RefundDialogDismissListener(this));
+        builder.show();
     }
 
     private void handleButtonAction(View view) {

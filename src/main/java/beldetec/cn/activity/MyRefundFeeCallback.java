@@ -15,7 +15,7 @@ class MyRefundFeeCallback extends LoadingObjectRequest<RefundFeeModel> {
     }
 
     @Override
-    public void onSuccess(RefundFeeModel result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(RefundFeeModel result, okhttp3.Call call, okhttp3.Response response) {
         this.activity.moneyTv.setText("¥ " + PriceFormatUtils.formatStringPrice(result.refundFee));
         this.activity.taxEt.setText("¥ " + PriceFormatUtils.formatStringPrice(result.refundDuties));
     }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import beldetec.cn.adapter.MyRefundMoneyGoAdapter;
 import beldetec.cn.customview.Home_todaylistview;
-import beldetec.cn.http.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.model.cn.WhereaboutsMoney;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 

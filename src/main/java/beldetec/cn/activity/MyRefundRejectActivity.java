@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import beldetec.cn.customview.CamearPhotoView;
-import beldetec.cn.http.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 
 import network.http.client.HttpClient;

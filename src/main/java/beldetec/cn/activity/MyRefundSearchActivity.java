@@ -19,7 +19,7 @@ import beldetec.cn.adapter.RefundAfterSaleSupplierAdapterNew;
 import beldetec.cn.customview.cn.pulltorefresh_view.PullToRefreshHeader;
 import beldetec.cn.model.cn.SupplierRefundSale;
 import beldetec.cn.utils.common.LoadingDialog;
-import beldetec.cn.utils.common.ServerConfig;
+import beldetec.cn.api.ApiConfig;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -102,9 +102,9 @@ public class MyRefundSearchActivity extends BaseActivity {
     public void loadRefundList(final boolean showDialog) {
         String url;
         if (useType == 0) {
-            url = ServerConfig.baseUrl + "v_4_1/refund/supplierRefundList";
+            url = ApiConfig.baseUrl + "v_4_1/refund/supplierRefundList";
         } else {
-            url = ServerConfig.baseUrl + "v_4_1/refund/terminalRefundList ";
+            url = ApiConfig.baseUrl + "v_4_1/refund/terminalRefundList ";
         }
         Map<String, String> map = new HashMap<>();
         SharedPreferences sp2 = context.getSharedPreferences("shareData", Context.MODE_PRIVATE);

@@ -70,7 +70,7 @@ public class MyRefundSelectBackGoodAddressActivity extends ActivityBase {
         refundId = getIntent().getStringExtra("refundId");
 
         setTitle("选择退货地址");
-        loadingDialog = new LoadingDialog2(context).builder();
+        loadingDialog = new LoadingDialog2(context).createDialog();
         loadConsignees();
     }
 

@@ -70,7 +70,7 @@ public class MyRefundServiceActivity extends CameraPhotoActivityBase {
         ButterKnife.bind(this);
         setTitle("拒绝并申请客服介入");
         refundId = getIntent().getStringExtra("refundId");
-        userType = ImageLoaderApplication.isSeller() ? 1 : 0;
+        userType = ImageLoaderApplication.isSupplier() ? 1 : 0;
         applyUrl = ApiConfig.baseUrl + "v_3_2/refund/applyArbitrament";
         sumbitBtn.setText("拒绝并申请客服介入");
         remarkEt.setHint(String.format("填写%s说明,最多500字", "申请客服介入"));

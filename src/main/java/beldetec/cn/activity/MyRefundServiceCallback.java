@@ -18,7 +18,7 @@ class MyRefundServiceCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         this.activity.finish();
         MessageUtil.showToastCenter("提交成功");
         EventBus.getDefault().post(new EventMessage(120, null));

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import beldetec.cn.adapter.BottomDialogAdapter;
 import beldetec.cn.adapter.RefundAfterSaleSupplierAdapterNew;
 import beldetec.cn.customview.CamearPhotoView;
-import beldetec.cn.http.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.model.cn.ExpressInfoList;
 import beldetec.cn.utils.common.MessageUtil;
 

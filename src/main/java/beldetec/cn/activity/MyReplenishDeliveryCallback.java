@@ -6,8 +6,8 @@ import beldetec.cn.http.LoadingObjectRequest;
 import beldetec.cn.model.cn.ExpressInfoList;
 import beldetec.cn.utils.common.MessageUtil;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ class MyReplenishDeliveryCallback extends LoadingObjectRequest<ExpressInfoList> 
     }
 
     @Override
-    public void onSuccess(ExpressInfoList o, g call, Q response) {
+    public void onSuccess(ExpressInfoList o, Call call, Response response) {
         if (o == null || o.expressInfos.isEmpty()) {
             MessageUtil.showToastCenter("系统繁忙,请稍后再试");
             return;

@@ -14,7 +14,7 @@ import beldetec.cn.customview.DialogHelper;
 import beldetec.cn.event.MessageEvent;
 import beldetec.cn.model.cn.UserTop;
 import beldetec.cn.utils.common.MessageUtil;
-import beldetec.cn.utils.common.ServerUrls;
+import beldetec.cn.api.ApiConfig;
 
 import c.d.a.a_2;
 import c.d.a.e.g;
@@ -48,7 +48,7 @@ public class MyWalletProperty_Activity extends ActivityBase {
     public void loadUserProperty() {
         String url = null;
         if (apiEnabled) {
-            url = ServerUrls.baseUrl + "order/v41/getuserordermess";
+            url = ApiConfig.baseUrl + "order/v41/getuserordermess";
         }
 
         Map<String, String> params = new HashMap<String, String>();

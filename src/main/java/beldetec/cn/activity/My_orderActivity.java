@@ -223,7 +223,7 @@ public class My_orderActivity extends ActivityBase implements View.OnClickListen
         if (event == null) {
             return;
         }
-        if (event.getId() == 1000) {
+        if (event.getPage() == 1000) {
             LogUtil2.logError("Dsasadasdd", "Asddasdssdadsads");
             String ordersJson = buildOrderJson();
             loadOrders(ordersJson, "", "", "");

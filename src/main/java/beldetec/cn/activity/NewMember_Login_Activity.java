@@ -44,9 +44,9 @@ import lib.http.core.HttpClient;
 import lib.http.core.request.HttpRequest;
 import lib.http.core.request.JsonRequest;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.qiso.kisoframe.util.PhoneValidator;
+import com.qiso.kisoframe.util.ValidateUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -200,7 +200,7 @@ public class NewMember_Login_Activity extends ActivityBase {
                     deletePsdBtn.setImageResource(R.mipmap.alarm_clear_icon);
                     deletePsdBtn.setVisibility(View.VISIBLE);
                     return;
-                } else if (!PhoneValidator.isMobile(userNameEt.getText().toString())) {
+                } else if (!ValidateUtils.isMobileNumber(userNameEt.getText().toString())) {
                     MessageUtil.showToastCenter("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801");
                     return;
                 }
@@ -231,7 +231,7 @@ public class NewMember_Login_Activity extends ActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupStatusBar();
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MODE_ADJUST_PAN);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.new_activity_new_login);
         ButterKnife.bind(this);
         context = this;
@@ -251,19 +251,19 @@ public class NewMember_Login_Activity extends ActivityBase {
         /**
          * Glide 加载图片
          */
-        f_2 request = com.bumptech.glide.k.b(ImageLoaderApplication.getInstance())
-                .a("https://images.shop.example/ad/home/shop-home.png");
-        request.a_9(DiskCacheStrategy.NONE);
-        request.b_5(ImageOptions.Companion.defaultImage());
-        request.a_8(ImageOptions.Companion.defaultImage());
-        request.c_5();
-        request.d_4();
-        request.a(topIcon);
+        DrawableRequestBuilder request = com.bumptech.glide.Glide.with(ImageLoaderApplication.getInstance())
+                .load("https://images.shop.example/ad/home/shop-home.png");
+        request.diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.placeholder(ImageOptions.Companion.defaultImage());
+        request.error(ImageOptions.Companion.defaultImage());
+        request.centerCrop();
+        request.crossFade();
+        request.into(topIcon);
 
         /**
          * 无网络的时候显示 重新测试
          */
-        if (NetworkUtil.isConnected()) {
+        if (NetworkUtil.isAvailable()) {
             testNetWorkBtn.setVisibility(View.GONE);
         } else {
             testNetWorkBtn.setVisibility(View.VISIBLE);

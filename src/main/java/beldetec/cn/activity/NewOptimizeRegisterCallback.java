@@ -17,7 +17,7 @@ class NewOptimizeRegisterCallback extends LoadingObjectRequest<CompletionData> {
     }
 
     @Override
-    public void onSuccess(CompletionData result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(CompletionData result, okhttp3.Call call, okhttp3.Response response) {
         LogUtil2.logError("ASDsadsdsadsdsa", result);
         if (getCode().equals("SUCCESS")) {
             if (result.isverify.equals("0")) {

@@ -20,7 +20,7 @@ class NewRegisterCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         Information_Date_Top returnObject = new Gson().fromJson(s, Information_Date_Top.class);
         if (returnObject.getReturn_code().equals("USER_UNREGISTER")) {
             activity.goToNextStep();

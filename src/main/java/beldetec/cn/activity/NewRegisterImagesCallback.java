@@ -19,7 +19,7 @@ class NewRegisterImagesCallback extends LoadingListRequest<NewRegister> {
     }
 
     @Override
-    public void onSuccess(List<NewRegister> datas, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<NewRegister> datas, okhttp3.Call call, okhttp3.Response response) {
 
 
         //sign等于1时只取第一项的图片，否则取与channelId相同的项的图片

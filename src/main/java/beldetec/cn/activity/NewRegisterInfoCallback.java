@@ -16,7 +16,7 @@ class NewRegisterInfoCallback extends LoadingListRequest<CompletionData> {
     }
 
     @Override
-    public void onSuccess(List<CompletionData> judge, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<CompletionData> judge, okhttp3.Call call, okhttp3.Response response) {
         activity.phoneEdit.setText(judge.get(0).loginphone);
         activity.categoryEdit.setText(judge.get(0).channelName);
         activity.channelId = judge.get(0).channelId;

@@ -35,7 +35,7 @@ import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
 import beldetec.cn.utils.common.Md5Util;
 
-import com.qiso.kisoframe.util.PhoneUtil;
+import com.qiso.kisoframe.util.ValidateUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +71,7 @@ public class NewRegisterTwoActivity extends BtnChangeBaseActivity {
     private SharedPreferences sharedPreferences;
     public String userName;
     public TextView identifyingCodeView;
-    int second = 60;
+    int countdownSeconds = 60;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,7 +244,7 @@ public class NewRegisterTwoActivity extends BtnChangeBaseActivity {
         String[] phones = companyPhonesEdit.getText().toString().split(",");
         if (companyPhonesEdit.getText().toString().length() > 0) {
             for (int i = 0; i < phones.length; i++) {
-                if (!PhoneUtil.isMobileNumber(phones[i])) {
+                if (!ValidateUtils.isMobileNumber(phones[i])) {
                     MessageUtil.showToastCenter("请输入正确的手机号码");
                     return;
                 }
@@ -350,7 +350,7 @@ public class NewRegisterTwoActivity extends BtnChangeBaseActivity {
 
         @Override
         public void run() {
-            while (second >= 0) {
+            while (countdownSeconds >= 0) {
                 try {
                     Thread.sleep(1000);
                     countdownHandler.sendEmptyMessage(1);

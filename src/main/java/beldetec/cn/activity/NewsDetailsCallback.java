@@ -15,7 +15,7 @@ class NewsDetailsCallback extends LoadingObjectRequest<Information_read.Read_Num
     }
 
     @Override
-    public void onSuccess(final Information_read.Read_Num readNum, final okhttp3.g call, final okhttp3.Q response) {
+    public void onSuccess(final Information_read.Read_Num readNum, final okhttp3.Call call, final okhttp3.Response response) {
         this.activity.readTv.setText(readNum.getReviewNum());
         this.activity.browseTv.setText(readNum.getGoodNum());
         this.activity.readNum = readNum;

@@ -9,8 +9,8 @@ import beldetec.cn.utils.common.MessageUtil;
 
 import com.google.gson.Gson;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class NewsDetailsCollectCallback extends LoadingPlainStringRequest {
     final News_DetailsActinity activity;
@@ -21,7 +21,7 @@ class NewsDetailsCollectCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String data, g response, Q request) {
+    public void onSuccess(String data, Call response, Response request) {
         Information_Date_Top information_date_top = new Gson().fromJson(data, Information_Date_Top.class);
         if (information_date_top.getReturn_code().equals("SUCCESS")) {
             if (activity.favorited) {

@@ -13,7 +13,7 @@ class NonScrollLinearLayoutManager extends FullyLinearLayoutManager {
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

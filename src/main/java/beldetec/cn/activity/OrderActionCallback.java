@@ -18,7 +18,7 @@ class OrderActionCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void a(String result, okhttp3.g arg1, okhttp3.Q arg2) {
+    public void onSuccess(String result, okhttp3.Call arg1, okhttp3.Response arg2) {
         Intent intent = new Intent();
         switch (this.action) {
             case "Cancel":

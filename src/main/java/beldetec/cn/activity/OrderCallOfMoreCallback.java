@@ -30,7 +30,7 @@ class OrderCallOfMoreCallback extends ListRequest<CallOfMore> {
     }
 
     @Override
-    public void onSuccess(List<CallOfMore> datas, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<CallOfMore> datas, okhttp3.Call call, okhttp3.Response response) {
         if (type3.equals("4")) {
             JSONArray purchaseProducts = new JSONArray();
             for (CallOfMore callOfMore : datas) {
@@ -56,7 +56,7 @@ class OrderCallOfMoreCallback extends ListRequest<CallOfMore> {
             }
 
             if (purchaseProducts.length() > 0) {
-                OrderSubmitUtils.submitOrder(activity.context35, type3, purchaseProducts.toString(), orderId);
+                OrderSubmitUtils.addPurchase(activity.context35, type3, purchaseProducts.toString(), orderId);
             }
         } else {
             Intent intent1 = new Intent(activity.context35, MainActivity.class);

@@ -29,7 +29,7 @@ class OrderDetailsCallback extends ListRequest<CallOfMore> {
     }
 
     @Override
-    public void onSuccess(List<CallOfMore> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<CallOfMore> list, okhttp3.Call call, okhttp3.Response response) {
         if (status.equals("4")) {
             JSONArray jSONArray = new JSONArray();
             Iterator<CallOfMore> it = list.iterator();
@@ -55,7 +55,7 @@ class OrderDetailsCallback extends ListRequest<CallOfMore> {
                 }
             }
             if (jSONArray.length() > 0) {
-                OrderSubmitUtils.submitOrderProducts(activity.context, status, jSONArray.toString(), extra);
+                OrderSubmitUtils.addPurchase(activity.context, status, jSONArray.toString(), extra);
                 return;
             }
             return;

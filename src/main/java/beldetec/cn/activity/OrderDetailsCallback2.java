@@ -20,7 +20,7 @@ class OrderDetailsCallback2 extends LoadingObjectRequest<OrdersManagmentLDetails
 
 
     @Override
-    public void onSuccess(OrdersManagmentLDetailsNew mOrderDetailsList, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(OrdersManagmentLDetailsNew mOrderDetailsList, okhttp3.Call call, okhttp3.Response response) {
         List<OrdersManagmentLDetailsNew> Orders = new ArrayList<OrdersManagmentLDetailsNew>();//订单集合
         Orders.add(mOrderDetailsList);
         activity.orders = Orders;

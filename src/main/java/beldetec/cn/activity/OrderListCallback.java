@@ -17,7 +17,7 @@ class OrderListCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String result, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call request, okhttp3.Response response) {
         int userRoleSupplier = 22;
         activity.userRole = userRoleSupplier;
         activity.startPayment(0, startDate, endDate);

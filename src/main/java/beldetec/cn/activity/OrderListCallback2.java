@@ -20,9 +20,9 @@ class OrderListCallback2 extends ListRequest<NewOrdersManagmentList2> {
   }
 
   @Override
-  public void onAfter(List<NewOrdersManagmentList2> newOrdersManagmentLists, Exception e) {
-    super.onAfter(newOrdersManagmentLists, e);
-    activity.orderListClassicFrameLayout.h();
+  public void a(List<NewOrdersManagmentList2> newOrdersManagmentLists, Exception e) {
+    super.a(newOrdersManagmentLists, e);
+    activity.orderListClassicFrameLayout.refreshComplete();
   }
 
   @Override

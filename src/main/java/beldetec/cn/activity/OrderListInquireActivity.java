@@ -263,8 +263,8 @@ public class OrderListInquireActivity extends ActivityBase implements View.OnCli
 
     final void loadOrders(boolean z) {
         HashMap hashMap = new HashMap<>();
-        hashMap.put("userId", ImageLoaderApplication.g());
-        LogUtil2.logError("userId***********", ImageLoaderApplication.g());
+        hashMap.put("userId", ImageLoaderApplication.getUid());
+        LogUtil2.logError("userId***********", ImageLoaderApplication.getUid());
         hashMap.put("page", "" + page);
         hashMap.put("pageSize", "10");
         hashMap.put("searchText", autoText.getText().toString());

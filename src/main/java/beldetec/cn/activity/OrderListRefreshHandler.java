@@ -4,7 +4,7 @@ import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class OrderListRefreshHandler extends in.srain.cube.views.ptr.c_2 {
+class OrderListRefreshHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
         final OrderListInquireActivity activity;
 
         OrderListRefreshHandler(OrderListInquireActivity instance) {
@@ -13,24 +13,24 @@ class OrderListRefreshHandler extends in.srain.cube.views.ptr.c_2 {
         }
 
         @Override
-        public void a(PtrFrameLayout frame) {
+        public void onLoadMoreBegin(PtrFrameLayout frame) {
             activity.page++;
             activity.loadOrders(false);
         }
 
         @Override
-        public boolean b(PtrFrameLayout frame, View content, View header) {
-            return in.srain.cube.views.ptr.c_2.d(frame, activity.orderListSaleRecyclerView, header);
+        public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+            return in.srain.cube.views.ptr.PtrDefaultHandler2.checkContentCanBePulledUp(frame, activity.orderListSaleRecyclerView, header);
         }
 
         @Override
-        public void b(PtrFrameLayout frame) {
+        public void onRefreshBegin(PtrFrameLayout frame) {
             activity.page =1;
             activity.loadOrders(true);
         }
 
         @Override
-        public boolean a(PtrFrameLayout frame, View content, View header) {
-            return in.srain.cube.views.ptr.d_2.c(frame, activity.orderListSaleRecyclerView, header);
+        public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+            return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, activity.orderListSaleRecyclerView, header);
         }
     }

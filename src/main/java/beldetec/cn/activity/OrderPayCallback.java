@@ -15,7 +15,7 @@ class OrderPayCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call request, okhttp3.Response response) {
         if (s == null) {
             MessageUtil.showToastCenter("返回数据有误，请稍后再试");
         } else {

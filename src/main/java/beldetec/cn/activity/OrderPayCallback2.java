@@ -18,7 +18,7 @@ class OrderPayCallback2 extends LoadingPlainStringRequest {
     }
 
     @Override // beldetec.cn.http.LoadingPlainStringRequest
-    public void onSuccess(String str, okhttp3.g gVar, okhttp3.Q q) {
+    public void onSuccess(String str, okhttp3.Call gVar, okhttp3.Response q) {
         MoneyTextUtils.setMoneyText(this.activity.totalMoneyView, "¥" + PriceFormatUtils.formatStringPrice(new Gson().fromJson(str, Information_Date_Top.class).getReturn_context().toString()) + "元");
     }
 }

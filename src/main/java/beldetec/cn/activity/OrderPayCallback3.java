@@ -3,8 +3,8 @@ package beldetec.cn.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import beldetec.cn.common.Constants;
-import beldetec.cn.common.ProductSelectEvent;
+import beldetec.cn.utils.common.Constants;
+import beldetec.cn.event.ProductSelectEvent;
 import beldetec.cn.customview.DialogHelper;
 import beldetec.cn.http.LoadingObjectRequest;
 import beldetec.cn.model.cn.CreateOrders;
@@ -23,7 +23,7 @@ class OrderPayCallback3 extends LoadingObjectRequest<CreateOrders> {
     }
 
     @Override
-    public void onSuccess(CreateOrders createOrders, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(CreateOrders createOrders, okhttp3.Call call, okhttp3.Response response) {
         String str = this.activity.kind;
         LogUtil2.logError("sddasasdsdadsa", createOrders.payOrderId);
         LogUtil2.logError("dsadsad", this.activity.kind);
@@ -55,13 +55,13 @@ class OrderPayCallback3 extends LoadingObjectRequest<CreateOrders> {
     }
 
     @Override
-    public void onFailure(okhttp3.g call, okhttp3.Q response, Exception exception) {
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception exception) {
         if (getCode().equals(Constants.ADDRESS_ERROR_CODE)) {
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showMessageDialog(this.activity.context, getMessage()).setOnClickListener(new OrderPayDialogClickListener2(this, dialogHelper));
             return;
         }
-        super.onFailure(call, response, exception);
+        super.a(call, response, exception);
         EventBus.getDefault().post(new ProductSelectEvent(1000));
         this.activity.finish();
     }

@@ -2,9 +2,9 @@ package beldetec.cn.activity;
 
 import android.view.View;
 
-import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.QuickAdapter;
+import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.BaseRecyclerAdapter;
 
-class OrderPayItemClickListener2 implements QuickAdapter.OnItemClickListener {
+class OrderPayItemClickListener2 implements BaseRecyclerAdapter.OnItemClickListener {
 
     final MyOrderpayLatestActivity activity;
 
@@ -13,7 +13,7 @@ class OrderPayItemClickListener2 implements QuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemChildClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         if ((activity.payItems.get(position).getItemType() == 2)) {
             view.findViewById(R.id.order_pay_mode_bt).setOnClickListener(new OrderPayModeClickListener(this, position));
         }

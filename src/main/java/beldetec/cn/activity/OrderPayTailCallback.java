@@ -13,7 +13,7 @@ class OrderPayTailCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         activity.showServiceDialog("确认要支付尾款吗", "Pay_PreSale");
     }
 }

@@ -15,7 +15,7 @@ class OrdersChangePriceCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         int action = this.activity.getIntent().getIntExtra("status", 0);
         if (action == 1) {
             ActivityStack.finishTop(3);

@@ -19,7 +19,7 @@ class OrdersDeliverGoodsCallback extends LoadingListRequest<LogisticsDetail> {
     }
 
     @Override
-    public void onSuccess(List<LogisticsDetail> result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<LogisticsDetail> result, okhttp3.Call call, okhttp3.Response response) {
         LogUtil2.logError("xx", response.toString());
         activity.orderNumberText.setText(result.get(0).getOrderId());
         activity.orderTimeText.setText(result.get(0).getOrderTime());

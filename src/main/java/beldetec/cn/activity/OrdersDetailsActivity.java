@@ -31,7 +31,7 @@ import beldetec.cn.utils.common.ActivityStack;
 import beldetec.cn.utils.common.ApiConfig;
 import beldetec.cn.utils.common.DateUtils2;
 import beldetec.cn.utils.common.ExpressSelector;
-import beldetec.cn.utils.common.ImageDisplayOptions;
+import beldetec.cn.utils.common.ImageOptions2;
 import beldetec.cn.utils.common.ImageLoader;
 import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
@@ -254,21 +254,21 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
             String id = merchantId;
             if (id != null && !id.isEmpty() && !merchantId.equals("")) {
                 GoodsChatDto dto = new GoodsChatDto();
-                dto.userId = ImageLoaderApplication.getUserId();
+                dto.userId = ImageLoaderApplication.getUid();
                 dto.supplierId = merchantId;
                 dto.nimId = "winwu-" + merchantId;
                 dto.setIMKillId(null);
-                ChatLauncher.openChat(this, dto);
+                ChatLauncher.launch(this, dto);
             } else {
                 MessageUtil.showToastCenter("同一个用户不能聊天");
             }
         } else {
             GoodsChatDto dto = new GoodsChatDto();
-            dto.userId = ImageLoaderApplication.getUserId();
+            dto.userId = ImageLoaderApplication.getUid();
             dto.supplierId = supplierId;
             dto.nimId = "winwu-" + supplierId;
             dto.setIMKillId(null);
-            ChatLauncher.openChat(this, dto);
+            ChatLauncher.launch(this, dto);
         }
     }
 
@@ -1155,7 +1155,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
             ImageLoader imageLoader = ImageLoaderApplication.getImageLoader();
             MyImageView imageView = this.groupImageView1;
             String storeImg = orderList.get(0).orderGroupBuyDTO.groupBuyUsers.get(0).storeImg;
-            ImageDisplayOptions options = new ImageDisplayOptions();
+            ImageOptions2 options = new ImageOptions2();
             options.setPlaceholder(R.mipmap.czcnorimg);
             options.setErrorImage(R.mipmap.sy_redbag_tk);
             imageLoader.display(imageView, storeImg, options);
@@ -1165,14 +1165,14 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
             ImageLoader imageLoader = ImageLoaderApplication.getImageLoader();
             MyImageView imageView = this.groupImageView1;
             String storeImg = orderList.get(0).orderGroupBuyDTO.groupBuyUsers.get(0).storeImg;
-            ImageDisplayOptions options = new ImageDisplayOptions();
+            ImageOptions2 options = new ImageOptions2();
             options.setPlaceholder(R.mipmap.czcnorimg);
             options.setErrorImage(R.mipmap.sy_redbag_tk);
             imageLoader.display(imageView, storeImg, options);
             ImageLoader imageLoader2 = ImageLoaderApplication.getImageLoader();
             MyImageView imageView2 = groupImageView2;
             String storeImg2 = orderList.get(0).orderGroupBuyDTO.groupBuyUsers.get(1).storeImg;
-            ImageDisplayOptions options2 = new ImageDisplayOptions();
+            ImageOptions2 options2 = new ImageOptions2();
             options2.setPlaceholder(R.mipmap.czcnorimg);
             options2.setErrorImage(R.mipmap.sy_redbag_tk);
             imageLoader2.display(imageView2, storeImg2, options2);
@@ -1188,8 +1188,8 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
         long remaining = DateUtils2.getTimeDiff(orderList.get(0).date, orderList.get(0).orderGroupBuyDTO.groupbuyEndTime);
         LogUtil2.logError("SAdsdsadsadssd", orderList.get(0).date);
         LogUtil2.logError("gffgfdfdgfgfgf", orderList.get(0).orderGroupBuyDTO.groupbuyEndTime);
-        groupCountdownView.setOnCountdownEndListener(new GroupCountdownEndListener(this));
-        groupCountdownView.a(remaining);
+        groupCountdownView.setOnCountdownEndListener(new OrdersDetailsCountdownListener(this));
+        groupCountdownView.start(remaining);
         // 超过一天时显示天数
         if (remaining > 86400000L) {
             groupCountdownView.customTimeShow(true, true, true, true, false);
@@ -1240,7 +1240,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
         } else {
             invitePartnerView.setVisibility(View.GONE);
         }
-        invitePartnerView.setOnClickListener(new InvitePartnerClickListener(this, orderList));
+        invitePartnerView.setOnClickListener(new OrdersGroupBuyClickListener(this, orderList));
     }
 
     /**
@@ -1510,7 +1510,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
                 rightButton.setText("删除订单");
                 rightButton.setOnClickListener(new ActionClickListener("删除订单"));
             } else {
-                orderCountdownView.a(remaining);
+                orderCountdownView.start(remaining);
                 if (remaining > 86400000L) {
                     orderCountdownView.customTimeShow(true, true, true, true, false);
                 } else {
@@ -1545,13 +1545,13 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
         try {
             long remaining = format.parse(orderList.get(0).expireTime).getTime() - format.parse(orderList.get(0).date).getTime();
             if (remaining < 0L) {
-                orderCountdownView.a(remaining);
+                orderCountdownView.start(remaining);
                 leftButton.setVisibility(View.GONE);
                 rightButton.setVisibility(View.VISIBLE);
                 rightButton.setText("删除订单");
                 rightButton.setOnClickListener(new ActionClickListener("删除订单"));
             } else {
-                orderCountdownView.a(remaining);
+                orderCountdownView.start(remaining);
                 leftButton.setVisibility(View.GONE);
                 rightButton.setVisibility(View.VISIBLE);
                 rightButton.setText(button1Label);
@@ -1595,7 +1595,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
                 rightButton.setOnClickListener(new ActionClickListener(button2Label));
                 newTimeView.setVisibility(View.VISIBLE);
                 orderCountdownView.setVisibility(View.VISIBLE);
-                orderCountdownView.a(remaining);
+                orderCountdownView.start(remaining);
                 if (remaining > 86400000L) {
                     orderCountdownView.customTimeShow(true, true, true, true, false);
                 } else {
@@ -1627,7 +1627,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
     public void showConfirmDialog(String tip,
                                   final String action) {
         DialogHelper dialogHelper = new DialogHelper();
-        dialogHelper.showTipDialog(this, tip).setOnClickListener(new OrdersDetailsSureListener(this, dialogHelper, action, tip));
+        dialogHelper.showTipDialog(this, tip).setOnClickListener(new OrderContactClickListener(this, dialogHelper, action, tip));
     }
 
     /**

@@ -20,7 +20,7 @@ class OrdersDetailsCallback extends LoadingObjectRequest<OrdersManagmentLDetails
     }
 
     @Override
-    public void onSuccess(OrdersManagmentLDetailsNew result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(OrdersManagmentLDetailsNew result, okhttp3.Call call, okhttp3.Response response) {
 
         List<OrdersManagmentLDetailsNew> orderList = new ArrayList();
         orderList.add(result);

@@ -19,7 +19,7 @@ class OrdersDetailsCallback2 extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String returnString, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String returnString, okhttp3.Call call, okhttp3.Response response) {
         Intent mIntent = new Intent();
         Message msg = Message.obtain();
         switch (action) {

@@ -5,9 +5,9 @@ import android.view.View;
 class OrdersDetailsClickListener2 implements View.OnClickListener {
 
 	final Orders_Details_Activity activity;
-	final Orders_Details_Activity.OnActionClickListener listener;
+	final Orders_Details_Activity.ActionClickListener listener;
 
-	OrdersDetailsClickListener2(Orders_Details_Activity orders_Details_Activity, Orders_Details_Activity.OnActionClickListener listener) {
+	OrdersDetailsClickListener2(Orders_Details_Activity orders_Details_Activity, Orders_Details_Activity.ActionClickListener listener) {
 		this.activity = orders_Details_Activity;
 		this.listener = listener;
 	}

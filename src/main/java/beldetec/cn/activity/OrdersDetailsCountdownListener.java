@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.iwgang.countdownview.CountdownView;
 
-class OrdersDetailsCountdownListener implements CountdownView.a_2 {
+class OrdersDetailsCountdownListener implements CountdownView.OnCountdownEndListener {
   final OrdersDetailsActivity activity;
 
   OrdersDetailsCountdownListener(OrdersDetailsActivity activity) {
@@ -12,7 +12,7 @@ class OrdersDetailsCountdownListener implements CountdownView.a_2 {
   }
 
   @Override
-  public void a(CountdownView view) {
+  public void onEnd(CountdownView view) {
     activity.groupBuyLayout.setVisibility(View.GONE);
     activity.buttonLayout.setVisibility(View.VISIBLE);
     activity.leftButton.setVisibility(View.GONE);

@@ -5,10 +5,10 @@ import android.view.View;
 class OrdersDetailsPopupClickListener implements View.OnClickListener {
 
 	final Orders_Details_Activity activity;
-	final Orders_Details_Activity.OnActionClickListener listener;
+	final Orders_Details_Activity.ActionClickListener listener;
 
 	OrdersDetailsPopupClickListener(Orders_Details_Activity orders_Details_Activity,
-			Orders_Details_Activity.OnActionClickListener listener) {
+			Orders_Details_Activity.ActionClickListener listener) {
 		this.activity = orders_Details_Activity;
 		this.listener = listener;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 import beldetec.cn.customview.DialogHelper;
 
 class OrdersDetailsQuantityClickListener implements View.OnClickListener {
-    final Orders_Details_Activity.OnActionClickListener holder;
+    final Orders_Details_Activity.ActionClickListener holder;
     final DialogHelper editView;
 
-    OrdersDetailsQuantityClickListener(Orders_Details_Activity.OnActionClickListener holder, DialogHelper editView) {
+    OrdersDetailsQuantityClickListener(Orders_Details_Activity.ActionClickListener holder, DialogHelper editView) {
         super();
         this.holder = holder;
         this.editView = editView;

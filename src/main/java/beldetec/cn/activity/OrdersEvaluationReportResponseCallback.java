@@ -19,7 +19,7 @@ class OrdersEvaluationReportResponseCallback extends LoadingPlainStringRequest {
   }
 
   @Override
-  public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+  public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
     Shop_Date shopDate = new Gson().fromJson(s, Shop_Date.class);
     if (shopDate.getStatus().equals("0"))
     {

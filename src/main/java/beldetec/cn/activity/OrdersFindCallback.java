@@ -15,7 +15,7 @@ class OrdersFindCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void a(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         activity.userRole = 20 + 2;
         activity.handlePayAction(0, keyword);
     }

@@ -16,13 +16,13 @@ class OrdersManagementCallback extends ListRequest<NewOrdersManagmentList2> {
     }
 
     @Override
-    public void onLoadFailed(final List<NewOrdersManagmentList2> nullOrders, final Exception exception) {
-        super.onLoadFailed(nullOrders, exception);
+    public void a(final List<NewOrdersManagmentList2> nullOrders, final Exception exception) {
+        super.a(nullOrders, exception);
         this.activity.pullRefreshList.onRefreshComplete();
     }
 
     @Override
-    public void onSuccess(final List<NewOrdersManagmentList2> orders, final okhttp3.g call, final okhttp3.Q response) {
+    public void onSuccess(final List<NewOrdersManagmentList2> orders, final okhttp3.Call call, final okhttp3.Response response) {
         this.activity.helper.dismiss();
         Log.i("ordersManagment.date", "ordersManagment.date=" + orders);
         for (final NewOrdersManagmentList2 ordersManagment : orders) {

@@ -20,7 +20,7 @@ class OrdersPopupRequestCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String data, okhttp3.Call call, okhttp3.Response response) {
         if (this.type.equals("2")) {
             ActivityStack.finishTop(2);
             this.activity.startActivity(new Intent(this.activity.context, Orders_Management_NewActivity.class));

@@ -163,17 +163,17 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
             String userId = supplierUserId;
             if (userId != null && !userId.isEmpty() && !supplierUserId.equals("")) {
                 GoodsChatDto dto = new GoodsChatDto();
-                dto.userId = ImageLoaderApplication.getUserId();
+                dto.userId = ImageLoaderApplication.getUid();
                 dto.supplierId = supplierUserId;
                 dto.nimId = "winwu-" + supplierUserId;
                 dto.setIMKillId(null);
                 ChatLauncher.launch(this, dto);
             } else {
-                MessageUtil.showToast("同一个用户不能聊天");
+                MessageUtil.showToastMessage("同一个用户不能聊天");
             }
         } else {
             GoodsChatDto dto = new GoodsChatDto();
-            dto.userId = ImageLoaderApplication.getUserId();
+            dto.userId = ImageLoaderApplication.getUid();
             dto.supplierId = supplierId;
             dto.nimId = "winwu-" + supplierId;
             dto.setIMKillId(null);
@@ -195,6 +195,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
 
 
     public class ActionClickListener implements View.OnClickListener {
+        final Orders_Details_Activity activity = Orders_Details_Activity.this;
         public String label;
         public ActionClickListener(String lb) {
             label = lb;
@@ -1332,13 +1333,13 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
 
         LogUtil2.logError("gffgfdfdgfgfgf",orders.get(0).orderGroupBuyDTO.groupbuyEndTime);
 
-        groupCountdown.setOnCountdownEndListener(new GroupCountdownEndListener(this));
-        groupCountdown.a(time);
+        groupCountdown.setOnCountdownEndListener(new CountdownFinishListener(this));
+        groupCountdown.start(time);
         // show the day field only when more than one day remains
         if (time > 1000l * 24 * 60 * 60) {
-            groupCountdown.a(true, true, true, true, false);
+            groupCountdown.customTimeShow(true, true, true, true, false);
         } else {
-            groupCountdown.a(false, true, true, true, false);
+            groupCountdown.customTimeShow(false, true, true, true, false);
         }
         if(ImageLoaderApplication.getPreferences().getString("userType", "").equals("1")){
             if (orderStatus.equals("13")) {
@@ -1392,7 +1393,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
         }
 
 
-        groupButton.setOnClickListener(new InvitePartnerClickListener(this, orders));
+        groupButton.setOnClickListener(new GroupBuyShareListener(this, orders));
     }
 
     /**
@@ -1451,11 +1452,11 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
                 button2.setOnClickListener(new ActionClickListener("删除订单"));
 
             }else {
-                orderCountdown.a(timeStart);
+                orderCountdown.start(timeStart);
                 if(timeStart>24l*60*60*1000){
-                    orderCountdown.a(true,true,true,true,false);
+                    orderCountdown.customTimeShow(true,true,true,true,false);
                 }else{
-                    orderCountdown.a(false,true,true,true,false);
+                    orderCountdown.customTimeShow(false,true,true,true,false);
                 }
                 button1.setText(label1);
                 button2.setText(label2);
@@ -1487,14 +1488,14 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
         try {
         long timeStart =  simpleDateFormat.parse(orders.get(0).expireTime).getTime()-simpleDateFormat.parse(orders.get(0).date).getTime();
             if(timeStart<0){
-                orderCountdown.a(timeStart);
+                orderCountdown.start(timeStart);
                 button1.setVisibility(View.GONE);
                 button2.setVisibility(View.VISIBLE);
                 button2.setText("删除订单");
                 button2.setOnClickListener(new ActionClickListener("删除订单"));
 
             }else {
-                orderCountdown.a(timeStart);
+                orderCountdown.start(timeStart);
                 button1.setVisibility(View.GONE);
                 button2.setVisibility(View.VISIBLE);
                 button2.setText(label2);
@@ -1502,9 +1503,9 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
                 button2.setTextColor(context35.getResources().getColor(R.color.hlb_home_top_listview));
                 button2.setOnClickListener(new ActionClickListener(label2));
                 if(timeStart>24l*60*60*1000){
-                    orderCountdown.a(true,true,true,true,false);
+                    orderCountdown.customTimeShow(true,true,true,true,false);
                 }else{
-                    orderCountdown.a(false,true,true,true,false);
+                    orderCountdown.customTimeShow(false,true,true,true,false);
                 }
 
 
@@ -1549,11 +1550,11 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
 
                 listViewTimeText.setVisibility(View.VISIBLE);
                 orderCountdown.setVisibility(View.VISIBLE);
-                orderCountdown.a(timeStart);
+                orderCountdown.start(timeStart);
                 if(timeStart>24l*60*60*1000){
-                    orderCountdown.a(true,true,true,true,false);
+                    orderCountdown.customTimeShow(true,true,true,true,false);
                 }else{
-                    orderCountdown.a(false,true,true,true,false);
+                    orderCountdown.customTimeShow(false,true,true,true,false);
                 }
             }
 

@@ -46,8 +46,8 @@ public class Orders_Management_Application_for_RefundActivity extends ActivityBa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_application_for__refund);
         initViews();
-        moneyInput.setOnFocusChangeListener(new FocusChangeHandler(this));
-        adviceInput.addTextChangedListener(new TextChangeWatcher(this));
+        moneyInput.setOnFocusChangeListener(new RefundApplyFocusListener(this));
+        adviceInput.addTextChangedListener(new RefundReasonTextWatcher(this));
     }
 
     private void initViews() {
@@ -217,7 +217,7 @@ public class Orders_Management_Application_for_RefundActivity extends ActivityBa
         params.put("refundMess", json.toString());
         c.d.a.e.g refundRequest = c.d.a.a_2.c(ApiConfig.BASE_URL + "order/applyRefund");
         refundRequest.a(params);
-        ((c.d.a.e.j) refundRequest).a(new ApplyRefundCallback(this, activityContext));
+        ((c.d.a.e.j) refundRequest).a(new RefundApplyCallback3(this, context));
     }
 
     @Override

@@ -276,7 +276,7 @@ public class Orders_Management_Find_Activity extends ActivityBase {
 
         @Override
         public void handleMessage(Message msg) {
-            listView.completeRefresh();
+            listView.onRefreshComplete();
         }
     }
 

@@ -72,17 +72,17 @@ public class Orders_Management_NewActivity extends BaseActivity implements View.
         viewPager.setOffscreenPageLimit(1);
         fragments = new ArrayList<>();
         if (orderKind.equals("Franchisee")) {
-            int currentIdx = ApiConfig.franchiseeTabs.length;
+            int currentIdx = ApiConfig.orderTabs.length;
             for (int i = 0; i < currentIdx; ++i) {
                 New_Orders_Management_FranchiseeFragment franchisee_fragment = new New_Orders_Management_FranchiseeFragment(i - 1);
-                franchisee_fragment.searchKeyword = ApiConfig.franchiseeTabs[i];
+                franchisee_fragment.searchKeyword = ApiConfig.orderTabs[i];
                 fragments.add(franchisee_fragment);
             }
         } else {
-            int currentIdx = ApiConfig.supplierTabs.length;
+            int currentIdx = ApiConfig.allOrderTabs.length;
             for (int i = 0; i < currentIdx; ++i) {
                 New_Orders_Management_SuppliersFragment suppliers_fragment = new New_Orders_Management_SuppliersFragment(i - 1);
-                suppliers_fragment.selectedKeyword = ApiConfig.supplierTabs[i];
+                suppliers_fragment.selectedKeyword = ApiConfig.allOrderTabs[i];
                 fragments.add(suppliers_fragment);
             }
         }
@@ -94,13 +94,13 @@ public class Orders_Management_NewActivity extends BaseActivity implements View.
         tabStrip.setViewPager(viewPager);
         tabStrip.setVerticalFadingEdgeEnabled(false);
         tabStrip.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        viewPager.a(new OrdersPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new OrdersPageChangeListener(this));
 
     }
 
     FragmentAdapter pagerAdapter;
 
-    public class FragmentAdapter extends android.support.v4.app.y {
+    public class FragmentAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private List<Fragment> fragments;
         //ViewPager分头
@@ -110,15 +110,15 @@ public class Orders_Management_NewActivity extends BaseActivity implements View.
             super(fm);
             this.fragments = fragments;
             if (Orders_Management_NewActivity.orderKind.equals("Franchisee")) {
-                Collections.addAll(titles, ApiConfig.franchiseeTabs);
+                Collections.addAll(titles, ApiConfig.orderTabs);
             } else if (Orders_Management_NewActivity.orderKind.equals("Suppliers")) {
-                Collections.addAll(titles, ApiConfig.supplierTabs);
+                Collections.addAll(titles, ApiConfig.allOrderTabs);
             }
 
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             currentPosition = position;
             return fragments.get(position);
         }

@@ -84,7 +84,7 @@ public class Orders_Management_TheMoneyActivity extends ActivityBase implements 
 
         @Override
         protected void onPostExecute(String[] result) {
-            pullRefreshList.completeRefresh();
+            pullRefreshList.onRefreshComplete();
             super.onPostExecute(result);
         }
     }

@@ -15,11 +15,10 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import beldetec.cn.adapter.OrdersManagementAdapter3;
-import beldetec.cn.utils.common.BankPayHelper;
 import beldetec.cn.utils.common.LoadingDialog;
 import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.StatusBarHelper;
-import beldetec.cn.utils.common.UnionPayHelper;
+import beldetec.cn.utils.common.PayOrderRequest;
 import beldetec.cn.utils.common.WeixinPayUtils;
 
 import java.util.ArrayList;
@@ -109,22 +108,22 @@ public class Orders_management_PayKindActivity extends BaseActivity implements V
                     weixinPay.requestPaymentWallet(getIntent().getStringExtra("PAYPAYID"));
                     waitingForPay = true;
                 }else if(selectedKind.equals("银联")){
-                    UnionPayHelper unionPay=new UnionPayHelper(mContext,loadingDialog);
-                    unionPay.requestWalletPay(getIntent().getStringExtra("PAYPAYID"));
+                    PayOrderRequest unionPay=new PayOrderRequest(mContext);
+                    unionPay.requestPayOrder(getIntent().getStringExtra("PAYPAYID"), "2");
                 }
                 finish();
             } else {
                 if(selectedKind.equals("银联")){
                     int ordersKind=getIntent().getIntExtra(EXTRA_ORDERS_KIND,0);
                     if(ordersKind==1){
-                        UnionPayHelper unionPay=new UnionPayHelper(mContext);
-                        unionPay.requestOrderPay(ordersIds);
+                        PayOrderRequest unionPay=new PayOrderRequest(mContext);
+                        unionPay.requestPayOrder(ordersIds, "1");
                     }else if(ordersKind==2){
-                        BankPayHelper bankPayHelper=new BankPayHelper(mContext,ordersKind);
-                        bankPayHelper.requestBankPay(ordersIds);
+                        PayOrderRequest bankPayHelper=new PayOrderRequest(mContext);
+                        bankPayHelper.requestPayOrder(ordersIds, String.valueOf(ordersKind));
                     }else if(ordersKind==22){
-                        BankPayHelper bankPayHelper=new BankPayHelper(mContext,ordersKind);
-                        bankPayHelper.requestBankPay(ordersIds);
+                        PayOrderRequest bankPayHelper=new PayOrderRequest(mContext);
+                        bankPayHelper.requestPayOrder(ordersIds, String.valueOf(ordersKind));
                     }
                 }else{
                     Intent intent = new Intent();

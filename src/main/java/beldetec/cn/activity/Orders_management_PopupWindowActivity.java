@@ -153,31 +153,31 @@ public class Orders_management_PopupWindowActivity extends BaseActivity implemen
 				}
 				break;
             case"Application_Refund_SERVICE"://售后申请
-                for( int i = 0;i < ApiConfig.REFUND_SERVICE_ITEMS.length;i ++){
+                for( int i = 0;i < ApiConfig.refundTypes.length;i ++){
 					Map<String, Object> m = new HashMap<String, Object>();
-					m.put("text", ApiConfig.REFUND_SERVICE_ITEMS[i]);
+					m.put("text", ApiConfig.refundTypes[i]);
 					dataList.add(m);
                 }
 
                 break;
 			case "Application_Refund_STATUS"://申请理货
-				for( int i = 0;i < ApiConfig.REFUND_STATUS_ITEMS.length;i ++){
+				for( int i = 0;i < ApiConfig.receiptStatuses.length;i ++){
 					Map<String, Object> m = new HashMap<String, Object>();
-					m.put("text", ApiConfig.REFUND_STATUS_ITEMS[i]);
+					m.put("text", ApiConfig.receiptStatuses[i]);
 					dataList.add(m);
 				}
 				break;
 			case"Application_Refund_REASON_Not"://不同意售后原因
-				for( int i = 0;i < ApiConfig.REFUND_REASON_NOT_ITEMS.length;i ++){
+				for( int i = 0;i < ApiConfig.complaintReasons.length;i ++){
 					Map<String, Object> m = new HashMap<String, Object>();
-					m.put("text", ApiConfig.REFUND_REASON_NOT_ITEMS[i]);
+					m.put("text", ApiConfig.complaintReasons[i]);
 					dataList.add(m);
 				}
 				break;
 			case "Application_Refund_REASON"://同意售后原因
-				for( int i = 0;i < ApiConfig.REFUND_REASON_ITEMS.length;i ++){
+				for( int i = 0;i < ApiConfig.returnReasons.length;i ++){
 					Map<String, Object> m = new HashMap<String, Object>();
-					m.put("text", ApiConfig.REFUND_REASON_ITEMS[i]);
+					m.put("text", ApiConfig.returnReasons[i]);
 					dataList.add(m);
 				}
 				break;

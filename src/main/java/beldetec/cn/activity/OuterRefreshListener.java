@@ -3,14 +3,14 @@ package beldetec.cn.activity;
 import beldetec.cn.customview.RefreshView;
 
 class OuterRefreshListener implements RefreshView.Callback {
-    final VersionCheckCallback2 outer;
+    final VersionCheckCallback outer;
 
-    OuterRefreshListener(VersionCheckCallback2 outerThis) {
+    OuterRefreshListener(VersionCheckCallback outerThis) {
         this.outer = outerThis;
     }
 
     @Override
     public void onRefresh() {
-        this.outer.activity.refresh();
+        this.outer.activity.refreshHomeFragment();
     }
 }

@@ -18,7 +18,7 @@ class PasswordChangeCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String content, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String content, okhttp3.Call call, okhttp3.Response response) {
         if (type.equals("Chang_Password")) {
             MessageUtil.showToastDeprecated(activity, "修改密码成功");
             LogoutManager logoutManager = new LogoutManager(activity.context);

@@ -17,7 +17,7 @@ class PasswordCodeCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void a(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         Gson gson = new Gson();
         Information_Date_Top information_date_top = gson.fromJson(s, Information_Date_Top.class);
         if (information_date_top.getReturn_code().equals("USER_REGISTERED")) {

@@ -18,7 +18,7 @@ class PasswordResetCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         if (s.equals("true")) {
             MessageUtil.showToastDeprecated(activity.context, "重置密码成功！");
             EventBus.getDefault().post(new MessageEvent(1));

@@ -25,7 +25,7 @@ import beldetec.cn.customview.LoadingDialog2;
 import beldetec.cn.utils.common.Constants;
 import beldetec.cn.utils.common.MessageUtil;
 import beldetec.cn.utils.common.Md5Util;
-import com.qiso.kisoframe.utils.PhoneValidator;
+import com.qiso.kisoframe.util.ValidateUtils;
 import network.http.client.HttpClient;
 import network.http.client.request.HttpRequest;
 import network.http.client.request.JsonRequest;
@@ -200,7 +200,7 @@ public class Password_Handling_New_Activity   extends ActivityBase {
                 break;
             case R.id.captchaGetBtn:
                 String phoneNumber = userNameEt.getText().toString();
-                if (!PhoneValidator.isMobileNumber(phoneNumber)) {
+                if (!ValidateUtils.isMobileNumber(phoneNumber)) {
                     MessageUtil.showToastCenter("请输入正确的手机号码");
                 } else {
                     if (phoneNumber.length() == 11) {
@@ -264,7 +264,7 @@ public class Password_Handling_New_Activity   extends ActivityBase {
             inputFields[i].addTextChangedListener(new ClearButtonWatcher(inputFields[i], clearButtons[i]));
         }
         handler = new CaptchaHandler(this);
-        loadingDialog = new LoadingDialog2(context).builder();
+        loadingDialog = new LoadingDialog2(context).createDialog();
 
 
     }

@@ -13,7 +13,7 @@ class PayBalanceCallback extends LoadingObjectRequest<String> {
 		this.activity = activity;
 	}
 
-	@Override public void a(String response, okhttp3.g call, okhttp3.Q raw) {
+	@Override public void onSuccess(String response, okhttp3.Call call, okhttp3.Response raw) {
 		activity.showConfirmDialog("\u786e\u8ba4\u8981\u652f\u4ed8\u5c3e\u6b3e\u5417", "Pay_PreSale");
 	}
 }

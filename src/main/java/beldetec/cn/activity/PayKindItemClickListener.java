@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.utils.common.BankPayHelper;
-import beldetec.cn.utils.common.UnionPayHelper;
+import beldetec.cn.utils.common.PayOrderRequest;
 
 class PayKindItemClickListener implements AdapterView.OnItemClickListener {
     final Orders_management_PayKindActivity activity;
@@ -23,11 +22,11 @@ class PayKindItemClickListener implements AdapterView.OnItemClickListener {
         if (activity.selectedKind.equals("银联")) {
             int ordersKind = activity.getIntent().getIntExtra(Orders_management_PayKindActivity.EXTRA_ORDERS_KIND, 0);
             if (ordersKind == 1) {
-                new UnionPayHelper(activity.mContext).requestOrderPay(activity.ordersIds);
+                new PayOrderRequest(activity.mContext).requestPayOrder(activity.ordersIds, "1");
             } else if (ordersKind == 2) {
-                new BankPayHelper(activity.mContext, ordersKind).requestBankPay(activity.ordersIds);
+                new PayOrderRequest(activity.mContext).requestPayOrder(activity.ordersIds, String.valueOf(ordersKind));
             } else if (ordersKind == 22) {
-                new BankPayHelper(activity.mContext, ordersKind).requestBankPay(activity.ordersIds);
+                new PayOrderRequest(activity.mContext).requestPayOrder(activity.ordersIds, String.valueOf(ordersKind));
             }
         } else {
             Intent intent = new Intent();

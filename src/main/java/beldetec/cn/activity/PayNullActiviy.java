@@ -17,7 +17,7 @@ public class PayNullActiviy extends ActivityBase {
 
     private void setChannel() {
 
-        LogUtil2.logError("devlog",ImageLoaderApplication.getAppPreferences().getString("channelId",""));
+        LogUtil2.logError("devlog",ImageLoaderApplication.getPreferences().getString("channelId",""));
 
         Map<String, String> params = new HashMap<>();
         params.put("", "");

@@ -12,7 +12,7 @@ class PayNullCallback extends LoadingPlainStringRequest  {
     }
 
     @Override
-    public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
 
     }
 }

@@ -57,7 +57,7 @@ public class PhotoActivity extends ActivityBase {
         viewPager.setCurrentItem(pos);
         num1Tx.setText("" + (pos + 1));
         num2Tx.setText("/" + size);
-        viewPager.a(new PhotoPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PhotoPageChangeListener(this));
     }
 
     private void initData() {

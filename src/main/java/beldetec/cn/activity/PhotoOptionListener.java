@@ -12,7 +12,7 @@ class PhotoOptionListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onChannelSelected(int index, String title) {
+    public void onSelect(int index, String title) {
         if (title.equals("选择现有的照片")) {
             outer.activity.uploadTarget = 1;
             new ImagePicker(outer.activity.context).pickFromGallery();

@@ -21,6 +21,6 @@ class PhotoPickerClickListener implements View.OnClickListener {
         StringListDialog dialog = new StringListDialog(activity.context);
         dialog.setItems(Arrays.asList(new String[]{"选择现有的照片", "拍照", "取消"}));
         dialog.show();
-        dialog.setOnItemClickListener(new BrandPickerItemListener(this));
+        dialog.setOnSelectListener(new BrandPickerItemListener(this));
     }
 }

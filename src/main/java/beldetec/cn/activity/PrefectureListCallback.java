@@ -20,7 +20,7 @@ class PrefectureListCallback extends LoadingListRequest<Brand_Zone.Prefecture> {
     }
 
     @Override
-    public void a(List<Brand_Zone.Prefecture> response, okhttp3.g call, okhttp3.Q response2) {
+    public void onSuccess(List<Brand_Zone.Prefecture> response, okhttp3.Call call, okhttp3.Response response2) {
         for (int i = 0; i < response.size(); i++) {
             activity.zoneList.add(response.get(i));
         }

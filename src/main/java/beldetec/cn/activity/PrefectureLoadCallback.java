@@ -17,7 +17,7 @@ class PrefectureLoadCallback extends LoadingListRequest<Brand_Zone.Prefecture> {
     }
 
     @Override
-    public void a(List<Brand_Zone.Prefecture> prefectures, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Brand_Zone.Prefecture> prefectures, okhttp3.Call call, okhttp3.Response response) {
         for (int i = 0; i < prefectures.size(); i++) {
             activity.prefectures.add(prefectures.get(i));
         }

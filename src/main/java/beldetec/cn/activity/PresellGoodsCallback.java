@@ -37,9 +37,9 @@ class PresellGoodsCallback extends ListRequest<Goods> {
     }
 
     @Override
-    public void a(List<Goods> objects, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Goods> objects, okhttp3.Call call, okhttp3.Response response) {
 
-        activity.newClassicFrameLayout.h();
+        activity.newClassicFrameLayout.refreshComplete();
 
         LogUtil2.logError("xbxccdfdsfsd", objects);
         if (reset) {

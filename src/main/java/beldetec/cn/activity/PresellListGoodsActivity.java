@@ -258,10 +258,10 @@ public class PresellListGoodsActivity extends ActivityBase {
 
 
     public void setStatusBarColor() {
-        if (!drawerLayout.f(Gravity.RIGHT)) {
-            drawerLayout.g(Gravity.RIGHT);
+        if (!drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            drawerLayout.openDrawer(Gravity.RIGHT);
         } else {
-            drawerLayout.a(Gravity.RIGHT);
+            drawerLayout.closeDrawer(Gravity.RIGHT);
         }
     }
 
@@ -273,7 +273,7 @@ public class PresellListGoodsActivity extends ActivityBase {
 
         PullToRefreshHeader header = new PullToRefreshHeader(this);
         newClassicFrameLayout.setHeaderView(header);
-        newClassicFrameLayout.a(header);
+        newClassicFrameLayout.addPtrUIHandler(header);
 
         new Handler().postDelayed(new AutoRefreshTask(this), 200);
 
@@ -311,9 +311,9 @@ public class PresellListGoodsActivity extends ActivityBase {
 
         rightFragment = new PreselListRightFragment();
         rightFragment.setFilterListener(new PresellFilterListener(this));
-        FragmentTransaction fm = getSupportFragmentManager().a();
-        fm.a(R.id.home_slider_fl, rightFragment);
-        fm.a();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.add(R.id.home_slider_fl, rightFragment);
+        fm.commit();
 
         ViewGroup.MarginLayoutParams params = (DrawerLayout.LayoutParams) frameLayout
                 .getLayoutParams();
@@ -531,7 +531,7 @@ public class PresellListGoodsActivity extends ActivityBase {
             TextView supplier_authentication = (TextView) view.findViewById(R.id.new_goods_supplier_authentication);
 
             NewSeek.BrandListBean mBrandListMess = newSeek.brandList.get(i);
-            ImageLoaderApplication.getInstance().loadImage(miv, mBrandListMess.logoImg);
+            ImageLoaderApplication.getInstance().displayImage(miv, mBrandListMess.logoImg);
 
             String brandName = mBrandListMess.brandName;
             supplier.setText(brandName);
@@ -557,7 +557,7 @@ public class PresellListGoodsActivity extends ActivityBase {
             TextView supplier = (TextView) view.findViewById(R.id.new_goods_supplier);
             TextView supplier_authentication = (TextView) view.findViewById(R.id.new_goods_supplier_authentication);
             NewSeek.CompanyListBean companyListBean = newSeek.companyList.get(i);
-            ImageLoaderApplication.getInstance().loadImage(miv, companyListBean.storeImg);
+            ImageLoaderApplication.getInstance().displayImage(miv, companyListBean.storeImg);
             String companyName = companyListBean.companyName;
             supplier.setText(companyName);
             LogUtil2.logError("dsadassdadsa",companyListBean.brandName);

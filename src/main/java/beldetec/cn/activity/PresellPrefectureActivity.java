@@ -209,7 +209,7 @@ public class PresellPrefectureActivity extends ActivityBase {
 		presellPrefectureFrameLayout.setPtrHandler(new PresellRefreshHandler(this));
 		PullToRefreshHeader header = new PullToRefreshHeader(this);
 		presellPrefectureFrameLayout.setHeaderView(header);
-		presellPrefectureFrameLayout.a(header);
+		presellPrefectureFrameLayout.addPtrUIHandler(header);
 		
 		new Handler().postDelayed(new PresellRefreshTask(this), 200);
 		

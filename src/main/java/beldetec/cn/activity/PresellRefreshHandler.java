@@ -6,7 +6,7 @@ import beldetec.cn.utils.common.LogUtil2;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class PresellRefreshHandler implements in.srain.cube.views.ptr.g {
+class PresellRefreshHandler implements in.srain.cube.views.ptr.PtrHandler2 {
     final PresellPrefectureActivity activity;
 
     PresellRefreshHandler(PresellPrefectureActivity activity) {
@@ -14,23 +14,23 @@ class PresellRefreshHandler implements in.srain.cube.views.ptr.g {
     }
 
     @Override
-    public void a(PtrFrameLayout arg0) {
+    public void onLoadMoreBegin(PtrFrameLayout arg0) {
         activity.loadGoodsList(false, activity.qualityId, false);
     }
 
     @Override
-    public boolean b(PtrFrameLayout arg0, View arg1, View arg2) {
-        return in.srain.cube.views.ptr.c_2.d(arg0, activity.presellPrefectureScrollview, arg2);
+    public boolean checkCanDoLoadMore(PtrFrameLayout arg0, View arg1, View arg2) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler2.checkContentCanBePulledUp(arg0, activity.presellPrefectureScrollview, arg2);
     }
 
     @Override
-    public boolean a(PtrFrameLayout arg0, View arg1,
+    public boolean checkCanDoRefresh(PtrFrameLayout arg0, View arg1,
                      View arg2) {
-        return in.srain.cube.views.ptr.d_2.c(arg0, activity.presellPrefectureScrollview, arg2);
+        return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(arg0, activity.presellPrefectureScrollview, arg2);
     }
 
     @Override
-    public void b(PtrFrameLayout arg0) {
+    public void onRefreshBegin(PtrFrameLayout arg0) {
         activity.pageIndex = 1;
         activity.loadGoodsList(true, activity.qualityId, false);
         LogUtil2.logError("gfnbffgbfgbfg", activity.qualityId);

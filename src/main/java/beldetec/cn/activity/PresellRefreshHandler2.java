@@ -5,10 +5,10 @@ import android.view.View;
 import beldetec.cn.utils.common.LogUtil2;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
-import in.srain.cube.views.ptr.d_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-class PresellRefreshHandler2 extends c_2 {
+class PresellRefreshHandler2 extends PtrDefaultHandler2 {
     final PresellListGoodsActivity activity;
 
     PresellRefreshHandler2(final PresellListGoodsActivity activity) {
@@ -16,17 +16,17 @@ class PresellRefreshHandler2 extends c_2 {
     }
 
     @Override
-    public boolean a(final PtrFrameLayout frame, final View content, final View header) {
-        return d_2.c(frame, this.activity.newGoodsGridView, header);
+    public boolean checkCanDoRefresh(final PtrFrameLayout frame, final View content, final View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, this.activity.newGoodsGridView, header);
     }
 
     @Override
-    public boolean b(final PtrFrameLayout frame, final View content, final View footer) {
-        return c_2.d(frame, this.activity.newGoodsGridView, footer);
+    public boolean checkCanDoLoadMore(final PtrFrameLayout frame, final View content, final View footer) {
+        return PtrDefaultHandler2.checkContentCanBePulledUp(frame, this.activity.newGoodsGridView, footer);
     }
 
     @Override
-    public void a(final PtrFrameLayout frame) {
+    public void onLoadMoreBegin(final PtrFrameLayout frame) {
         if ("categoryName".equals(this.activity.kindType)) {
             this.activity.loadSearchResults(false,this.activity.qualityId, true);
         } else {
@@ -35,7 +35,7 @@ class PresellRefreshHandler2 extends c_2 {
     }
 
     @Override
-    public void b(final PtrFrameLayout frame) {
+    public void onRefreshBegin(final PtrFrameLayout frame) {
         activity.pageCount=1;
         if ("categoryName".equals(this.activity.kindType)) {
             this.activity.loadSearchResults(true,this.activity.qualityId, true);

@@ -9,6 +9,6 @@ class PresellRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.newClassicFrameLayout.a();
+        activity.newClassicFrameLayout.autoRefresh();
     }
 }

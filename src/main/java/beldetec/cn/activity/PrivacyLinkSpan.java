@@ -17,9 +17,9 @@ class PrivacyLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Intent intent = new Intent();
-        intent.setClass(activity.activityContext, PresellRuleActivity.class);
+        intent.setClass(activity.context, PresellRuleActivity.class);
         intent.putExtra("PresellRuleActivity", "privacyAgreement");
-        activity.activityContext.startActivity(intent);
+        activity.context.startActivity(intent);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.ParticularsPresellPriceTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.fragment.main.MyProductCouponFragment;
 import beldetec.cn.model.cn.CommodityProductDetails;
 import beldetec.cn.http.LoadingObjectRequest;
@@ -30,7 +30,7 @@ class ProductDetailsCallback extends LoadingObjectRequest<CommodityProductDetail
     }
 
     @Override
-    public void onSuccess(CommodityProductDetails s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(CommodityProductDetails s, okhttp3.Call call, okhttp3.Response response) {
         TextView productDetailsText = (TextView) activity.findViewById(R.id.presell_product_details_text);
         ParticularsPresellPriceTextView fuhaoPriceText = (ParticularsPresellPriceTextView) activity.findViewById(R.id.fuhaoText);
         TextView timeEndText = (TextView) activity.findViewById(R.id.time_end);
@@ -41,9 +41,9 @@ class ProductDetailsCallback extends LoadingObjectRequest<CommodityProductDetail
         TextView suggestPriceText = (TextView) activity.findViewById(R.id.product_details_suggestPrice);
         LinearLayout priceTwoLayout = (LinearLayout) activity.findViewById(R.id.twoPrice_layout);
         LinearLayout priceThreeLayout = (LinearLayout) activity.findViewById(R.id.threePrice_layout);
-        PriceTextView priceOneText = (PriceTextView) activity.findViewById(R.id.product_details_price_one);
-        PriceTextView priceTwoText = (PriceTextView) activity.findViewById(R.id.product_details_price_two);
-        PriceTextView priceThreeText = (PriceTextView) activity.findViewById(R.id.product_details_price_three);
+        MyPriceTextView priceOneText = (MyPriceTextView) activity.findViewById(R.id.product_details_price_one);
+        MyPriceTextView priceTwoText = (MyPriceTextView) activity.findViewById(R.id.product_details_price_two);
+        MyPriceTextView priceThreeText = (MyPriceTextView) activity.findViewById(R.id.product_details_price_three);
         TextView countOneText = (TextView) activity.findViewById(R.id.product_details_count_one);
         TextView countTwoText = (TextView) activity.findViewById(R.id.product_details_count_two);
         TextView countThreeText = (TextView) activity.findViewById(R.id.product_details_count_three);
@@ -68,9 +68,9 @@ class ProductDetailsCallback extends LoadingObjectRequest<CommodityProductDetail
 
 
         MyProductCouponFragment myProductCouponFragment = MyProductCouponFragment.newInstance(activity.goodId,activity.productDetails.companyUserId,activity.productDetails.actId,null);
-        FragmentTransaction beginTransaction = activity.getSupportFragmentManager().a();
-        beginTransaction.a(R.id.couponLayout, myProductCouponFragment);
-        beginTransaction.a();
+        FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
+        beginTransaction.add(R.id.couponLayout, myProductCouponFragment);
+        beginTransaction.commit();
 
         if (!activity.productDetails.goodStatus.equals("6")) {
 

@@ -1,6 +1,6 @@
 package beldetec.cn.activity;
 
-import beldetec.cn.im.util.ChatLauncher;
+import beldetec.cn.im.chat.ChatLauncher;
 import beldetec.cn.im.util.ProductDetailsLoader;
 import beldetec.cn.model.cn.CommodityProductDetails;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -18,7 +18,7 @@ class ProductDetailsChatCallback implements ProductDetailsLoader.Callback {
   public void onLoaded(CommodityProductDetails details)
   {
     GoodsChatDto dto = new GoodsChatDto();
-    dto.userId = ImageLoaderApplication.getUserId();
+    dto.userId = ImageLoaderApplication.getUid();
     dto.supplierId = activity.supplierId;
     dto.nimId = ("winwu-" + this.activity.supplierId);
     dto.setImGoodsId(this.activity.goodId);

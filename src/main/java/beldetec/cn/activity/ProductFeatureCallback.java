@@ -19,7 +19,7 @@ class ProductFeatureCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         Information_Date_Top resultObject = new Gson().fromJson(s, Information_Date_Top.class);
         if (resultObject.getReturn_code().equals("SUCCESS")) {
             activity.submitPurchase(payload);

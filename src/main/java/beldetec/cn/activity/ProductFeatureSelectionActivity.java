@@ -26,7 +26,7 @@ import beldetec.cn.customview.DialogHelper;
 import beldetec.cn.customview.DynamicHeightListView;
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.FeatureSelectionS_two;
 import beldetec.cn.model.cn.Geigben;
 import beldetec.cn.model.cn.ProductFeatureSelectionEvent;
@@ -112,7 +112,7 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
     TextView featureSelectionProductConfirm;
     /** Total product amount */
     @Bind(R.id.feature_selection_product_total_count)
-    PriceTextView featureSelectionProductTotalCount;
+    MyPriceTextView featureSelectionProductTotalCount;
     /** Total selected product count */
     @Bind(R.id.feature_selection_product_total_countNum)
     TextView featureSelectionProductTotalCountNum;
@@ -139,7 +139,7 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
     FeatureSkuAdapter featureSelectionAdapter;
     /** Presale deposit amount */
     @Bind(R.id.feature_selection_product_total_inventory)
-    PriceTextView inventory;
+    MyPriceTextView inventory;
     List<FeatureSelectionS_two.SkuListBean> pendingSkuList;
     /** SKUs shown by the SKU list adapter */
     List<FeatureSelectionS_two.SkuListBean> adapterSkuList;
@@ -307,7 +307,7 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
             }
         });
 
-        slidingLayout.a(new PanelSlideListener() {
+        slidingLayout.addPanelSlideListener(new PanelSlideListener() {
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import beldetec.cn.adapter.FeatureSelectionAdapter;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.http.ObjectRequest;
 import beldetec.cn.model.cn.FeatureSelectionS_two;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -34,9 +34,9 @@ class ProductFeatureSelectionCallback extends ObjectRequest<FeatureSelectionS_tw
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception e) {
+    public void a(Call call, Response response, Exception e) {
         activity.activityHelper.dismiss();
-        super.onFailure(call, response, e);
+        super.a(call, response, e);
     }
 
     @Override
@@ -116,12 +116,12 @@ class ProductFeatureSelectionCallback extends ObjectRequest<FeatureSelectionS_tw
         //第2和3条价格区声明
         LinearLayout linea2 = (LinearLayout) itemView.findViewById(R.id.linea2);
         LinearLayout linea3 = (LinearLayout) itemView.findViewById(R.id.linea3);
-        PriceTextView orderPrice1 = (PriceTextView) itemView.findViewById(R.id.listView_orders_new_price1);
-        PriceTextView orderPrice1My = (PriceTextView) itemView.findViewById(R.id.listView_orders_new_price1_my);
-        PriceTextView orderPrice1My2 = (PriceTextView) itemView.findViewById(R.id.listView_orders_new_price1_my2);
+        MyPriceTextView orderPrice1 = (MyPriceTextView) itemView.findViewById(R.id.listView_orders_new_price1);
+        MyPriceTextView orderPrice1My = (MyPriceTextView) itemView.findViewById(R.id.listView_orders_new_price1_my);
+        MyPriceTextView orderPrice1My2 = (MyPriceTextView) itemView.findViewById(R.id.listView_orders_new_price1_my2);
         TextView orderPrice13 = (TextView) itemView.findViewById(R.id.price1_my3);
-        PriceTextView orderPrice2 = (PriceTextView) itemView.findViewById(R.id.listView_orders_new_price2);
-        PriceTextView orderPrice3 = (PriceTextView) itemView.findViewById(R.id.listView_orders_new_price3);
+        MyPriceTextView orderPrice2 = (MyPriceTextView) itemView.findViewById(R.id.listView_orders_new_price2);
+        MyPriceTextView orderPrice3 = (MyPriceTextView) itemView.findViewById(R.id.listView_orders_new_price3);
         TextView orderNum1 = (TextView) itemView.findViewById(R.id.price1_num1);
         TextView orderNum2 = (TextView) itemView.findViewById(R.id.price1_num2);
         TextView orderNum3 = (TextView) itemView.findViewById(R.id.price1_num3);

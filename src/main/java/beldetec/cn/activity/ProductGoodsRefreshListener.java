@@ -17,13 +17,13 @@ class ProductGoodsRefreshListener implements PullToRefreshBase.OnRefreshListener
             activity.goodsList.clear();
             activity.loadGoods("Down");
         } else {
-            activity.gridContainer.h();
+            activity.gridContainer.onRefreshComplete();
         }
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<GridView> pullToRefreshBase) {
-        activity.gridContainer.h();
+        activity.gridContainer.onRefreshComplete();
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-class ProductPanelSlideListener implements SlidingUpPanelLayout.b_2 {
+class ProductPanelSlideListener implements SlidingUpPanelLayout.PanelSlideListener {
     final ProductFeatureSelectionActivity activity;
 
     ProductPanelSlideListener(ProductFeatureSelectionActivity activity) {
@@ -14,12 +14,12 @@ class ProductPanelSlideListener implements SlidingUpPanelLayout.b_2 {
     }
 
     @Override
-    public void a(View panel, float slideOffset) {
+    public void onPanelSlide(View panel, float slideOffset) {
         Log.i("addPanelSlideListener", "onPanelSlide, offset " + slideOffset);
     }
 
     @Override
-    public void a(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
+    public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
         Log.i("addPanelSlideListener", "onPanelStateChanged " + newState);
         if (newState == SlidingUpPanelLayout.PanelState.EXPANDED) {
             activity.slidingLayout.setCoveredFadeColor(Color.parseColor("#99000000"));

@@ -13,23 +13,23 @@ class ProductRecommendRefreshListener implements PullToRefreshBase.OnRefreshList
     }
 
     @Override
-    public void a(
+    public void onPullDownToRefresh(
             PullToRefreshBase<ScrollView> refreshView) {
 
     }
 
     @Override
-    public void b(
+    public void onPullUpToRefresh(
             PullToRefreshBase<ScrollView> refreshView) {
         if (activity.adapter == null) {
-            activity.refreshScrollView.h();
+            activity.refreshScrollView.onRefreshComplete();
         } else {
             boolean isConnected = activity.preferences.getBoolean("Net_Work", false);
             if (isConnected) {
                 activity.page++;
                 activity.loadRecommend("Up");
             } else {
-                activity.refreshScrollView.h();
+                activity.refreshScrollView.onRefreshComplete();
                 MessageUtil.showToastDeprecated(activity.getApplication(), "网络已断开");
             }
 

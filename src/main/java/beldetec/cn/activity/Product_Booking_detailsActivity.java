@@ -22,7 +22,7 @@ import beldetec.cn.adapter.MediaPagerAdapter;
 import beldetec.cn.customview.ClickableViewPager;
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.ParticularsPresellPriceTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.customview.ScrollViewPager;
 import beldetec.cn.fragment.main.ProductDetailsFragment;
 import beldetec.cn.im.chat.ChatLauncher;
@@ -114,7 +114,7 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
                         jsonObject.put("sampleId", productDetails.sampleId);
                     }
                     array.put(jsonObject);
-                    OrderSubmitUtils.submit(context, "6", array.toString(),
+                    OrderSubmitUtils.addPurchase(context, "6", array.toString(),
                             productDetails.companyId);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -184,7 +184,7 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
             case R.id.product_details_service:// 商品详情客服
             {
                 GoodsChatDto goodsChatDto = new GoodsChatDto();
-                goodsChatDto.userId = ImageLoaderApplication.getUserId();
+                goodsChatDto.userId = ImageLoaderApplication.getUid();
                 goodsChatDto.supplierId = productDetails.companyUserId;
                 goodsChatDto.nimId = "winwu-" + productDetails.companyUserId;
                 goodsChatDto.goods_img = productDetails.goodsImg;
@@ -461,7 +461,7 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
 
 
 
-    public class ProductPagerAdapter extends android.support.v4.app.y {
+    public class ProductPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         private List<String> titles;
         private List items;
 
@@ -473,7 +473,7 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             LogUtil2.logError("gbffdfgf", "ghggggwdf");
             Product_Booking_detailsActivity.this.position = position;
             return ProductDetailsFragment.newInstance(position, goodId, null);
@@ -500,7 +500,7 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
             unit = "件";
         }
         LinearLayout presellProductTakeLayout = (LinearLayout) findViewById(R.id.activity_detaols_take_ll);
-        PriceTextView sampleRemainPrice = (PriceTextView) findViewById(R.id.activity_detaols_take);
+        MyPriceTextView sampleRemainPrice = (MyPriceTextView) findViewById(R.id.activity_detaols_take);
         TextView sampleRemain = (TextView) findViewById(R.id.activity_detaols_specimen_num);
         TextView sampleRemainCompany = (TextView) findViewById(R.id.activity_detaols_specimen_explain);
         TextView sampleExpress = (TextView) findViewById(R.id.activity_detaols_specimen_freight);
@@ -548,13 +548,13 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
             int color_hui = Color.parseColor("#969696");
             if (remainingTime > 0) {
                 if (remainingTime > 24 * 60 * 60 * 1000) {
-                    countdownView.a(remainingTime);
+                    countdownView.start(remainingTime);
                 } else {
                     // 不足一天时隐藏天数
-                    cn.iwgang.countdownview.g.b_2 dynamicConfigBuilder = new cn.iwgang.countdownview.g.b_2();
-                    dynamicConfigBuilder.a(false);
-                    countdownView.a(dynamicConfigBuilder.a());
-                    countdownView.a(remainingTime);
+                    cn.iwgang.countdownview.DynamicConfig.Builder dynamicConfigBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
+                    dynamicConfigBuilder.setShowDay(false);
+                    countdownView.dynamicShow(dynamicConfigBuilder.build());
+                    countdownView.start(remainingTime);
                 }
                 presell_dateLayout.setBackgroundColor(Color.parseColor("#ff00b7"));
             } else {

@@ -87,8 +87,8 @@ public class Product_details_CommodityActivity extends ActivityBase implements
         tab1Text = (TextView) findViewById(R.id.commodity_tab1_text);
 
         highlightTab(0);
-        tab0Text.setOnClickListener(new FirstTabClickListener(this));
-        tab1Text.setOnClickListener(new SecondTabClickListener(this));
+        tab0Text.setOnClickListener(new ProductTabClickListener(this));
+        tab1Text.setOnClickListener(new ProductDetailsSlideClickListener(this));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class Product_details_CommodityActivity extends ActivityBase implements
         }
     }
 
-    public class CommodityPagerAdapter extends android.support.v4.app.y {
+    public class CommodityPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private FragmentManager fragmentManager;
 
@@ -199,7 +199,7 @@ public class Product_details_CommodityActivity extends ActivityBase implements
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = new Commodity_Fragment();
             Bundle args = new Bundle();
             args.putInt("section_number", position);
@@ -219,7 +219,7 @@ public class Product_details_CommodityActivity extends ActivityBase implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.product_details_commodity_service:
-                ChatHelper.startChat(ImageLoaderApplication.getAppContext(), goodId, new ServiceChatCallback(this));
+                ChatHelper.startChat(ImageLoaderApplication.getAppContext(), goodId, new ProductDetailsChatCallback(this));
                 break;
             case R.id.back_btn:
                 finish();
@@ -367,13 +367,13 @@ public class Product_details_CommodityActivity extends ActivityBase implements
                     presellTipText.setVisibility(View.VISIBLE);
                     handselText.setText("\u7acb\u5373\u652f\u4ed8\u5b9a\u91d1");
                     if (endtime > 24 * 60 * 60 * 1000) {
-                        countdownView.a(endtime);
+                        countdownView.start(endtime);
                     } else {
                         // Less than a day left: hide the day field
-                        cn.iwgang.countdownview.g.b_2 configBuilder = new cn.iwgang.countdownview.g.b_2();
-                        configBuilder.a(Boolean.valueOf(false));
-                        countdownView.a(configBuilder.a());
-                        countdownView.a(endtime);
+                        cn.iwgang.countdownview.DynamicConfig.Builder configBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
+                        configBuilder.setShowDay(Boolean.valueOf(false));
+                        countdownView.dynamicShow(configBuilder.build());
+                        countdownView.start(endtime);
                     }
 
                 }
@@ -381,7 +381,7 @@ public class Product_details_CommodityActivity extends ActivityBase implements
                 e.printStackTrace();
             }
         }
-        viewPager.setOnPageChangeListener(new CommodityPageChangeListener(this));
+        viewPager.setOnPageChangeListener(new ProductDetailsPageChangeListener(this));
 
     }
 

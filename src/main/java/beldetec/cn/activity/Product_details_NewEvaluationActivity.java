@@ -57,7 +57,7 @@ public class Product_details_NewEvaluationActivity extends SimplePullToRefreshAc
     }
 
     @Override
-    protected RecyclerView.i createLayoutManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         return null;
     }
 

@@ -139,9 +139,9 @@ public class Product_details_SpecificationActivity extends ActivityBase implemen
 		}
 		loadGoodsFormat(good_Id, activityId);
 		// 颜色
-		gv_color.setOnItemClickListener(new ColorItemClickListener(this, good_Id));
+		gv_color.setOnItemClickListener(new SpecificationItemClickListener(this, good_Id));
 		// 尺码
-		gv_size.setOnItemClickListener(new SizeItemClickListener(this, good_Id));
+		gv_size.setOnItemClickListener(new SpecificationItemClickListener2(this, good_Id));
 	}
 
 	@Override
@@ -676,7 +676,7 @@ public class Product_details_SpecificationActivity extends ActivityBase implemen
         set.addAnimation(rotateAnim);
         set.addAnimation(animation);
         set.addAnimation(translateAnimation);
-        set.setAnimationListener(new FlyAnimationListener(this));
+        set.setAnimationListener(new ProductSpecAnimationListener(this));
         goods.startAnimation(set);         
     }
 

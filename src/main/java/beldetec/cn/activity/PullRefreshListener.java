@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.widget.ScrollView;
 
-class PullRefreshListener implements beldetec.cn.adapter.PullToRefreshBase.PullToRefreshListener<ScrollView> {
+class PullRefreshListener implements beldetec.cn.adapter.PullToRefreshBase.OnRefreshListener2<ScrollView> {
     final Finder_Exhibition_DetailsActivity activity;
 
     PullRefreshListener(Finder_Exhibition_DetailsActivity activity) {
@@ -13,13 +13,13 @@ class PullRefreshListener implements beldetec.cn.adapter.PullToRefreshBase.PullT
     public void onPullDownToRefresh(beldetec.cn.adapter.PullToRefreshBase<ScrollView> refreshView) {
         activity.loadMode = "down";
         //下拉加载
-        activity.new LoadTask().execute();
+        activity.new RefreshTask().execute();
     }
 
     @Override
     public void onPullUpToRefresh(beldetec.cn.adapter.PullToRefreshBase<ScrollView> refreshView) {
         activity.loadMode = "up";
         //上拉加载
-        activity.new LoadTask().execute();
+        activity.new RefreshTask().execute();
     }
 }

@@ -19,7 +19,7 @@ class RechargeActivityCallback extends LoadingObjectRequest<RechargeActivity> {
     }
 
     @Override
-    public void a(RechargeActivity data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(RechargeActivity data, okhttp3.Call call, okhttp3.Response response) {
         if (data != null && data.buttonName != null && !data.buttonName.equals("")) {
             LogUtil2.logError("dfsdfsdsdsfsdsdf", data.buttonName);
             ImageLoaderApplication.getInstance().displayImage(activity.rechargeActivityImg1,

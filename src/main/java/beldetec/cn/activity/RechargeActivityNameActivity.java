@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import beldetec.cn.customview.MyImageView;
-import beldetec.cn.http.HttpConfig;
+import beldetec.cn.api.UrlConfig;
 import beldetec.cn.model.cn.Moneybag;
 import beldetec.cn.model.cn.RechargeActivity;
 import beldetec.cn.utils.common.ApiConfig;
@@ -39,7 +39,7 @@ public class RechargeActivityNameActivity extends ActivityBase {
     String money;
 
     private void loadWallet() {
-        String url = HttpConfig.serverUrl + "wallet/getWalletByUid";
+        String url = UrlConfig.baseUrl + "wallet/getWalletByUid";
         c.d.a.a_2.c(url).a(new RechargeWalletCallback(this, context, Moneybag.class));
 
     }

@@ -15,7 +15,7 @@ class RechargeWalletCallback extends LoadingObjectRequest<Moneybag> {
     }
 
     @Override
-    public void onSuccess(Moneybag moneybag, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(Moneybag moneybag, okhttp3.Call call, okhttp3.Response response) {
         activity.money = PriceFormatUtils.formatTwoDecimals(moneybag.money);
     }
 }

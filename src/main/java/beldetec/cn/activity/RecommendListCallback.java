@@ -22,7 +22,7 @@ class RecommendListCallback extends LoadingListRequest<ProductDetailsSeeMore> {
     }
 
     @Override
-    public void a(List<ProductDetailsSeeMore> data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<ProductDetailsSeeMore> data, okhttp3.Call call, okhttp3.Response response) {
         for (int i = 0; i < data.size(); i++) {
             activity.recommendList.add(data.get(i));
         }

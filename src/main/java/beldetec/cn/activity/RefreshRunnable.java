@@ -9,6 +9,6 @@ class RefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.brandoptimizationClassicFrameLayout.a();
+		activity.brandoptimizationClassicFrameLayout.autoRefresh();
 	}
 }

@@ -16,7 +16,7 @@ class RefundAddressSubmitCallback extends beldetec.cn.http.LoadingObjectRequest<
     }
 
     @Override
-    public void a(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         MessageUtil.showToastCenter("提交成功");
         EventBus.getDefault().post(new EventMessage(1, null));
         activity.finish();

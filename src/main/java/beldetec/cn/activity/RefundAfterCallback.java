@@ -16,7 +16,7 @@ class RefundAfterCallback extends ListRequest<OrdersManagmentListNew> {
     this.activity = activity;
   }
 
-  @Override public void onSuccess(List<OrdersManagmentListNew> data, okhttp3.g call, okhttp3.Q response) {
+  @Override public void onSuccess(List<OrdersManagmentListNew> data, okhttp3.Call call, okhttp3.Response response) {
     activity.loader.a();
     for (OrdersManagmentListNew ordersManagmentListNews : data) {
                     String date = getDate();
@@ -27,8 +27,8 @@ class RefundAfterCallback extends ListRequest<OrdersManagmentListNew> {
                 Log.i("ordersManagmentListNews", "ordersManagmentListNews=" + data);
   }
 
-  @Override public void onFailure(List<OrdersManagmentListNew> data, Exception error) {
-    super.onFailure(data, error);
-    activity.refreshListView.h();
+  @Override public void a(List<OrdersManagmentListNew> data, Exception error) {
+    super.a(data, error);
+    activity.refreshListView.onRefreshComplete();
   }
 }

@@ -17,7 +17,7 @@ class RefundAgreeCallback extends LoadingObjectRequest<String> {
     }
 
     @Override // beldetec.cn.http.LoadingObjectRequest
-    public void onSuccess(String str, okhttp3.g gVar, okhttp3.Q q) {
+    public void onSuccess(String str, okhttp3.Call gVar, okhttp3.Response q) {
         MessageUtil.showToastCenter("提交成功");
         EventBus.getDefault().post(new EventMessage(2, null));
     }

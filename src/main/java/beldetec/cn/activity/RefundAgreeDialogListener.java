@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.content.DialogInterface;
 
-import beldetec.cn.http.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 
 import java.util.HashMap;
 import java.util.Map;

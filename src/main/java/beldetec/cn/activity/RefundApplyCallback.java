@@ -16,7 +16,7 @@ class RefundApplyCallback extends LoadingObjectRequest<OrdersManagmentLDetailsNe
     }
 
     @Override
-    public void a(OrdersManagmentLDetailsNew result, okhttp3.g arg1, okhttp3.Q arg2) {
+    public void onSuccess(OrdersManagmentLDetailsNew result, okhttp3.Call arg1, okhttp3.Response arg2) {
         MyRefundApplyActivity activity = this.activity;
         activity.orderDetail = result;
         if (activity.orderDetail.earnestRefundFlag == null) {

@@ -19,16 +19,16 @@ class RefundApplyCallback3 extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void a(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         Gson gson = new Gson();
         Information_Date_Top information_date_top = gson.fromJson(s, Information_Date_Top.class);
         if (information_date_top.getReturn_code().equals("SUCCESS") || information_date_top.getReturn_code().equals("0")) {
             ActivityStack.finishTop(2);
-            Intent i = new Intent(this.activity.context36, Orders_Management_NewActivity.class);
+            Intent i = new Intent(this.activity.context, Orders_Management_NewActivity.class);
             i.putExtra("sign", 4);
             this.activity.startActivity(i);
         } else {
-            MessageUtil.showToastDeprecated(this.activity.context36, "订单已申请过退款或其他情况!详情请咨询客服");
+            MessageUtil.showToastDeprecated(this.activity.context, "订单已申请过退款或其他情况!详情请咨询客服");
         }
     }
 }

@@ -16,6 +16,6 @@ class RefundApplyFocusListener implements View.OnFocusChangeListener {
             this.activity.submitButton.setEnabled(false);
             return;
         }
-        this.activity.setStatusBarColor();
+        this.activity.updateSubmitButton();
     }
 }

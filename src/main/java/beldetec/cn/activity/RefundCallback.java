@@ -16,7 +16,7 @@ class RefundCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         Log.i("refundsuccess", "refundsuccess=" + result);
         if (result.toString() == null) {
             return;
@@ -26,8 +26,8 @@ class RefundCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onError(okhttp3.g call, okhttp3.Q response, Exception e) {
-        super.onError(call, response, e);
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
+        super.a(call, response, e);
         Log.i("onError", "onError--" + response);
     }
 }

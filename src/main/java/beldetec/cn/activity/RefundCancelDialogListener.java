@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.content.DialogInterface;
 
-import beldetec.cn.http.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import lib.network.http.HttpClient;
 import lib.network.http.request.CallbackHttpRequest;
 import lib.network.http.request.HttpRequest;

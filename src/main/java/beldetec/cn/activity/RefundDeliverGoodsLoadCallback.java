@@ -19,8 +19,8 @@ class RefundDeliverGoodsLoadCallback extends LoadingObjectRequest<RefundProductL
 	}
 
 	@Override
-	public void onSuccess(RefundProductList object, okhttp3.g headers,
-			okhttp3.Q response) {
+	public void onSuccess(RefundProductList object, okhttp3.Call headers,
+			okhttp3.Response response) {
 		activity.listView.setAdapter(new SaveRefundDeliveryDetailAdapter(
 				activity.context, object.refundProducts));
 		activity.orderIdTv.setText("订单编号：" + object.orderId);

@@ -36,7 +36,7 @@ public class RefundDetailsActivity extends ActivityBase {
         setContentView(R.layout.activity_refund_details);
         activityContext = this;
         webView = (WebView) findViewById(R.id.webview);
-        webView.loadUrl("http://203.0.113.10:8080/qxz/controller/app/v_3_2/refund/detail?refundId="+refundId);
+        webView.loadUrl(beldetec.cn.api.ApiConfig.baseUrl + "v_3_2/refund/detail?refundId="+refundId);
 	     buttonList=new ArrayList<>();
         initButtonLayout();
         loadButtonList();
@@ -46,10 +46,10 @@ public class RefundDetailsActivity extends ActivityBase {
     private List<RefundButtonType.ButtonListBean> buttonList;
     public  void loadButtonList() {
         Map<String, String> formParams = new HashMap<>();
-        HttpRequest httpRequest = HttpClient.request("http://203.0.113.10:8080/qxz/controller/app/v_3_2/refund/refundButtonList?refundId="+refundId+"&userType="+userType);
+        HttpRequest httpRequest = HttpClient.request(beldetec.cn.api.ApiConfig.baseUrl + "v_3_2/refund/refundButtonList?refundId="+refundId+"&userType="+userType);
 
         httpRequest.params(formParams);
-        ButtonListCallback callback = new ButtonListCallback(this, context, String.class);
+        RefundCallback callback = new RefundCallback(this, context, String.class);
         ((CallbackHttpRequest) httpRequest).execute(callback);
     }
 

@@ -14,7 +14,7 @@ class RefundMoneyCallback  extends LoadingObjectRequest<WhereaboutsMoney>{
     }
 
     @Override
-    public void onSuccess(WhereaboutsMoney result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(WhereaboutsMoney result, okhttp3.Call call, okhttp3.Response response) {
         if (result == null) {
             MessageUtil.showToastCenter("数据发生异常,请稍后再试");
             return;

@@ -23,7 +23,7 @@ class RefundOrderProductsCallback extends LoadingObjectRequest<OrderProductsResu
     }
 
     @Override
-    public void onSuccess(OrderProductsResult orderProductsResult, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(OrderProductsResult orderProductsResult, okhttp3.Call call, okhttp3.Response response) {
         try {
             if (orderProductsResult != null) {
                 activity.orderProductsResult = orderProductsResult;

@@ -10,7 +10,7 @@ class RefundReasonSelectListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onChannelSelected(int position, String reason) {
+    public void onSelect(int position, String reason) {
         activity.refundReasonId = activity.refundReasons.get(position).refundReasonId;
         activity.reasonTv.setText(reason);
     }

@@ -16,7 +16,7 @@ class RefundReasonsCallback extends beldetec.cn.http.LoadingObjectRequest<Refund
     }
 
     @Override
-    public void a(RefundReasonsList refundReasonsList, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(RefundReasonsList refundReasonsList, okhttp3.Call call, okhttp3.Response response) {
         activity.refundReasons = new ArrayList();
         Iterator iterator = refundReasonsList.refundReasons.iterator();
 

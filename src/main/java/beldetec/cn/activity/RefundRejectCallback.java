@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.content.Context;
 
-import beldetec.cn.common.EventMessage;
+import beldetec.cn.event.EventMessage;
 import beldetec.cn.http.LoadingObjectRequest;
 import beldetec.cn.utils.common.MessageUtil;
 
@@ -17,7 +17,7 @@ class RefundRejectCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String str, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String str, okhttp3.Call call, okhttp3.Response response) {
         this.activity.finish();
         MessageUtil.showToastCenter("提交成功");
         EventBus.getDefault().post(new EventMessage(120, null));

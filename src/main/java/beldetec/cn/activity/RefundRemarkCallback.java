@@ -8,8 +8,8 @@ import beldetec.cn.utils.common.MessageUtil;
 
 import de.greenrobot.event.EventBus;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class RefundRemarkCallback extends LoadingObjectRequest<String> {
     final MyRefundRemarkActivity activity;
@@ -20,7 +20,7 @@ class RefundRemarkCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String data, g response, Q request) {
+    public void onSuccess(String data, Call response, Response request) {
         activity.finish();
         MessageUtil.showToastCenter("提交成功");
         EventBus.getDefault().post(new EventMessage(120, null));

@@ -22,14 +22,14 @@ class RefundSearchCallback extends ListRequest<SupplierRefundSale> {
     }
 
     @Override
-    public void onAfter(List<SupplierRefundSale> t, Exception error) {
-        super.onAfter(t, error);
-        activity.refundAfterSaleClassicFrameLayout.h();
+    public void a(List<SupplierRefundSale> t, Exception error) {
+        super.a(t, error);
+        activity.refundAfterSaleClassicFrameLayout.refreshComplete();
         activity.progressHelper.dismiss();
     }
 
     @Override
-    public void onSuccess(List<SupplierRefundSale> t, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(List<SupplierRefundSale> t, okhttp3.Call request, okhttp3.Response response) {
         if (clearList) {
             activity.refundList.clear();
             activity.page = 1;

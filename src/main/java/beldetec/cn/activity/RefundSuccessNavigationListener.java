@@ -5,9 +5,9 @@ import android.content.Intent;
 import beldetec.cn.utils.common.ExpressSelector;
 
 class RefundSuccessNavigationListener implements ExpressSelector.OnSuccessCallback {
-    final Orders_Details_Activity.OnActionClickListener holder;
+    final Orders_Details_Activity.ActionClickListener holder;
 
-    RefundSuccessNavigationListener(Orders_Details_Activity.OnActionClickListener holder) {
+    RefundSuccessNavigationListener(Orders_Details_Activity.ActionClickListener holder) {
         super();
         this.holder = holder;
     }

@@ -19,6 +19,6 @@ class RegisterAvatarClickListener implements View.OnClickListener {
         StringListDialog imageList = new StringListDialog(this.activity.context);
         imageList.setItems(Arrays.asList(new String[]{"选择现有的照片", "拍照", "取消"}));
         imageList.show();
-        imageList.setChannelSelectListener(new PhotoOptionListener(this));
+        imageList.setOnSelectListener(new PhotoOptionListener(this));
     }
 }

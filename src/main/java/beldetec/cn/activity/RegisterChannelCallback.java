@@ -25,7 +25,7 @@ class RegisterChannelCallback extends LoadingListRequest<NewRegister> {
     }
 
     @Override
-    public void onSuccess(List<NewRegister> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<NewRegister> list, okhttp3.Call call, okhttp3.Response response) {
         if (hideKeyboard) {
             ArrayList<String> channelNames = new ArrayList<>();
             for (int i = 0; i < list.size(); ++i) {

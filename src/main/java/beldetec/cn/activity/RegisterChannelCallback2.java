@@ -24,15 +24,15 @@ class RegisterChannelCallback2 extends LoadingListRequest<NewRegister> {
     }
 
     @Override
-    public void onSuccess(List<NewRegister> channels, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<NewRegister> channels, okhttp3.Call call, okhttp3.Response response) {
         ArrayList<String> nameList = new ArrayList<String>();
         for (int j = 0; j < channels.size(); j++) {
             nameList.add(channels.get(j).channelName);
         }
         DialogBottomCheckOptions dialog_chooseChannel = new DialogBottomCheckOptions(DensityUtils.dp2px(activity.context, 240f), activity.context);
-        dialog_chooseChannel.setOptions(nameList);
+        dialog_chooseChannel.setItems(nameList);
         dialog_chooseChannel.show();
-        dialog_chooseChannel.setOnOptionSelectedListener(new ChannelOptionSelectListener(this, channels));
+        dialog_chooseChannel.setOnSelectListener(new ChannelOptionSelectListener(this, channels));
 
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -56,7 +56,7 @@ class RegisterChannelTouchListener implements View.OnTouchListener {
                 }
                 dialog.setOptions(shopTypeNames);
                 dialog.show();
-                dialog.setMultiDismissListener(new RegisterChannelCheckListener(this, channels));
+                dialog.setMultiDismissListener(new ChannelPickListener2(this, channels));
                 InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v.getWindowToken(),0);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import beldetec.cn.customview.DialogBottomReferences;
 import beldetec.cn.model.cn.CompletionData;
 import beldetec.cn.utils.common.ApiConfig;
-import beldetec.cn.utils.common.LogUtil;
+import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.Md5Util;
 import beldetec.cn.utils.common.MessageUtil;
 
@@ -13,7 +13,7 @@ import net.http.client.HttpClient;
 import net.http.client.request.HttpRequest;
 import net.http.client.request.JsonRequest;
 
-import com.qiso.kisoframe.util.PhoneUtil;
+import com.qiso.kisoframe.util.ValidateUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ class RegisterClickListener3 implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         String  phone1 = activity.phoneEdit.getText().toString(); //手机号码
-        if (!PhoneUtil.isMobile(phone1)){
+        if (!ValidateUtils.isMobileNumber(phone1)){
             MessageUtil.showToastCenter("请输入正确的手机号码");
         }else if(activity.passwordEdit.getText().toString().length()<=5){
             MessageUtil.showToastMessage("请输入正确的密码");
@@ -56,7 +56,7 @@ class RegisterClickListener3 implements View.OnClickListener{
             String[] addresses=activity.addressEdit.getText().toString().split(" ");
 
             String address=activity.addressEdit.getText().toString();
-            LogUtil.logError("fdssdfdfsddsffdsdsf",address);
+            LogUtil2.logError("fdssdfdfsddsffdsdsf",address);
 
             try{
                 if (!activity.getViewTag(activity.photoView1.getImageView()).equals("0")&&activity.getViewTag(activity.photoView2.getImageView()).equals("0")){
@@ -70,7 +70,7 @@ class RegisterClickListener3 implements View.OnClickListener{
                         WOpject.put("eName",activity.imageBeans.get(0).eName);
                     }
                     jsonArray.put(WOpject);
-                    LogUtil.logError("dsaddsdsad","dsadssadsdadsa2");
+                    LogUtil2.logError("dsaddsdsad","dsadssadsdadsa2");
                 }else if(!activity.getViewTag(activity.photoView2.getImageView()).equals("0")&&activity.getViewTag(activity.photoView1.getImageView()).equals("0")){
                     if (activity.completionExtra!=null&&activity.completionExtra.equals("completion")){
                         WOpject.put("shopTypeId",activity.completionImages.get(1).shopTypeId);
@@ -83,7 +83,7 @@ class RegisterClickListener3 implements View.OnClickListener{
                     }
                     jsonArray.put(WOpject);
                 }else if (!activity.getViewTag(activity.photoView1.getImageView()).equals("0")&&!activity.getViewTag(activity.photoView2.getImageView()).equals("0")){
-                    LogUtil.logError("dsaddsdsad","dsadssadsdadsa");
+                    LogUtil2.logError("dsaddsdsad","dsadssadsdadsa");
                     for (int i=0;i<2;i++){
                         JSONObject jsonObject1=new JSONObject();
                         if (activity.completionExtra!=null&&activity.completionExtra.equals("completion")){
@@ -141,7 +141,7 @@ class RegisterClickListener3 implements View.OnClickListener{
             if (activity.addressDetailEdit.getText().toString().length()>0){
                 //推荐人
                 for (int i=0;i<s.length;i++){
-                    if (PhoneUtil.isMobile(s[i])){
+                    if (ValidateUtils.isMobileNumber(s[i])){
 
                     }else{
                         MessageUtil.showToastCenter("请输入正确的手机号码");

@@ -19,7 +19,7 @@ class RegisterInfoSubmitCallback extends LoadingPlainStringRequest {
 
 
     @Override
-    public void onSuccess(String value, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String value, okhttp3.Call call, okhttp3.Response response) {
         Information_Date_Top top = new Gson().fromJson(value, Information_Date_Top.class);
         LogUtil2.logError("dassfadsdsdas", value);
         if (top.getReturn_code().equals("SUCCESS")) {

@@ -22,9 +22,9 @@ class RegisterOptionsTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             int height = DensityUtils.dpToPx(this.activity.context, 240.0f);
             DialogBottomCheckOptions dialogBottomCheckOptions = new DialogBottomCheckOptions(height, this.activity.context);
-            dialogBottomCheckOptions.setOptions(Arrays.asList(ApiConfig.registerOptions));
+            dialogBottomCheckOptions.setItems(Arrays.asList(ApiConfig.shopLocationTypes));
             dialogBottomCheckOptions.show();
-            dialogBottomCheckOptions.setOnOptionSelectedListener(new SelectedTextListener(this));
+            dialogBottomCheckOptions.setOnSelectListener(new SelectedTextListener(this));
             ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         return false;

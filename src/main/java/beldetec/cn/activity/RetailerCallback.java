@@ -16,7 +16,7 @@ class RetailerCallback extends LoadingObjectRequest<RetailerManagement> {
     this.activity = activity;
   }
 
-  @Override public void onSuccess(RetailerManagement data, okhttp3.g call, okhttp3.Q response) {
+  @Override public void onSuccess(RetailerManagement data, okhttp3.Call call, okhttp3.Response response) {
     activity.companyName = data.storeName;
     ImageLoaderApplication.getInstance().displayImage(activity.supplierForDetailsMv, data.userImage);
     activity.supplierForDetailsDesing.setText(data.storeName);

@@ -166,7 +166,7 @@ public class Scan_QR_CodeActivity extends ActivityBase implements SurfaceHolder.
                 LogUtil2.logError("qisoscan", "GoodId:" + Id + "ChannelId:"
                         + channelId);
                 if (channelId
-                        .equals(ImageLoaderApplication.getAppPreferences().getString("channelId",
+                        .equals(ImageLoaderApplication.getPreferences().getString("channelId",
                                 ""))) {
                     if (resultString.contains("供应商")) {
                         Intent intent = new Intent();

@@ -16,6 +16,6 @@ class ScrollToTopClickListener extends DebouncedClickListener {
 
     @Override
     protected void onSafeClick(View v) {
-        this.recyclerView.i(0);
+        this.recyclerView.smoothScrollToPosition(0);
     }
 }

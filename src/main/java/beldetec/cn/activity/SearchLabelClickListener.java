@@ -3,7 +3,7 @@ package beldetec.cn.activity;
 import beldetec.cn.zxing.part.AutoLabelUI.AutoLabelUI;
 import beldetec.cn.zxing.part.AutoLabelUI.Label;
 
-class SearchLabelClickListener implements AutoLabelUI.a_2 {
+class SearchLabelClickListener implements AutoLabelUI.OnLabelClickListener {
     final SearchActivity activity;
 
     SearchLabelClickListener(SearchActivity activity) {
@@ -11,7 +11,7 @@ class SearchLabelClickListener implements AutoLabelUI.a_2 {
     }
 
     @Override
-    public void a(Label label) {
+    public void onClickLabel(Label label) {
         activity.openGoodsList(label.getText());
     }
 }

@@ -38,7 +38,7 @@ class SearchResultCallback extends PlainStringRequest {
     }
 
     @Override
-    public void a(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
 
         String status = "";
         List<Keyword> list = null;

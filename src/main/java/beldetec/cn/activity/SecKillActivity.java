@@ -205,7 +205,7 @@ public class SecKillActivity extends ActivityBase implements View.OnClickListene
 
         @Override
         protected void onPostExecute(String[] result) {
-            refreshList.h();
+            refreshList.onRefreshComplete();
             MessageUtil.showToastDeprecated(context50, "没有更多数据！");
             super.onPostExecute(result);
         }

@@ -20,7 +20,7 @@ class SecKillListCallback extends LoadingListRequest<SecKillGoods> {
     }
 
     @Override
-    public void a(List<SecKillGoods> result, okhttp3.g arg1, okhttp3.Q arg2) {
+    public void onSuccess(List<SecKillGoods> result, okhttp3.Call arg1, okhttp3.Response arg2) {
         if (result == null) {
             return;
         }
@@ -44,14 +44,14 @@ class SecKillListCallback extends LoadingListRequest<SecKillGoods> {
                 break;
             case "Down":
                 activity.goodsAdapter.notifyDataSetChanged();
-                activity.refreshList.h();
+                activity.refreshList.onRefreshComplete();
                 break;
             case "Up":
                 if (result.size() == 0) {
                     MessageUtil.showToastDeprecated(activity.mContext, "没有更多数据！");
                 }
                 activity.goodsAdapter.notifyDataSetChanged();
-                activity.refreshList.h();
+                activity.refreshList.onRefreshComplete();
                 break;
             default:
                 break;

@@ -28,7 +28,7 @@ class SecKillRefreshListener implements PullToRefreshBase.OnRefreshListener2<Lis
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         //当前页数*20大于集合的大小，说明商品没有下一页数据了
         if (activity.pageCount * 20 > activity.goodsList.size()) {
-            activity.new RefreshEndTask().execute();
+            activity.new NoMoreDataTask().execute();
         } else {
             activity.pageCount++;
             activity.loadGoods("Up");

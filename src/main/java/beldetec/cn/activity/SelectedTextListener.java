@@ -1,8 +1,8 @@
 package beldetec.cn.activity;
 
-import beldetec.cn.customview.OptionPicker;
+import beldetec.cn.customview.DialogViews;
 
-class SelectedTextListener implements OptionPicker.ChannelSelectListener {
+class SelectedTextListener implements DialogViews.ChannelSelectListener {
 
     final RegisterOptionsTouchListener holder;
 
@@ -11,7 +11,7 @@ class SelectedTextListener implements OptionPicker.ChannelSelectListener {
     }
 
     @Override
-    public void onChannelSelected(int index, String channel) {
+    public void onSelect(int index, String channel) {
         holder.activity.shopCircleInput.setText(channel);
     }
 }

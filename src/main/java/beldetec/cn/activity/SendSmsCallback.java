@@ -15,7 +15,7 @@ class SendSmsCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         activity.captchaGetBtn.setEnabled(false);
         Message message = new Message();
         message.what = -100;
@@ -24,8 +24,8 @@ class SendSmsCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onError(okhttp3.g call, okhttp3.Q response, Exception e) {
-        super.onError(call, response, e);
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
+        super.a(call, response, e);
         MessageUtil.showToastCenter("获取验证码失败");
     }
 }

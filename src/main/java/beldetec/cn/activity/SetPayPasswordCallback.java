@@ -20,7 +20,7 @@ class SetPayPasswordCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         if (result == null) {
             MessageUtil.showToastCenter("返回数据有误，请稍后再试");
         } else if (result.equals("true")) {

@@ -19,7 +19,7 @@ class ShopGoodsCallback extends LoadingListRequest<Goods> {
     }
 
     @Override
-    public void onSuccess(List<Goods> goodsList, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(List<Goods> goodsList, okhttp3.Call request, okhttp3.Response response) {
         for (int i = 0; i < goodsList.size(); i++) {
             activity.goodsList.add(goodsList.get(i));
         }
@@ -29,7 +29,7 @@ class ShopGoodsCallback extends LoadingListRequest<Goods> {
             activity.gridView.setAdapter(activity.goodsAdapter);
         } else if (loadMode.equals("Down")) {
             activity.goodsAdapter.notifyDataSetChanged();
-            activity.gridContainer.h();
+            activity.gridContainer.onRefreshComplete();
         }
 
     }

@@ -18,7 +18,7 @@ class ShopTypesCallback extends LoadingObjectRequest<ChannelsAndShopTypes> {
     }
 
     @Override
-    public void onSuccess(ChannelsAndShopTypes t, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(ChannelsAndShopTypes t, okhttp3.Call request, okhttp3.Response response) {
         List<Channels> types = t.getShopTypes();
         String channelId = "";
 

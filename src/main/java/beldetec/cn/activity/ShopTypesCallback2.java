@@ -19,7 +19,7 @@ class ShopTypesCallback2 extends LoadingObjectRequest<ChannelsAndShopTypes> {
     }
 
     @Override
-    public void onSuccess(ChannelsAndShopTypes channelsAndShopTypes, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(ChannelsAndShopTypes channelsAndShopTypes, okhttp3.Call call, okhttp3.Response response) {
         if (channelsAndShopTypes == null) {
             activity.showToast("服务器发生错误");
             activity.finish();

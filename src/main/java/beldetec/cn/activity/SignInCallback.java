@@ -15,7 +15,7 @@ class SignInCallback extends beldetec.cn.http.LoadingObjectRequest<SignIn> {
     }
 
     @Override
-    public void a(SignIn signIn, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(SignIn signIn, okhttp3.Call call, okhttp3.Response response) {
         activity.moneyText.setText(signIn.total);
         activity.userSignStatus = signIn.hasSign;
         if (activity.userSignStatus.equals("0")) {

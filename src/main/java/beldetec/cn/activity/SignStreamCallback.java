@@ -15,7 +15,7 @@ class SignStreamCallback extends LoadingObjectRequest<SignStreamBean> {
     }
 
     @Override
-    public void onSuccess(SignStreamBean returnData, okhttp3.g arg1, okhttp3.Q arg2) {
+    public void onSuccess(SignStreamBean returnData, okhttp3.Call arg1, okhttp3.Response arg2) {
         SignInDialog dialog = new SignInDialog(this.activity.context, true, returnData.total);
         dialog.setListener(new BankDialogActionListener(this));
         dialog.show();

@@ -18,7 +18,7 @@ class SinglePaymentCallback extends ObjectRequest<SinglePaymentSuccessful> {
     }
 
     @Override
-    public void onSuccess(SinglePaymentSuccessful response, okhttp3.g call, okhttp3.Q resp) {
+    public void onSuccess(SinglePaymentSuccessful response, okhttp3.Call call, okhttp3.Response resp) {
         activity.paymentResult = response;
 
         activity.searchByImage("None", response.goodsImg);
@@ -66,11 +66,11 @@ class SinglePaymentCallback extends ObjectRequest<SinglePaymentSuccessful> {
             activity.middleTextView.setText(Html.fromHtml(text));
             long time = DateUtils2.getTimeDifference(response.systemTime, response.endTime);
             if(time>86400000L){
-                activity.countdownView.a(true, true, true, true,false);
+                activity.countdownView.customTimeShow(true, true, true, true,false);
             } else {
-                activity.countdownView.a(false, true, true, true,false);
+                activity.countdownView.customTimeShow(false, true, true, true,false);
             }
-            activity.countdownView.a(time);
+            activity.countdownView.start(time);
             activity.middleTextViewOne.setVisibility(View.GONE);
             activity.spellOneView.setText("邀请同伴");
         }else{

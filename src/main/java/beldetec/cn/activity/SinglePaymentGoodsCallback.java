@@ -20,7 +20,7 @@ class SinglePaymentGoodsCallback extends ListRequest<NewSeek.GoodsListBean> {
     }
 
     @Override
-    public void onSuccess(List<NewSeek.GoodsListBean> goodsList, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<NewSeek.GoodsListBean> goodsList, okhttp3.Call call, okhttp3.Response response) {
         LogUtil2.logError("fgfddgd", goodsList);
         if (goodsList.size() > 0) {
             activity.moreLayout.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ class SpecificationCallback2 extends LoadingListRequest<SpecificationState> {
     }
 
     @Override
-    public void onSuccess(List<SpecificationState> data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<SpecificationState> data, okhttp3.Call call, okhttp3.Response response) {
 
         activity.activityHelper.a();
         SpecificationState specificationState = data.get(0);

@@ -21,7 +21,7 @@ class StartupVerifyCallback extends LoadingObjectRequest<VerifyUser> {
     }
 
     @Override
-    public void a(okhttp3.g call, okhttp3.Q response, Exception ex) {
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception ex) {
         super.a(call, response, ex);
 
         activity.startActivity(new Intent(activity.context, NewMember_Login_Activity.class));
@@ -42,7 +42,7 @@ class StartupVerifyCallback extends LoadingObjectRequest<VerifyUser> {
     }
 
     @Override
-    public void a(VerifyUser result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(VerifyUser result, okhttp3.Call call, okhttp3.Response response) {
         if (result.status.equals("0")) {
             String channelId = activity.sharedPreferences.getString("channelId", "");
             String storeName = result.results.get(0).storeName;

@@ -19,7 +19,7 @@ class StoreInfoCallback extends LoadingObjectRequest<StoreMessage> {
     }
 
     @Override
-    public void onSuccess(StoreMessage s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(StoreMessage s, okhttp3.Call call, okhttp3.Response response) {
         activity.storeNameText.setText(s.companyName);
         activity.storeAddressText.setText(s.companyAddress);
         ImageLoader imageLoader = ImageLoaderApplication.getImageLoader();

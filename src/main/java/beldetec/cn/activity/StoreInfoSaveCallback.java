@@ -20,7 +20,7 @@ class StoreInfoSaveCallback extends LoadingListRequest<Company> {
     }
 
     @Override
-    public void onSuccess(List<Company> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Company> list, okhttp3.Call call, okhttp3.Response response) {
         Intent intent = new Intent();
         intent.setAction("user_set_store_informationActivity");
         intent.putExtra("update", true);

@@ -15,7 +15,7 @@ class StoreInfoSelectListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onChannelSelected(int position, String info) {
+    public void onSelect(int position, String info) {
         owner.activity.agreementTextView.setText(info);
     }
 

@@ -14,11 +14,11 @@ class SubmitSuccessCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
-        builder.a("提交成功");
-        builder.a(false);
-        builder.b("知道了", new SubmitSuccessDialogListener(this));
-        builder.c();
+        builder.setMessage("提交成功");
+        builder.setCancelable(false);
+        builder.setPositiveButton("知道了", new SubmitSuccessDialogListener(this));
+        builder.show();
     }
 }

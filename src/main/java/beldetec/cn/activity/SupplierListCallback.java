@@ -19,7 +19,7 @@ class SupplierListCallback extends LoadingObjectRequest<SupplierList> {
     }
 
     @Override
-    public void onSuccess(SupplierList mSupplier, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(SupplierList mSupplier, okhttp3.Call call, okhttp3.Response response) {
         activity.refreshGridView.setVisibility(View.VISIBLE);
         activity.mainBusinessLayout.setVisibility(View.VISIBLE);
         activity.titleLayout.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ class SupplierListCallback extends LoadingObjectRequest<SupplierList> {
             );
             activity.refreshGridView.setAdapter(activity.adapter);
         } else if (listMode.equals("Change")) {
-            activity.refreshGridView.h();
+            activity.refreshGridView.onRefreshComplete();
             activity.adapter.notifyDataSetChanged();
         }
 

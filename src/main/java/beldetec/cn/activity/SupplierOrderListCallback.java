@@ -21,19 +21,19 @@ class SupplierOrderListCallback extends ListRequest<OrdersManagmentListNew> {
     }
 
     @Override
-    public void onComplete(List<OrdersManagmentListNew> obj, Exception e) {
-        super.onComplete(obj, e);
-        SupplierOrderListCallback.this.activity.orderListClassicFrameLayout.h();
+    public void a(List<OrdersManagmentListNew> obj, Exception e) {
+        super.a(obj, e);
+        SupplierOrderListCallback.this.activity.orderListClassicFrameLayout.refreshComplete();
     }
 
     @Override
-    public void onSuccess(List<OrdersManagmentListNew> obj, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<OrdersManagmentListNew> obj, okhttp3.Call call, okhttp3.Response response) {
         if(SupplierOrderListCallback.this.reloadFlag) {
             SupplierOrderListCallback.this.activity.orders.clear();
             SupplierOrderListCallback.this.activity.pageNumber = 1;
         }
         else if(obj == null || obj.isEmpty()) {
-            MessageUtil.showMessage("已经到底部了");
+            MessageUtil.showToastMessage("已经到底部了");
             return;
         }
 

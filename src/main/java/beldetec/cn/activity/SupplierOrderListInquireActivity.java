@@ -79,7 +79,7 @@ public class SupplierOrderListInquireActivity extends ActivityBase implements Vi
 
         final PullToRefreshHeader refreshHeader = new PullToRefreshHeader(activityContext);
         orderListClassicFrameLayout.setHeaderView(refreshHeader);
-        orderListClassicFrameLayout.a(refreshHeader);
+        orderListClassicFrameLayout.addPtrUIHandler(refreshHeader);
         orderListClassicFrameLayout.setMode(PtrFrameLayout.Mode.NONE);
 
 

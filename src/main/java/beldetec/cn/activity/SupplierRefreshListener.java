@@ -5,7 +5,7 @@ import android.widget.GridView;
 import beldetec.cn.adapter.PullToRefreshBase;
 
 // 下拉刷新回调，加载更多回调
-class SupplierRefreshListener implements PullToRefreshBase.PullToRefreshListener<GridView> {
+class SupplierRefreshListener implements PullToRefreshBase.OnRefreshListener2<GridView> {
     final SupplierListActivity activity;
 
     SupplierRefreshListener(SupplierListActivity ac) {

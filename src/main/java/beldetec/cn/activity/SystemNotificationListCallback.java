@@ -17,14 +17,14 @@ class SystemNotificationListCallback extends LoadingListRequest<SystemNotificati
     }
 
     @Override
-    public void onFailure(okhttp3.g call, okhttp3.Q response, Exception e) {
-        super.onFailure(call, response, e);
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
+        super.a(call, response, e);
         SystemNotificationListCallback.this.activity.showEmptyView();
     }
 
     @Override
-    public void onSuccess(List<SystemNotification> obj, okhttp3.g call, okhttp3.Q response) {
-        SystemNotificationListCallback.this.activity.listView.h();
+    public void onSuccess(List<SystemNotification> obj, okhttp3.Call call, okhttp3.Response response) {
+        SystemNotificationListCallback.this.activity.listView.onRefreshComplete();
         if (obj.equals("0")) {
             SystemNotificationListCallback.this.activity.notifications = obj;
             if (SystemNotificationListCallback.this.activity.notifications.size() == 0) {

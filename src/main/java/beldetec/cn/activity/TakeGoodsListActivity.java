@@ -210,10 +210,10 @@ public class TakeGoodsListActivity extends ActivityBase {
      * 侧面板打开/关闭
      */
     public void setStatusBarColor() {
-        if (!drawerLayout.f(5)) {
-            drawerLayout.g(5);
+        if (!drawerLayout.isDrawerOpen(5)) {
+            drawerLayout.openDrawer(5);
         } else {
-            drawerLayout.a(5);
+            drawerLayout.closeDrawer(5);
         }
     }
 
@@ -225,7 +225,7 @@ public class TakeGoodsListActivity extends ActivityBase {
         final PullToRefreshHeader header = new PullToRefreshHeader(this);
 
         newClassicFrameLayout.setHeaderView(header);
-        newClassicFrameLayout.a(header);
+        newClassicFrameLayout.addPtrUIHandler(header);
 
         new Handler().postDelayed(new TakeGoodsListRefreshRunnable(this), 200);
         tabViews = Arrays.asList(takeGoodsMultipleTv, takeGoodsSellTv, takeGoodsPicClickLayout, newGoodsQualityLayout);
@@ -272,9 +272,9 @@ public class TakeGoodsListActivity extends ActivityBase {
         rightFragment = new PreselListRightFragment();
         rightFragment.setFilterListener(new TakeGoodsFilterListener(this));
 
-        FragmentTransaction transaction = this.getSupportFragmentManager().a();
-        transaction.a(R.id.home_slider, rightFragment);
-        transaction.a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.home_slider, rightFragment);
+        transaction.commit();
 
         ViewGroup.MarginLayoutParams params = (DrawerLayout.LayoutParams) menuLeft.getLayoutParams();
         params.width = ScreenUtils.getScreenWidth(this) * 8 / 10;
@@ -309,8 +309,8 @@ public class TakeGoodsListActivity extends ActivityBase {
      * @param event
      */
     public void onEvent(QualityEvent event) {
-        String qualityName = event.name;
-        qualityId = event.id;
+        String qualityName = event.qualityName;
+        qualityId = event.qualityId;
         pageCount = 1;
         goodsList.clear();
         loadGoods(true, qualityId, false);
@@ -339,7 +339,7 @@ public class TakeGoodsListActivity extends ActivityBase {
         LogUtil2.logError("qiso111111", requestUrl);
         LogUtil2.logError("sdffsdfsdfsdfdsfds", pageCount);
         LogUtil2.logError("sasddsaads", params);
-        c.d.a.e.g request = c.d.a.a.c(requestUrl);
+        c.d.a.e.g request = c.d.a.a_2.c(requestUrl);
         request.a(params);
         ((c.d.a.e.j) request).a(new TakeGoodsListCallback(this, Goods.class, simple, refresh));
     }

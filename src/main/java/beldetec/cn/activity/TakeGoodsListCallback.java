@@ -29,8 +29,8 @@ class TakeGoodsListCallback extends ListRequest<Goods> {
     }
 
     @Override
-    public void onRequestStarted(HttpRequest request) {
-        super.onRequestStarted(request);
+    public void a(c.d.a.e.g request) {
+        super.a(request);
         if (showLoading) {
             activity.helper.dismiss();
         } else {
@@ -39,14 +39,14 @@ class TakeGoodsListCallback extends ListRequest<Goods> {
     }
 
     @Override
-    public void onError(List<Goods> list, Exception ex) {
-        super.onError(list, ex);
+    public void a(List<Goods> list, Exception ex) {
+        super.a(list, ex);
         activity.helper.dismiss();
     }
 
     @Override
     public void onSuccess(List<Goods> goodsList, Call call, Response response) {
-        activity.newClassicFrameLayout.h();
+        activity.newClassicFrameLayout.refreshComplete();
         LogUtil2.logError("xbxccdfdsfsd", goodsList);
         if (clearExisting) {
             activity.goodsList.clear();

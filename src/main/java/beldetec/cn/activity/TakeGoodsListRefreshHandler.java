@@ -4,7 +4,7 @@ import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class TakeGoodsListRefreshHandler implements in.srain.cube.views.ptr.g {
+class TakeGoodsListRefreshHandler implements in.srain.cube.views.ptr.PtrHandler2 {
   final TakeGoodsListActivity activity;
 
   TakeGoodsListRefreshHandler(TakeGoodsListActivity activity) {
@@ -12,22 +12,22 @@ class TakeGoodsListRefreshHandler implements in.srain.cube.views.ptr.g {
   }
 
   @Override
-  public void a(PtrFrameLayout frame){
+  public void onLoadMoreBegin(PtrFrameLayout frame){
     this.activity.loadGoods(false,this.activity.qualityId,true);
   }
 
   @Override
-  public boolean b(PtrFrameLayout frame, View firstView, View secondView) {
-    return in.srain.cube.views.ptr.c_2.d(frame, this.activity.newGoodsGridView, secondView);
+  public boolean checkCanDoLoadMore(PtrFrameLayout frame, View firstView, View secondView) {
+    return in.srain.cube.views.ptr.PtrDefaultHandler2.checkContentCanBePulledUp(frame, this.activity.newGoodsGridView, secondView);
   }
 
   @Override
-  public boolean a(PtrFrameLayout frame, View firstView, View secondView) {
-    return in.srain.cube.views.ptr.d_2.c(frame, this.activity.newGoodsGridView, secondView);
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View firstView, View secondView) {
+    return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, this.activity.newGoodsGridView, secondView);
   }
 
   @Override
-  public void b(PtrFrameLayout frame){
+  public void onRefreshBegin(PtrFrameLayout frame){
     this.activity.pageCount = 1;
     this.activity.loadGoods(true,this.activity.qualityId,true);
   }

@@ -9,6 +9,6 @@ class TakeGoodsListRefreshRunnable implements Runnable {
 
   @Override
   public void run() {
-    activity.newClassicFrameLayout.a();
+    activity.newClassicFrameLayout.autoRefresh();
   }
 }

@@ -17,7 +17,7 @@ class TakePhotoOptionListener
     }
 
     @Override
-    public void onSelected(int index, String text) {
+    public void onSelect(int index, String text) {
         if (index == 0) {
             activity.openPhotoPicker(position);
         } else if (index == 1) {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import beldetec.cn.adapter.UrlAdapter;
-import beldetec.cn.http.HttpConfig;
+import beldetec.cn.api.UrlConfig;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.ApiConfig;
 
@@ -58,7 +58,7 @@ public class TestUrlActivity extends ActivityBase {
                 break;
             case R.id.dialog_buttom_check_sure_btn:
                 ApiConfig.baseUrl = selectedUrl;
-                HttpConfig.baseUrl = selectedUrl;
+                UrlConfig.baseUrl = selectedUrl;
                 ImageLoaderApplication.setBaseUrl(selectedUrl);
                 finish();
                 startActivity(new Intent(context, App_StartActivity.class));

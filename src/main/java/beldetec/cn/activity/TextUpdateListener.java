@@ -1,8 +1,8 @@
 package beldetec.cn.activity;
 
-import beldetec.cn.customview.OptionPickerView;
+import beldetec.cn.customview.DialogViews;
 
-class TextUpdateListener implements OptionPickerView.ChannelSelectListener {
+class TextUpdateListener implements DialogViews.ChannelSelectListener {
     final BottomOptionsClickListener wrapper;
 
     TextUpdateListener(BottomOptionsClickListener wrapper) {
@@ -10,7 +10,7 @@ class TextUpdateListener implements OptionPickerView.ChannelSelectListener {
     }
 
     @Override
-    public void onValueChanged(int selectedIndex, String value) {
+    public void onSelect(int selectedIndex, String value) {
         wrapper.activity.valueText.setText(value);
     }
 }

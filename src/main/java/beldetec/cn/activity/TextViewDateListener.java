@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.widget.TextView;
 
-class TextViewDateListener implements cn.qqtheme.framework.a.i.d_2 {
+class TextViewDateListener implements cn.qqtheme.framework.picker.DatePicker.OnYearMonthDayPickListener {
     final IdentityCompileActivity activity;
     final TextView textView;
 
@@ -13,7 +13,7 @@ class TextViewDateListener implements cn.qqtheme.framework.a.i.d_2 {
 
     // shows the picked date as year-month-day
     @Override
-    public void a(String paramString1, String paramString2, String paramString3) {
+    public void onDatePicked(String paramString1, String paramString2, String paramString3) {
         this.textView.setText(paramString1 + "-" + paramString2 + "-" + paramString3);
     }
 }

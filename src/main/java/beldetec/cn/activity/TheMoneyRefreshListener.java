@@ -20,6 +20,6 @@ class TheMoneyRefreshListener implements PullToRefreshBase.OnRefreshListener<Lis
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
         // 重新拿数据
-        activity.new LoadDataTask().execute();
+        activity.new RefreshTask().execute();
     }
 }

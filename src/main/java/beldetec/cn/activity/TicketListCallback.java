@@ -19,7 +19,7 @@ class TicketListCallback extends LoadingListRequest<TicketInGoodsInfo> {
     }
 
     @Override
-    public void onDataLoaded(List<TicketInGoodsInfo> list, Call call, Response response) {
+    public void onSuccess(List<TicketInGoodsInfo> list, Call call, Response response) {
         activity.couponList.clear();
         // 只收集类型为3的优惠券
         for (int i = 0; i < list.size(); i++) {

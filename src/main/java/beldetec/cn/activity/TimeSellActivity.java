@@ -76,7 +76,7 @@ public class TimeSellActivity extends ActivityBase {
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.hlb_home_top_listview)), 2, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleView.setText(ss);
 
-        viewPager.a(new TimeSellPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TimeSellPageChangeListener(this));
         pagerAdapter = new FragmentPagerAdapterImpl(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 

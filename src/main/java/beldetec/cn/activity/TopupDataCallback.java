@@ -20,7 +20,7 @@ class TopupDataCallback extends LoadingObjectRequest<MoneyTopup> {
     }
 
     @Override
-    public void onSuccess(MoneyTopup moneyTopup, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(MoneyTopup moneyTopup, okhttp3.Call call, okhttp3.Response response) {
         this.activity.rechargeDescriptionImg = moneyTopup.rechargeDescriptionImg;
         this.activity.rechargeRuleImg = moneyTopup.rechargeRuleImg;
         this.activity.currentIndex = moneyTopup.otherMoneyStatus;

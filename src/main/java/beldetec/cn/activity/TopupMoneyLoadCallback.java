@@ -20,8 +20,8 @@ class TopupMoneyLoadCallback extends
 	}
 
 	@Override
-	public void onSuccess(MyTopupSetMoney object, okhttp3.g headers,
-			okhttp3.Q response) {
+	public void onSuccess(MyTopupSetMoney object, okhttp3.Call headers,
+			okhttp3.Response response) {
 		if (object != null) {
 			String amount = topupAmount;
 			PriceFormatUtils.formatPrice(object.giveMoney);

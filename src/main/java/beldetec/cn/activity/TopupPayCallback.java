@@ -25,8 +25,8 @@ class TopupPayCallback extends ObjectRequest<PayMoneyData> {
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception error) {
-        super.onFailure(call, response, error);
+    public void a(Call call, Response response, Exception error) {
+        super.a(call, response, error);
         activity.commitBtn.setClickable(false);
     }
 

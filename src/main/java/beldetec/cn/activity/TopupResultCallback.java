@@ -13,7 +13,7 @@ class TopupResultCallback extends LoadingObjectRequest<String> {
 		this.activity = activity;
 	}
 
-	@Override public void a(String response, okhttp3.g call, okhttp3.Q raw) {
+	@Override public void onSuccess(String response, okhttp3.Call call, okhttp3.Response raw) {
 		if (response == null) {
 			MessageUtil.showToastCenter("\u8fd4\u56de\u6570\u636e\u6709\u8bef\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
 			return;

@@ -18,7 +18,7 @@ class TopupSetMoneyCallback extends LoadingObjectRequest<MyTopupSetMoney> {
 		this.position = position;
 	}
 
-	@Override public void a(MyTopupSetMoney response, okhttp3.g call, okhttp3.Q raw) {
+	@Override public void onSuccess(MyTopupSetMoney response, okhttp3.Call call, okhttp3.Response raw) {
 		activity.topupAdapter.selectItem(position);
 		if (position == activity.topupAdapter.getCount() - 1) {
 			activity.top_reLay.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ class TopupSetMoneyCallback2 extends ObjectRequest<MyTopupSetMoney> {
     }
 
     @Override
-    public void onSuccess(MyTopupSetMoney myTopupSetMoney, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(MyTopupSetMoney myTopupSetMoney, okhttp3.Call call, okhttp3.Response response) {
         if (myTopupSetMoney == null) {
             MessageUtil.showToastCenter("系统繁忙,请稍后再试");
         } else if (TextUtils.isEmpty(this.activity.topupEt1.getText().toString())) {

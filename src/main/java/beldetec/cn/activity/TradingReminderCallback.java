@@ -21,8 +21,8 @@ class TradingReminderCallback extends LoadingListRequest<TradeRemind> {
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception e) {
-        super.onFailure(call, response, e);
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
         activity.showEmptyView();
     }
 

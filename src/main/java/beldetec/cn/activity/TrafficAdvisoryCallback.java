@@ -20,8 +20,8 @@ class TrafficAdvisoryCallback extends LoadingListRequest<TrafficAdvisory>{
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception error) {
-        super.onFailure(call, response, error);
+    public void a(Call call, Response response, Exception error) {
+        super.a(call, response, error);
         activity.showEmptyView();
     }
 

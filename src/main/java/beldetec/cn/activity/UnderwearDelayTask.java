@@ -9,6 +9,6 @@ class UnderwearDelayTask implements Runnable {
 
     @Override
     public void run() {
-        activity.underwearClassicFrameLayou.a();
+        activity.underwearClassicFrameLayou.autoRefresh();
     }
 }

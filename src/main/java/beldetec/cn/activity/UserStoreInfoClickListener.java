@@ -32,7 +32,7 @@ class UserStoreInfoClickListener implements OnClickListener {
                 scopeList.add(activity.storeMessage.baseShopInfo.get(0).shopSize.context.get(i));
             }
             DialogBottomCheckOptions dialogShopSize = new DialogBottomCheckOptions(DensityUtils.dip2px(activity.mContext, 240.0F), activity.mContext);
-            dialogShopSize.setItems(Arrays.asList(ApiConfig.defaultOptions));
+            dialogShopSize.setItems(Arrays.asList(ApiConfig.shopAreaSizes));
             dialogShopSize.setItems(scopeList);
             dialogShopSize.show();
             dialogShopSize.setSelectListener(new DialogOptionSelectListener(this));

@@ -72,7 +72,7 @@ public class User_Set_Store_InformationActivity extends ActivityBase implements 
             params.put("supplierType", "0");
         HttpRequest request = HttpClient.post(url);
         request.params(params);
-        ((ExecutableRequest) request).execute(new StoreMessageCallback(this, context, StoreMessage.class));
+        ((ExecutableRequest) request).execute(new StoreInfoCallback(this, context, StoreMessage.class));
     }
 
 

@@ -26,8 +26,8 @@ class VerificationCodeCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception e) {
-        super.onFailure(call, response, e);
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
         MessageUtil.showToastCenter("获取验证码失败");
     }
 }

@@ -14,7 +14,7 @@ class VerifyCodeCallback extends LoadingObjectRequest<String> {
 		this.activity = activity;
 	}
 
-	@Override public void a(String response, okhttp3.g call, okhttp3.Q raw) {
+	@Override public void onSuccess(String response, okhttp3.Call call, okhttp3.Response raw) {
 		activity.countdownSeconds = 60;
 		new Thread(activity.new CountdownRunnable()).start();
 		MessageUtil.showToastCenter("\u83b7\u53d6\u9a8c\u8bc1\u7801\u6210\u529f");

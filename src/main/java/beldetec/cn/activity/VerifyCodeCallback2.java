@@ -20,7 +20,7 @@ class VerifyCodeCallback2 extends LoadingObjectRequest<String> {
     @Override
     public void onSuccess(String str, Call call, Response response) {
         activity.countdownSeconds = 60;
-        new Thread(activity.new CountdownTask()).start();
+        new Thread(activity.new CountdownRunnable()).start();
         MessageUtil.showToastCenter("获取验证码成功");
     }
 }

@@ -19,7 +19,7 @@ public class WalletDefeatedActivity extends ActivityBase {
         setContentView(R.layout.activity_money_fail);
         ButterKnife.bind(this);
         setTitle("充值结果");
-        this.backBtn.setOnClickListener(new WalletDefeatedClickListener(this));
+        this.backBtn.setOnClickListener(new FinishOnClickListener2(this));
         this.commitBtn.setOnClickListener(new FinishOnClickListener2(this));
     }
 }

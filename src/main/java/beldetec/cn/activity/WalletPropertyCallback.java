@@ -18,7 +18,7 @@ class WalletPropertyCallback extends LoadingListRequest<UserTop> {
     }
 
     @Override
-    public void a(List<UserTop> userTops, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<UserTop> userTops, okhttp3.Call call, okhttp3.Response response) {
         this.activity.propertyVoucher.setText(userTops.get(0).getDiscountCoumponNum() + "张");
         this.activity.propertyCashcoupon.setText(userTops.get(0).getDiscountCashNum() + "张");
         this.activity.propertyTick.setText(userTops.get(0).getTicketFullNum() + "张");

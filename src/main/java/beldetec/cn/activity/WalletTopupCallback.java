@@ -27,8 +27,8 @@ class WalletTopupCallback extends ObjectRequest<PayMoneyData> {
     }
 
     @Override
-    public void onFailure(Call call, Response response, Exception exc) {
-        super.onFailure(call, response, exc);
+    public void a(Call call, Response response, Exception exc) {
+        super.a(call, response, exc);
         String r_code = getCode();
         if (!TextUtils.isEmpty(r_code) && r_code.equals("WALLET_OVER")) {
             MessageUtil.showToastCenter("活动已结束");

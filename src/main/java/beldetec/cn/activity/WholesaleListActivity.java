@@ -68,7 +68,7 @@ public class WholesaleListActivity extends ActivityBase implements
     CategoryAdapter2 adapter;
 
 	private void loadCategories() {
-		HashMap<String, Object> params = new HashMap<>();
+		HashMap<String, String> params = new HashMap<>();
 		CategoryListCallback callback = new CategoryListCallback(this, Category.class);
 		RequestHelper.get("goods/searchCategory", params, callback, null);
 	}
@@ -105,7 +105,7 @@ public class WholesaleListActivity extends ActivityBase implements
         loadCategories();
 
 		/* 初始化 ViewPager Start */
-		viewPager.a(new TabPageListener(this));
+		viewPager.addOnPageChangeListener(new TabPageListener(this));
 		fPagerAdapter = new FragmentPagerAdapterImpl(
 				getSupportFragmentManager());
 		page2Fragment = WholesaleFragment
@@ -167,7 +167,7 @@ public class WholesaleListActivity extends ActivityBase implements
         PopupHelper.Builder builder = new PopupHelper.Builder(context);
         builder.setContentView(rootView);
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        builder.setFocusable(false);
+        builder.setFocusable2(false);
         builder.setOutsideTouchable(false);
         PopupHelper popup = builder.build();
         popup.show(crossView);

@@ -10,7 +10,7 @@ class YearTurnoverListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onSelected(int id, String turnover) {
+    public void onSelect(int id, String turnover) {
         activity.setValueText(activity.yearTurnoverLayout, turnover);
         activity.shopInfo.yearTurnover = turnover;
     }

@@ -11,7 +11,7 @@ class YearTurnoverSelectListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onSelected(int position, String name) {
+    public void onSelect(int position, String name) {
         owner.activity.yearTurnoverText.setText(name);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import beldetec.cn.adapter.cn.base.BaseItemAdapter;
-import beldetec.cn.adapter.cn.base.ItemViewHolder;
+import beldetec.cn.adapter.cn.base.BaseViewHolder;
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.model.cn.AppInfoMarkets;
 import beldetec.com.R;
@@ -19,7 +19,7 @@ public class AppMarketAdapter extends BaseItemAdapter<AppInfoMarkets> {
     }
 
     @Override
-    protected void convert(ItemViewHolder holder, AppInfoMarkets item, int position) {
+    protected void convert(BaseViewHolder holder, AppInfoMarkets item, int position) {
         holder.setText(R.id.home_gridview_text, item.getAppName());
         MyImageView imageView = (MyImageView) holder.getView(R.id.home_gridview_image);
         imageView.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package beldetec.cn.adapter;
 import android.content.Context;
 
 import beldetec.cn.adapter.cn.base.BaseItemAdapter;
-import beldetec.cn.adapter.cn.base.ItemViewHolder;
+import beldetec.cn.adapter.cn.base.BaseViewHolder;
 import beldetec.com.R;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public class BottomDialogAdapter extends BaseItemAdapter<String> {
     }
 
     @Override
-    protected void convert(ItemViewHolder holder, String item, int position) {
+    protected void convert(BaseViewHolder holder, String item, int position) {
         holder.setText(R.id.textview, item);
         if (item.equals("取消")) {
             holder.setTextColor(R.id.textview, R.color.hlb_home_top_listview);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.BrandFingerpost;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.MessageUtil;
@@ -36,12 +36,12 @@ public class BrandFingerAdapter extends BaseAdapter {
         public MyImageView leftImage;
         public MyTextView leftDescribe;
         public TextView leftNum;
-        public PriceTextView leftPrice;
+        public MyPriceTextView leftPrice;
         public TextView leftSales;
         public MyImageView rightImage;
         public MyTextView rightDescribe;
         public TextView rightNum;
-        public PriceTextView rightPrice;
+        public MyPriceTextView rightPrice;
         public TextView rightSales;
         public RelativeLayout leftLayout;
         public RelativeLayout rightLayout;
@@ -86,12 +86,12 @@ public class BrandFingerAdapter extends BaseAdapter {
             holder.leftImage = (MyImageView) convertView.findViewById(R.id.brand_finger_item_left_MyImageView);
             holder.leftDescribe = (MyTextView) convertView.findViewById(R.id.brand_finger_item_left_describe);
             holder.leftNum = (TextView) convertView.findViewById(R.id.brand_finger_item_left_num);
-            holder.leftPrice = (PriceTextView) convertView.findViewById(R.id.brand_finger_item_left_price);
+            holder.leftPrice = (MyPriceTextView) convertView.findViewById(R.id.brand_finger_item_left_price);
             holder.leftSales = (TextView) convertView.findViewById(R.id.brand_finger_item_left_sales_volume);
             holder.rightImage = (MyImageView) convertView.findViewById(R.id.brand_finger_item_right_MyImageView);
             holder.rightDescribe = (MyTextView) convertView.findViewById(R.id.brand_finger_item_right_describe);
             holder.rightNum = (TextView) convertView.findViewById(R.id.brand_finger_item_right_num);
-            holder.rightPrice = (PriceTextView) convertView.findViewById(R.id.brand_finger_item_right_price);
+            holder.rightPrice = (MyPriceTextView) convertView.findViewById(R.id.brand_finger_item_right_price);
             holder.rightSales = (TextView) convertView.findViewById(R.id.brand_finger_item_right_sales_volume);
             holder.leftLayout = (RelativeLayout) convertView.findViewById(R.id.brand_finger_item_left);
             holder.rightLayout = (RelativeLayout) convertView.findViewById(R.id.brand_finger_item_right);

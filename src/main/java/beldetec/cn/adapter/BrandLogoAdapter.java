@@ -52,7 +52,7 @@ public class BrandLogoAdapter extends BaseAdapter {
 		View view = inflater.inflate(R.layout.gridview_underwear_item, null);
 		logoView = (MyImageView) view.findViewById(R.id.underwear_logio);
 		BrandClassifyHome.Item brand = brands.get(position);
-		ImageLoaderApplication.getInstance().displayImageScaled(logoView,brand.brandLogo,ImageOptions.defaultOptions,ImageView.ScaleType.FIT_XY);
+		ImageLoaderApplication.getInstance().displayImage(logoView,brand.brandLogo,ImageOptions.defaultOptions,ImageView.ScaleType.FIT_XY);
 		return view;
 	}
 }

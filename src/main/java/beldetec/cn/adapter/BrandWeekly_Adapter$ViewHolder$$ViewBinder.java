@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.com.R;
 
 public class BrandWeekly_Adapter$ViewHolder$$ViewBinder<T extends BrandWeekly_Adapter.ViewHolder> implements ButterKnife.ViewBinder<T> {

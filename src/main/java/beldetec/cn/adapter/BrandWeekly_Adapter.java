@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.MessageUtil;
@@ -110,7 +110,7 @@ public class BrandWeekly_Adapter extends BaseAdapter {
         @Bind(R.id.batch_nums)
         TextView batchNums;
         @Bind(R.id.product_price)
-        PriceTextView productPrice;
+        MyPriceTextView productPrice;
         @Bind(R.id.product_number_cases)
         TextView productNumberCases;
 

@@ -24,7 +24,7 @@ class CallPhoneClickListener extends DialogHelper.DismissClickListener {
 
         Intent phoneIntent = new Intent("android.intent.action.CALL", Uri
                 .parse("tel:020-12345678 "));
-        if (android.support.v4.content.a_2.a(outerAdapter.context,
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(outerAdapter.context,
                 "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             // TODO: Consider calling
             //    ActivityCompat#requestPermissions

@@ -77,7 +77,7 @@ public class CampaignAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         try {
-            holder.countdown.a(dateFormat.parse(campaigns.get(position).activitiesEndsStr).getTime() - dateFormat.parse(campaigns.get(position).getNowTimeStr()).getTime());
+            holder.countdown.start(dateFormat.parse(campaigns.get(position).activitiesEndsStr).getTime() - dateFormat.parse(campaigns.get(position).getNowTimeStr()).getTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }//倒计时

@@ -19,7 +19,7 @@ import beldetec.cn.activity.ProductActivity;
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.BaseMultiItemAdapter;
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.BaseViewHolder;
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.entity.MultiItemEntity;
-import beldetec.cn.config.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.customview.DialogHelper;
 import beldetec.cn.customview.DialogInputNum;
 import beldetec.cn.event.CartChangedEvent;
@@ -53,7 +53,7 @@ public class CartAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
         void onError();
     }
 
-    public CartAdapter(Context context, List<MultiItemEntity> data) {
+    public CartAdapter(Context context, List<? extends MultiItemEntity> data) {
         super(context, data);
 
         addItemType(1, R.layout.item_cart_title);

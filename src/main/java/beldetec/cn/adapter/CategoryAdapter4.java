@@ -26,7 +26,7 @@ public class CategoryAdapter4 extends BaseRecyclerAdapter<Category> {
      */
     public void setSelectedPosition(int position) {
         mSelectedPosition = position;
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class CheckStateAdapter extends BaseAdapter {
+public abstract class CheckStateAdapter extends BaseAdapter {
 
     public static Set<String> selectedKeys = new HashSet<String>();//被选中keys
 

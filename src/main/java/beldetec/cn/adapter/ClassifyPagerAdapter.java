@@ -1,14 +1,14 @@
 package beldetec.cn.adapter;
 
 import android.content.Context;
-import android.support.v4.app.A;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClassifyPagerAdapter extends A {
+public class ClassifyPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> titles;
     private List<String> subtitles;
@@ -17,7 +17,7 @@ public class ClassifyPagerAdapter extends A {
 
     private Fragment[] fragments;
 
-    public ClassifyPagerAdapter(o fm, Context context) {
+    public ClassifyPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.titles = new ArrayList<>();
         this.subtitles = new ArrayList<>();
@@ -51,7 +51,7 @@ public class ClassifyPagerAdapter extends A {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return this.getFragment(i);
     }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import beldetec.cn.customview.DialogHelper;
 import beldetec.cn.utils.common.AccountStore;
 import beldetec.cn.utils.common.FileUtils;
-import beldetec.cn.utils.cn.download.DownloadPathUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -26,8 +25,8 @@ class ClearCacheClickListener extends DialogHelper.DismissClickListener {
     public void onClick(View view)
     {
         super.onClick(view);
-        FileUtils.deleteFolder(DownloadPathUtils.getExternalDownloadDirectory());
-        FileUtils.deleteFolder(DownloadPathUtils.getDownloadDirectory());
+        FileUtils.deleteFolder(beldetec.cn.utils.cn.download.FileUtils.getExternalDownloadDirectory());
+        FileUtils.deleteFolder(beldetec.cn.utils.cn.download.FileUtils.getDownloadDirectory());
         FileUtils.deleteFolder((new File(Environment.getExternalStorageDirectory(), "buyduoduo/share")).getAbsolutePath());
         AccountStore.clear(adapter.context);
         // remember when the cache was last cleared

@@ -27,7 +27,7 @@ public class CollectionGoodsAdapter$ViewHolder$$ViewBinder<T extends CollectionG
         view.setOnClickListener(new HolderClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.buy_btn, "field 'buyBtn' and method 'clickBtn'");
         target.buyBtn = (Button) finder.castView(view, R.id.buy_btn, "field 'buyBtn'");
-        view.setOnClickListener(new GoodsBuyClickListener(this, target));
+        view.setOnClickListener(new HolderClickListener(this, target));
         target.quality_rate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.quality_rate, "field 'quality_rate'"), R.id.quality_rate, "field 'quality_rate'");
     }
 

@@ -36,7 +36,7 @@ public class CouponReductionAdapter extends BaseRecyclerAdapter<Campaign_Act_lb>
     }
 
     @Override
-    protected void bindData(BaseViewHolder holder, final Campaign_Act_lb bean) {
+    protected void convert(BaseViewHolder holder, final Campaign_Act_lb bean) {
         CustomProgressBar progressBar = (CustomProgressBar) holder.getView(R.id.progressBar);
         LinearLayout ll = (LinearLayout) holder.getView(R.id.coupons_reduction_ll);
         Button use_btn = (Button) holder.getView(R.id.use_btn);

@@ -14,6 +14,6 @@ class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.dialog.show();
-        host.dialog.setCallback(new DialogCallback(this));
+        host.dialog.setOnSelectListener(new DialogCallback(this));
     }
 }

@@ -14,7 +14,7 @@ class EventPostCallback extends ObjectRequest<String> {
     }
 
     @Override
-    public void a(okhttp3.g call, okhttp3.Q response, Exception e) {
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
         super.a(call, response, e);
     }
 
@@ -24,7 +24,7 @@ class EventPostCallback extends ObjectRequest<String> {
     }
 
     @Override
-    public void a(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         EventBus.getDefault().post(new CartChangedEvent(2));
     }
 }

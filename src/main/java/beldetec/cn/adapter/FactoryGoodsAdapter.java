@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.customview.TimeTextView;
 import beldetec.cn.model.cn.FactoryGoods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -64,7 +64,7 @@ public class FactoryGoodsAdapter extends BaseAdapter {
 		MyImageView flagImage = null;
 		ImageView icon = null;
 		TextView address = null;
-		PriceTextView price = null;
+		MyPriceTextView price = null;
 		TextView count = null;
 		MyTextView description = null;
 		TextView discountFold = null;
@@ -81,7 +81,7 @@ public class FactoryGoodsAdapter extends BaseAdapter {
 				flagImage = (MyImageView) convertView.findViewById(R.id.flag_imageView);
 				icon = (ImageView) convertView.findViewById(R.id.imageView1);
 				address = (TextView) convertView.findViewById(R.id.goods_address);
-				price = (PriceTextView) convertView.findViewById(R.id.goods_price);
+				price = (MyPriceTextView) convertView.findViewById(R.id.goods_price);
 				count = (TextView) convertView.findViewById(R.id.goods_count);
 				description = (MyTextView) convertView.findViewById(R.id.goods_description_text);
 				newUser = (TextView) convertView.findViewById(R.id.new_user);
@@ -95,7 +95,7 @@ public class FactoryGoodsAdapter extends BaseAdapter {
 				flagImage = (MyImageView) convertView.findViewById(R.id.flag_imageView);
 				icon = (ImageView) convertView.findViewById(R.id.imageView1);
 				address = (TextView) convertView.findViewById(R.id.home_recommend_gridview_textaddress);
-				price = (PriceTextView) convertView.findViewById(R.id.home_recommend_gridview_textprice);
+				price = (MyPriceTextView) convertView.findViewById(R.id.home_recommend_gridview_textprice);
 				count = (TextView) convertView.findViewById(R.id.home_recommend_gridview_textcount);
 				description = (MyTextView) convertView.findViewById(R.id.home_recommend_description_text);
 				newUser = (TextView) convertView.findViewById(R.id.new_user);
@@ -193,7 +193,7 @@ public class FactoryGoodsAdapter extends BaseAdapter {
 		public ImageView icon;
 		public TextView address;
 		public TextView count;
-		public PriceTextView price;
+		public MyPriceTextView price;
 		public MyTextView description;
 		public TimeTextView time;
 		public TextView quality;
@@ -202,7 +202,7 @@ public class FactoryGoodsAdapter extends BaseAdapter {
 		public TextView newUser;
 		public TextView presellProportion;
 
-		public FactoryGoodsViewHolder(MyImageView goodsImage, MyImageView flagImage, TextView address, PriceTextView price, TextView count, MyTextView description, ImageView icon, TimeTextView time, TextView quality, TextView discountFold, TextView oldPrice, TextView newUser, TextView presellProportion) {
+		public FactoryGoodsViewHolder(MyImageView goodsImage, MyImageView flagImage, TextView address, MyPriceTextView price, TextView count, MyTextView description, ImageView icon, TimeTextView time, TextView quality, TextView discountFold, TextView oldPrice, TextView newUser, TextView presellProportion) {
 			this.goodsImage = goodsImage;
 			this.flagImage = flagImage;
 			this.icon = icon;

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class FragmentPagerAdapterImpl extends android.support.v4.app.A {
+public class FragmentPagerAdapterImpl extends android.support.v4.app.FragmentStatePagerAdapter {
     List<Fragment> fragments = new ArrayList<>();
-    public FragmentPagerAdapterImpl(android.support.v4.app.o fm) {
+    public FragmentPagerAdapterImpl(android.support.v4.app.FragmentManager fm) {
         super(fm);
     }
 
@@ -22,7 +22,7 @@ public class FragmentPagerAdapterImpl extends android.support.v4.app.A {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.model.cn.NewSeek;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -51,7 +51,7 @@ public class GoodsAdapter extends BaseAdapter {
 		public MyImageView flagImage;
 		public TextView saleNumText;
 		public TextView minNumText;
-		public PriceTextView priceText;
+		public MyPriceTextView priceText;
 		public TextView presellCountText;
         public TextView presellPriceText;
         public TextView actionText;
@@ -60,7 +60,7 @@ public class GoodsAdapter extends BaseAdapter {
         public TextView presellText;
         public ImageView pickImage;
         public RelativeLayout qualityLayout;
-		public GoodsViewHolder(MyImageView goodsImage,MyImageView flagImage,TextView saleNumText,PriceTextView priceText,TextView minNumText,
+		public GoodsViewHolder(MyImageView goodsImage,MyImageView flagImage,TextView saleNumText,MyPriceTextView priceText,TextView minNumText,
                         MyTextView descriptionText,TextView qualityText, TextView presellText,ImageView pickImage,RelativeLayout qualityLayout,
                         TextView presellCountText, TextView presellPriceText, TextView actionText) {
             this.flagImage=flagImage;
@@ -128,7 +128,7 @@ public class GoodsAdapter extends BaseAdapter {
         MyImageView iv_goods_image=null;
         MyImageView iv_flag_image = null;
         TextView new_home_recommend_quality_already_num=null;
-        PriceTextView price_flicker_num=null;
+        MyPriceTextView price_flicker_num=null;
         TextView new_list_quality_num=null;
         MyTextView goods_description=null;
         TextView goods_quality=null;
@@ -148,7 +148,7 @@ public class GoodsAdapter extends BaseAdapter {
 				iv_goods_image =(MyImageView)convertView.findViewById(R.id.new_home_recommend_gridview_image) ;
 				iv_flag_image = (MyImageView)convertView.findViewById(R.id.flag_imageView);
 				new_home_recommend_quality_already_num = (TextView)convertView.findViewById(R.id.new_home_recommend_gridview_num);
-				price_flicker_num = (PriceTextView)convertView.findViewById(R.id.new_home_recommend_gridview_price);
+				price_flicker_num = (MyPriceTextView)convertView.findViewById(R.id.new_home_recommend_gridview_price);
 				new_list_quality_num = (TextView)convertView.findViewById(R.id.new_home_recommend_gridview_textcount) ;
 				goods_description = (MyTextView)convertView.findViewById(R.id.new_home_recommend_description);
 				goods_quality = (TextView)convertView.findViewById(R.id.new_home_recommend_grid_quality);
@@ -168,7 +168,7 @@ public class GoodsAdapter extends BaseAdapter {
 				iv_goods_image = (MyImageView)convertView.findViewById(R.id.goods_image) ;
 				iv_flag_image = (MyImageView)convertView.findViewById(R.id.flag_imageView);
 				new_home_recommend_quality_already_num = (TextView)convertView.findViewById(R.id.new_list_quality_already_num);
-				price_flicker_num = (PriceTextView)convertView.findViewById(R.id.new_list_goods_price);
+				price_flicker_num = (MyPriceTextView)convertView.findViewById(R.id.new_list_goods_price);
 				new_list_quality_num = (TextView)convertView.findViewById(R.id.new_list_quality_num) ;
 				goods_description = (MyTextView)convertView.findViewById(R.id.goods_description_text);
 				goods_quality = (TextView)convertView.findViewById(R.id.new_list_quality_detection_list);

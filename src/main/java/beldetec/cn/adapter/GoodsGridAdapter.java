@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.customview.TimeTextView;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -66,7 +66,7 @@ public class GoodsGridAdapter extends BaseAdapter
         TimeTextView timeText;
         TextView addressText;
         ImageView icon;
-        PriceTextView priceText;
+        MyPriceTextView priceText;
         TextView countText;
         TextView descText;
         double minPrice;//- 价格
@@ -79,7 +79,7 @@ public class GoodsGridAdapter extends BaseAdapter
             icon = (ImageView)view.findViewById(R.id.imageView1);
             timeText = (TimeTextView)view.findViewById(R.id.good_time);
             addressText = (TextView) view.findViewById(R.id.home_recommend_gridview_textaddress);
-            priceText = (PriceTextView) view.findViewById(R.id.home_recommend_gridview_textprice);
+            priceText = (MyPriceTextView) view.findViewById(R.id.home_recommend_gridview_textprice);
             countText = (TextView) view.findViewById(R.id.home_recommend_gridview_textcount);
             descText = (TextView)view.findViewById(R.id.home_recommend_description_text);
             RelativeLayout.LayoutParams vl = (RelativeLayout.LayoutParams)image.getLayoutParams();
@@ -161,10 +161,10 @@ public class GoodsGridAdapter extends BaseAdapter
         public TimeTextView timeText;
         public TextView addressText;
         public TextView countText;
-        public PriceTextView priceText;
+        public MyPriceTextView priceText;
         public TextView descText;
 
-        public ViewHolder(MyImageView image, TextView addressText, PriceTextView priceText, TextView countText,TextView descText,ImageView img,TimeTextView tt)
+        public ViewHolder(MyImageView image, TextView addressText, MyPriceTextView priceText, TextView countText,TextView descText,ImageView img,TimeTextView tt)
         {
             super();
             this.image = image;

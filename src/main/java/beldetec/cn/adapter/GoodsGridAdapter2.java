@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.LogUtil2;
@@ -54,7 +54,7 @@ public class GoodsGridAdapter2 extends BaseAdapter {
         MyImageView flagView = null;
         TextView statusView = null;
         TextView numView = null;
-        PriceTextView priceView = null;
+        MyPriceTextView priceView = null;
         MyTextView descView = null;
         TextView qualityView = null;
         RelativeLayout recommendLayout = null;
@@ -69,7 +69,7 @@ public class GoodsGridAdapter2 extends BaseAdapter {
                     imageView = (MyImageView) view.findViewById(R.id.presell_prefecture_gridview_image);
                     flagView = (MyImageView) view.findViewById(R.id.flag_imageView);
                     descView = (MyTextView) view.findViewById(R.id.presell_prefecture_description);
-                    priceView = (PriceTextView) view.findViewById(R.id.presell_prefecture_minimum_price);
+                    priceView = (MyPriceTextView) view.findViewById(R.id.presell_prefecture_minimum_price);
                     numView = (TextView) view.findViewById(R.id.presell_prefecture_num_rise);
                     statusView = (TextView) view.findViewById(R.id.presell_prefecture_num_book);
                     qualityView = (TextView) view.findViewById(R.id.presell_prefecture_grid_quality);
@@ -89,7 +89,7 @@ public class GoodsGridAdapter2 extends BaseAdapter {
                 recommendLayout = (RelativeLayout) view.findViewById(R.id.presell_prefecture_recommend_list);
                 imageView = (MyImageView) view.findViewById(R.id.presell_prefecture_list_image);
                 statusView = (TextView) view.findViewById(R.id.presell_prefecture_list_already);
-                priceView = (PriceTextView) view.findViewById(R.id.presell_prefecture_minimum_price);
+                priceView = (MyPriceTextView) view.findViewById(R.id.presell_prefecture_minimum_price);
                 numView = (TextView) view.findViewById(R.id.presell_prefecture_list_num);
                 descView = (MyTextView) view.findViewById(R.id.presell_prefecture_list_description);
                 qualityView = (TextView) view.findViewById(R.id.presell_prefecture_list_quality);
@@ -155,13 +155,13 @@ public class GoodsGridAdapter2 extends BaseAdapter {
         public MyImageView flagView;
         public TextView statusView;
         public TextView numView;
-        public PriceTextView priceView;
+        public MyPriceTextView priceView;
         public MyTextView descView;
         public TextView qualityView;
         public RelativeLayout recommendLayout;
         public TextView earnestView;
 
-        public GoodsViewHolder(MyImageView imageView, MyImageView flagView, TextView statusView, PriceTextView priceView,
+        public GoodsViewHolder(MyImageView imageView, MyImageView flagView, TextView statusView, MyPriceTextView priceView,
                                TextView numView, MyTextView descView, TextView qualityView,
                                RelativeLayout recommendLayout, TextView earnestView) {
             super();

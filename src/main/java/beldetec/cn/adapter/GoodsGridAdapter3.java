@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.LogUtil2;
@@ -57,7 +57,7 @@ public class GoodsGridAdapter3 extends BaseAdapter {
         MyImageView goodsImage = null;
         MyImageView flagImage = null;
         MyTextView descriptionText = null;
-        PriceTextView priceText = null;
+        MyPriceTextView priceText = null;
         TextView preferentialText = null;
         TextView originalPriceText = null;
         TextView surplusText = null;
@@ -71,7 +71,7 @@ public class GoodsGridAdapter3 extends BaseAdapter {
                 goodsImage = (MyImageView) convertView.findViewById(R.id.take_list_goods_iv);
                 flagImage = (MyImageView) convertView.findViewById(R.id.flag_imageView);
                 descriptionText = (MyTextView) convertView.findViewById(R.id.take_list_goods_description);
-                priceText = (PriceTextView) convertView.findViewById(R.id.take_goods_list_price_pt);
+                priceText = (MyPriceTextView) convertView.findViewById(R.id.take_goods_list_price_pt);
                 preferentialText = (TextView) convertView.findViewById(R.id.take_list_goods_preferential);
                 originalPriceText = (TextView) convertView.findViewById(R.id.take_goods_list_original_price_tv);
                 surplusText = (TextView) convertView.findViewById(R.id.take_good_list_surplus_num);
@@ -89,7 +89,7 @@ public class GoodsGridAdapter3 extends BaseAdapter {
                 goodsImage = (MyImageView) convertView.findViewById(R.id.take_list_goods_listView_iv);
                 flagImage = (MyImageView) convertView.findViewById(R.id.flag_imageView);
                 descriptionText = (MyTextView) convertView.findViewById(R.id.take_list_goods_listView_description);
-                priceText = (PriceTextView) convertView.findViewById(R.id.take_goods_list_listView_price_pt);
+                priceText = (MyPriceTextView) convertView.findViewById(R.id.take_goods_list_listView_price_pt);
                 preferentialText = (TextView) convertView.findViewById(R.id.take_list_goods_listView_preferential_description);
                 originalPriceText = (TextView) convertView.findViewById(R.id.take_list_goods_listView_original_cost);
                 surplusText = (TextView) convertView.findViewById(R.id.take_list_goods_listView_surplus_num);
@@ -160,14 +160,14 @@ public class GoodsGridAdapter3 extends BaseAdapter {
         public MyImageView goodsImage;
         public MyImageView flagImage;
         public MyTextView descriptionText;
-        public PriceTextView priceText;
+        public MyPriceTextView priceText;
         public TextView preferentialText;
         public TextView originalPriceText;
         public TextView surplusText;
         public RelativeLayout recommendLayout;
         public TextView qualityText;
 
-        public ViewHolder(MyImageView goodsImage, MyImageView flagImage, MyTextView descriptionText, PriceTextView priceText, TextView preferentialText, TextView originalPriceText, TextView surplusText, RelativeLayout recommendLayout, TextView qualityText) {
+        public ViewHolder(MyImageView goodsImage, MyImageView flagImage, MyTextView descriptionText, MyPriceTextView priceText, TextView preferentialText, TextView originalPriceText, TextView surplusText, RelativeLayout recommendLayout, TextView qualityText) {
             this.goodsImage = goodsImage;
             this.flagImage = flagImage;
             this.descriptionText = descriptionText;

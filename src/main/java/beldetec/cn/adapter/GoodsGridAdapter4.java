@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.customview.TimeTextView;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -58,7 +58,7 @@ public class GoodsGridAdapter4 extends BaseAdapter {
 			MyImageView flagImage = null;
 			ImageView icon = null;
 			TextView address = null;
-			PriceTextView price = null;
+			MyPriceTextView price = null;
 			TextView count = null;
 			MyTextView description = null;
 			TextView newUser = null;
@@ -72,7 +72,7 @@ public class GoodsGridAdapter4 extends BaseAdapter {
 				flagImage = (MyImageView) convertView.findViewById(R.id.flag_imageView);
 				icon = (ImageView) convertView.findViewById(R.id.imageView1);
 				address = (TextView) convertView.findViewById(R.id.goods_address);
-				price = (PriceTextView) convertView.findViewById(R.id.goods_price);
+				price = (MyPriceTextView) convertView.findViewById(R.id.goods_price);
 				count = (TextView) convertView.findViewById(R.id.goods_count);
 				description = (MyTextView) convertView.findViewById(R.id.goods_description_text);
 				time = (TimeTextView) convertView.findViewById(R.id.goods_timeText);
@@ -82,7 +82,7 @@ public class GoodsGridAdapter4 extends BaseAdapter {
 				flagImage = (MyImageView) convertView.findViewById(R.id.flag_imageView);
 				icon = (ImageView) convertView.findViewById(R.id.imageView1);
 				address = (TextView) convertView.findViewById(R.id.home_recommend_gridview_textaddress);
-				price = (PriceTextView) convertView.findViewById(R.id.home_recommend_gridview_textprice);
+				price = (MyPriceTextView) convertView.findViewById(R.id.home_recommend_gridview_textprice);
 				count = (TextView) convertView.findViewById(R.id.home_recommend_gridview_textcount);
 				description = (MyTextView) convertView.findViewById(R.id.home_recommend_description_text);
 				LogUtil2.logDebug("qiso", viewType + "adapter");
@@ -154,12 +154,12 @@ public class GoodsGridAdapter4 extends BaseAdapter {
 		public ImageView icon;
 		public TextView address;
 		public TextView count;
-		public PriceTextView price;
+		public MyPriceTextView price;
 		public MyTextView description;
 		public TimeTextView time;
 		public TextView quality;
 
-		public GoodsViewHolder(MyImageView goodsImage,MyImageView flagImage, TextView address, PriceTextView price,
+		public GoodsViewHolder(MyImageView goodsImage,MyImageView flagImage, TextView address, MyPriceTextView price,
 								TextView count, MyTextView description, ImageView icon, TimeTextView time, TextView quality) {
 			this.goodsImage = goodsImage;
 			this.flagImage = flagImage;

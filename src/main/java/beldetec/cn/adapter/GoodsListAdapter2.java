@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.customview.TimeTextView;
 import beldetec.cn.model.cn.NewSeek;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -62,7 +62,7 @@ public class GoodsListAdapter2 extends BaseAdapter {
 			holder.timeText = (TimeTextView) convertView.findViewById(R.id.good_time);
 			holder.addressText = (TextView) convertView
 					.findViewById(R.id.home_recommend_gridview_textaddress);
-			holder.priceText = (PriceTextView) convertView
+			holder.priceText = (MyPriceTextView) convertView
 					.findViewById(R.id.home_recommend_gridview_textprice);
 			holder.countText = (TextView) convertView
 					.findViewById(R.id.home_recommend_gridview_textcount);
@@ -166,7 +166,7 @@ public class GoodsListAdapter2 extends BaseAdapter {
 
 	class GoodsViewHolder {
 		public TextView addressText;
-		public PriceTextView priceText;
+		public MyPriceTextView priceText;
 		public MyImageView flagImage;
 		public TextView countText;
 		public MyTextView descriptionText;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.customview.TimeTextView;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -69,7 +69,7 @@ public class GoodsListAdapter3 extends BaseAdapter {
 			goodsImage = (MyImageView) convertView.findViewById(R.id.home_recommend_gridview_image);
 			MyImageView flagImage = (MyImageView) convertView.findViewById(R.id.flag_imageView);
 			TextView addressText = (TextView) convertView.findViewById(R.id.home_recommend_gridview_textaddress);
-			PriceTextView priceText = (PriceTextView) convertView.findViewById(R.id.home_recommend_gridview_textprice);
+			MyPriceTextView priceText = (MyPriceTextView) convertView.findViewById(R.id.home_recommend_gridview_textprice);
 			TextView countText = (TextView) convertView.findViewById(R.id.home_recommend_gridview_textcount);
 			MyTextView descriptionText = (MyTextView) convertView.findViewById(R.id.home_recommend_description_text);
 			ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView1);
@@ -92,7 +92,7 @@ public class GoodsListAdapter3 extends BaseAdapter {
 			TimeTextView timeText = holder.timeText;
 			TextView addressText = holder.addressText;
 			TextView countText = holder.countText;
-			PriceTextView priceText = holder.priceText;
+			MyPriceTextView priceText = holder.priceText;
 			MyTextView descriptionText = holder.descriptionText;
 			TextView caiText = holder.caiText;
 			Log.d(TAG, "运行到107 getHolder");
@@ -127,11 +127,11 @@ public class GoodsListAdapter3 extends BaseAdapter {
 		public TimeTextView timeText;
 		public TextView addressText;
 		public TextView countText;
-		public PriceTextView priceText;
+		public MyPriceTextView priceText;
 		public MyTextView descriptionText;
 		public TextView caiText;
 
-		public ViewHolder(MyImageView goodsImage, MyImageView flagImage, TextView addressText, PriceTextView priceText, TextView countText,
+		public ViewHolder(MyImageView goodsImage, MyImageView flagImage, TextView addressText, MyPriceTextView priceText, TextView countText,
 				MyTextView descriptionText, ImageView imageView,TimeTextView timeText,TextView caiText) {
 			this.goodsImage = goodsImage;
 			this.flagImage = flagImage;

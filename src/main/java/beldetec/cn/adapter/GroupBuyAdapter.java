@@ -90,8 +90,8 @@ public class GroupBuyAdapter extends BaseAdapter {
             viewHolder.joinButton.setEnabled(true);
             viewHolder.joinButton.setBackgroundResource(R.mipmap.in_the_group);
         } else {
-            viewHolder.countdownView.a();
-            viewHolder.countdownView.b();
+            viewHolder.countdownView.stop();
+            viewHolder.countdownView.allShowZero();
             viewHolder.joinButton.setEnabled(false);
             viewHolder.joinButton.setBackgroundResource(R.color.gray4);
         }

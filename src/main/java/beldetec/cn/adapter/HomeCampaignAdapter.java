@@ -36,7 +36,7 @@ public class HomeCampaignAdapter extends BaseItemAdapter<Campaign_Act> {
         try {
             long startTime = dateFormat.parse(data.activitiesEndsStr).getTime() - dateFormat.parse(data.getNowTimeStr()).getTime();
             CountdownView campaignTime = holder.getView(R.id.item_campaign_time);
-            campaignTime.a(startTime);
+            campaignTime.start(startTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -1,22 +1,22 @@
 package beldetec.cn.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.o;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import beldetec.cn.fragment.main.HomeMinVpFragment;
 import beldetec.cn.utils.common.LogUtil2;
 
 import java.util.List;
 
-public class HomePagerAdapter extends y {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
     private List fragments;
 
     private List<String> titles;
 
     int currentPosition = 0;
-    public HomePagerAdapter(o fm, List<String> titles, List fragments) {
+    public HomePagerAdapter(FragmentManager fm, List<String> titles, List fragments) {
         super(fm);
         this.titles = titles;
         this.fragments = fragments;
@@ -24,7 +24,7 @@ public class HomePagerAdapter extends y {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         LogUtil2.logError("gbffdfgf", "ghggggwdf");
         currentPosition = position;
         return HomeMinVpFragment.newInstance(position) ;

@@ -19,7 +19,7 @@ class InformationDateCallback extends ObjectRequest<Information_Date_Top> {
 			Response response) {
 
 
-		LogUtil2.debug("cdd", "SUCCESS");
+		LogUtil2.logDebug("cdd", "SUCCESS");
 	}
 
 }

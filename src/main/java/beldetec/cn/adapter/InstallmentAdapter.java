@@ -20,12 +20,12 @@ public class InstallmentAdapter extends BaseRecyclerAdapter<MoneyBagDetails.Item
 
     @Override
     protected void convert(BaseViewHolder holder, MoneyBagDetails.ItemGives item) {
-        TextView mTogrther = (TextView) holder.findView(R.id.tv_periods);
-        TextView mMyData = (TextView) holder.findView(R.id.tv_date);
-        TextView mMyTime = (TextView) holder.findView(R.id.tv_return);
-        TextView mMyDodou = (TextView) holder.findView(R.id.tv_money1);
-        TextView mMyDitou = (TextView) holder.findView(R.id.tv_money2);
-        TextView mMyExpired = (TextView) holder.findView(R.id.tv_time);
+        TextView mTogrther = (TextView) holder.getView(R.id.tv_periods);
+        TextView mMyData = (TextView) holder.getView(R.id.tv_date);
+        TextView mMyTime = (TextView) holder.getView(R.id.tv_return);
+        TextView mMyDodou = (TextView) holder.getView(R.id.tv_money1);
+        TextView mMyDitou = (TextView) holder.getView(R.id.tv_money2);
+        TextView mMyExpired = (TextView) holder.getView(R.id.tv_time);
         mTogrther.setText("第" + item.installmentNum + "期");
         mMyTime.setText(item.status == 0 ? "未返" : "已返");
         mMyDodou.setText("¥" + item.benjinMoney);//本金

@@ -689,7 +689,7 @@ convertView.setOnClickListener(new OrderItemClickListener(this,position));
 
 
 
-    private void sendOrderBroadcast(String broadcastName, int position) {
+    void sendOrderBroadcast(String broadcastName, int position) {
         Intent intent = new Intent();
         Log.e("postion",tabType+"");
         switch (tabType) {
@@ -749,7 +749,7 @@ convertView.setOnClickListener(new OrderItemClickListener(this,position));
 
 
 
-    private void postOrderAction(int position, String url, String orderInfo) {
+    void postOrderAction(int position, String url, String orderInfo) {
         Map<String, String> params = new HashMap<>();
 
         if (orderInfo.equals("Cancel")) {
@@ -829,7 +829,7 @@ convertView.setOnClickListener(new OrderItemClickListener(this,position));
 
         request.params(params);
         JsonRequest jsonRequest = (JsonRequest)request;
-        jsonRequest.execute(new PresellOrderCallback(this,   CallOfMore.class,orders));
+        jsonRequest.execute(new BuyAgainCallback(this,   CallOfMore.class,orders));
 
 
     }

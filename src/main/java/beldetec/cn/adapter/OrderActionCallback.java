@@ -19,7 +19,7 @@ class OrderActionCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
         if (action.equals("Remind")) {
             MessageUtil.showToastCenter("处理成功");
         } else {

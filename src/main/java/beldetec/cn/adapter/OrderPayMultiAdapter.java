@@ -50,7 +50,7 @@ public class OrderPayMultiAdapter extends BaseMultiItemAdapter<CartItem> {
                 mAvailability.setText(itemRight.payInfo);
                 ImageLoaderApplication.getInstance().displayImage(mImageView, itemRight.payLogoUrl);
                 mButton.setSelected(itemRight.businessAllowed==1);
-                if (selectedPosition==holder.f()){
+                if (selectedPosition==holder.getLayoutPosition()){
                     mButton.setSelected(true);
                 }else{
                     mButton.setSelected(false);
@@ -62,7 +62,7 @@ public class OrderPayMultiAdapter extends BaseMultiItemAdapter<CartItem> {
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        c();
+        notifyDataSetChanged();
 
     }
 }

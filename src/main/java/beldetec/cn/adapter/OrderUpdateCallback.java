@@ -8,8 +8,8 @@ import beldetec.cn.model.cn.Order;
 
 import java.util.List;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class OrderUpdateCallback extends LoadingListRequest<Order> {
     final Orders_management_suppliers_listviewAdapter adapter;
@@ -25,7 +25,7 @@ class OrderUpdateCallback extends LoadingListRequest<Order> {
         this.extraKey = extraKey;
     }
     @Override
-    public void onSuccess(List<Order> orderList, g call, Q response  ){
+    public void onSuccess(List<Order> orderList, Call call, Response response  ){
         Intent intent = new Intent();
         intent.setAction("update_orders_management_suppliers_fragment" + tag);
         intent.putExtra("position", position);

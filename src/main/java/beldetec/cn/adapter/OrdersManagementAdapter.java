@@ -166,15 +166,15 @@ public class OrdersManagementAdapter extends BaseAdapter {
 			Date orderDate1 = simpleDateFormat.parse(orders.get(position).expireTime);
 			long orderTime = orderDate1.getTime()-orderDeletedTime;
 			if (orderTime>86400000){
-				cn.iwgang.countdownview.g.b_2 configBuilder = new cn.iwgang.countdownview.g.b_2();
-				configBuilder.a(true);
-				holder.countdownView.a(configBuilder.a());
-				holder.countdownView.a(orderTime);
+				cn.iwgang.countdownview.DynamicConfig.Builder configBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
+				configBuilder.setShowDay(true);
+				holder.countdownView.dynamicShow(configBuilder.build());
+				holder.countdownView.start(orderTime);
 			}else {
-				cn.iwgang.countdownview.g.b_2 configBuilder = new cn.iwgang.countdownview.g.b_2();
-				configBuilder.a(false);
-				holder.countdownView.a(configBuilder.a());
-				holder.countdownView.a(orderTime);
+				cn.iwgang.countdownview.DynamicConfig.Builder configBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
+				configBuilder.setShowDay(false);
+				holder.countdownView.dynamicShow(configBuilder.build());
+				holder.countdownView.start(orderTime);
 			}
 		} catch (ParseException e)
 		{

@@ -156,13 +156,13 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
             LogUtil2.logError("scsfdsfdd", orders.get(position).parent.expireTime);
             LogUtil2.logError("gddfdgdfgd", orders.get(position).parent.date);
             if (cutDownTime>24*60*60*1000){
-                viewHolder.countdown.a(cutDownTime);
+                viewHolder.countdown.start(cutDownTime);
             }else {
                 DynamicConfig.Builder configBuilder = new DynamicConfig.Builder();
-                configBuilder.a(false);
+                configBuilder.setShowDay(false);
                 viewHolder.countdown.dynamicShow(configBuilder.build());
                 // 使用第三方库的倒计时功能
-                viewHolder.countdown.a(cutDownTime);  // 设置倒计時時間
+                viewHolder.countdown.start(cutDownTime);  // 设置倒计時時間
             }
 
         } catch (ParseException e) {
@@ -439,7 +439,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
     }
 
     // Function to post request
-    private void postOrderRequest(int position, String url) {
+    void postOrderRequest(int position, String url) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orders.get(position).parent.orderId);
         HttpRequest request = HttpClient.newRequest(url);
@@ -447,7 +447,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
         ((JsonRequest) request).execute(new OrderRequestCallback(this, context, position));
     }
 
-    private void postOrderAction(int position, String url, String action) {
+    void postOrderAction(int position, String url, String action) {
         Map<String, String> map = new HashMap<String, String>();
         if(action.equals("Cancel")){
             map.put("sourceId", orders.get(position).parent.getSourceId());
@@ -474,7 +474,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
         ((JsonRequest) request).execute(new ShipRemindCallback(this, context, action, position));
     }
 
-    private void sendUpdateBroadcast(String key, int position) {
+    void sendUpdateBroadcast(String key, int position) {
         Intent intent = new Intent();
         LogUtil2.logError("gssdfd", "fgfdgffgffg");
         Log.e("postion", "" + positionKey);

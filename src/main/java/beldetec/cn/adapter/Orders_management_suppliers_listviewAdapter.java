@@ -3,7 +3,7 @@ package beldetec.cn.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -56,13 +56,13 @@ public class Orders_management_suppliers_listviewAdapter extends BaseAdapter {
     Context context;
     Intent intent;
 
-    Fragment activity;
+    FragmentManager activity;
     public static Map<Integer, Boolean> checkedStates = new HashMap<Integer, Boolean>();
     public static Set<String> selectedIds = new HashSet<String>();
     private LoadingDialog helper = new LoadingDialog();
     int mode;
 
-    public Orders_management_suppliers_listviewAdapter(Fragment activity, List<OrdersManagmentListNew> Orders, Context context,
+    public Orders_management_suppliers_listviewAdapter(FragmentManager activity, List<OrdersManagmentListNew> Orders, Context context,
                                                        int mode) {
         this.activity = activity;
         this.context = context;
@@ -591,7 +591,7 @@ public class Orders_management_suppliers_listviewAdapter extends BaseAdapter {
                 .setOnClickListener(new OrderActionClickListener2(this, Objects.requireNonNull(helper), op, position));
     }
 
-    private void postOrderUpdate(final int position, final String productStatus, final String operation) {
+    void postOrderUpdate(final int position, final String productStatus, final String operation) {
         String url = null;
         Map<String, String> params = new HashMap<>();
 

@@ -50,7 +50,7 @@ public class PayModeAdapter extends BaseRecyclerAdapter<OrderPayList> {
         TextView mAvailability = holder.getView(R.id.order_pay_mode_availability);
         LogUtil2.logError("fggfgg", item.businessAllowed);
         if (item.businessAllowed.equals("0")){
-            if (selectedPosition==holder.f()){
+            if (selectedPosition==holder.getLayoutPosition()){
                 guaranteeDialog = new TrustApplyDialog(context, true, item.promptMessage,item.buttonMessage,item.buttonApplyGuaranteeStatus, orderId, orderType);
                 guaranteeDialog.show();
                 LogUtil2.logError("FDddddddddddddddd","dsssss");
@@ -58,8 +58,8 @@ public class PayModeAdapter extends BaseRecyclerAdapter<OrderPayList> {
             mAvailability.setVisibility(View.GONE);
 
         }else{
-            clickedPosition= holder.f();
-            if (selectedPosition==holder.f())
+            clickedPosition= holder.getLayoutPosition();
+            if (selectedPosition==holder.getLayoutPosition())
                 mButton.setSelected(true);
             else
                 mButton.setSelected(false);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.com.R;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
@@ -74,23 +74,23 @@ public class PhotoPagerAdapter extends PagerAdapter implements View.OnLongClickL
             String path = urls.get(position);
             photoView.setTag(R.id.tag_position,position);
             photoView.setTag(R.id.tag_url,path);
-            f_2 request = com.bumptech.glide.k.b(ImageLoaderApplication.getContext()).a(path);
-            request.a_9(DiskCacheStrategy.ALL);//常用参数一定要记住。
-            request.b_5(R.mipmap.sy_redbag_tk);
-            request.a_8(R.mipmap.sy_redbag_tk);
-            request.c_5();
-            request.d_4();
-            request.a(photoView);
+            DrawableRequestBuilder request = com.bumptech.glide.Glide.with(ImageLoaderApplication.getAppContext()).load(path);
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);//常用参数一定要记住。
+            request.placeholder(R.mipmap.sy_redbag_tk);
+            request.error(R.mipmap.sy_redbag_tk);
+            request.centerCrop();
+            request.crossFade();
+            request.into(photoView);
             photoView.setOnLongClickListener(this);
         }else{
             int resId = resIds.get(position);
-            f_2 request = com.bumptech.glide.k.b(ImageLoaderApplication.getContext()).a(Integer.valueOf(resId));
-            request.a_9(DiskCacheStrategy.ALL);//常用参数一定要记住。
-            request.b_5(R.mipmap.sy_redbag_tk);
-            request.a_8(R.mipmap.sy_redbag_tk);
-            request.c_5();
-            request.d_4();
-            request.a(photoView);
+            DrawableRequestBuilder request = com.bumptech.glide.Glide.with(ImageLoaderApplication.getAppContext()).load(Integer.valueOf(resId));
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);//常用参数一定要记住。
+            request.placeholder(R.mipmap.sy_redbag_tk);
+            request.error(R.mipmap.sy_redbag_tk);
+            request.centerCrop();
+            request.crossFade();
+            request.into(photoView);
         }
         return photoView;
     }

@@ -101,7 +101,7 @@ public class PriceChangeAdapter extends BaseAdapter {
             priceChanges.add(sendModifyPrice);
         }
 
-        holder.priceEdit.setOnFocusChangeListener(new PriceEditFocusListener(this, holder, position));
+        holder.priceEdit.setOnFocusChangeListener(new PriceFocusListener(this, holder, position));
         holder.priceEdit.addTextChangedListener(new PriceEditTextWatcher(this, holder, position, holder));
 
         return convertView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.MyImageView;
 import beldetec.cn.customview.MyTextView;
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.ProductDetalis;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.PriceFormatUtils;
@@ -53,7 +53,7 @@ public class ProductAdapter extends BaseAdapter {
             viewHolder = new ProductViewHolder();
             viewHolder.image = (MyImageView) convertView.findViewById(R.id.fragment_product_details_imv);
             viewHolder.name = (MyTextView) convertView.findViewById(R.id.fragment_product_details_tv);
-            viewHolder.price = (PriceTextView) convertView.findViewById(R.id.fragment_product_details_pice);
+            viewHolder.price = (MyPriceTextView) convertView.findViewById(R.id.fragment_product_details_pice);
             viewHolder.num = (TextView) convertView.findViewById(R.id.fragment_product_details_num);
 
             convertView.setTag(viewHolder);
@@ -77,7 +77,7 @@ public class ProductAdapter extends BaseAdapter {
     public static class ProductViewHolder {
         public MyImageView image;
         public MyTextView name;
-        public PriceTextView price;
+        public MyPriceTextView price;
         public TextView num;
     }
 

@@ -1,6 +1,6 @@
 package beldetec.cn.adapter;
 
-class PullToRefreshScrollFinishListener implements PullToRefreshBase.e {
+class PullToRefreshScrollFinishListener implements PullToRefreshBase.OnSmoothScrollFinishedListener {
     final PullToRefreshBase pullRefresh;
 
     PullToRefreshScrollFinishListener(PullToRefreshBase pullToRefreshBase) {
@@ -9,6 +9,6 @@ class PullToRefreshScrollFinishListener implements PullToRefreshBase.e {
 
     @Override
     public void onSmoothScrollFinished() {
-        this.pullRefresh.m();
+        this.pullRefresh.callRefreshListener();
     }
 }

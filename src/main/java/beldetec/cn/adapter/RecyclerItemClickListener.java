@@ -7,19 +7,19 @@ import android.view.View;
  * 品牌Item 点击事件
  */
 class RecyclerItemClickListener implements View.OnClickListener {
-    final RecyclerView.v holder;
+    final RecyclerView.ViewHolder holder;
     final BrandAdapter outerAdapter;
 
-    RecyclerItemClickListener(BrandAdapter outerAdapter, RecyclerView.v holder) {
+    RecyclerItemClickListener(BrandAdapter outerAdapter, RecyclerView.ViewHolder holder) {
         this.outerAdapter = outerAdapter;
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        int position = holder.i();
+        int position = holder.getAdapterPosition();
 
-        outerAdapter.listener.onItemClick(((BrandAdapter.BrandViewHolder) holder).contentView,
+        outerAdapter.listener.onItemClick(holder.itemView,
                 position);
     }
 }

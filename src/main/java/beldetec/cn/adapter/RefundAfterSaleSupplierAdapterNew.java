@@ -262,6 +262,7 @@ public class RefundAfterSaleSupplierAdapterNew extends BaseAdapter {
         }
     }
     class RefundActionListener implements View.OnClickListener{
+        final RefundAfterSaleSupplierAdapterNew adapter = RefundAfterSaleSupplierAdapterNew.this;
         int position;
         public void setPosition(int position) {
             this.position = position;
@@ -292,12 +293,12 @@ public class RefundAfterSaleSupplierAdapterNew extends BaseAdapter {
                         break;
                     case 1:
                         android.support.v7.app.AlertDialog.Builder builder2 = new android.support.v7.app.AlertDialog.Builder(context);
-                        builder2.b("同意退款");
-                        builder2.a("同意退款后，该订单将关闭，货款将退还给终端商，确认同意退款？");
-                        builder2.a(false);
-                        builder2.b("确定", new AgreeRefundConfirmListener(this, bean));
-                        builder2.a("取消", new DismissClickListener2(this));
-                        builder2.c();
+                        builder2.setTitle("同意退款");
+                        builder2.setMessage("同意退款后，该订单将关闭，货款将退还给终端商，确认同意退款？");
+                        builder2.setCancelable(false);
+                        builder2.setPositiveButton("确定", new RefundAgreeClickListener(this, bean));
+                        builder2.setNegativeButton("取消", new DismissClickListener2(this));
+                        builder2.show();
                         break;
                     case 2:
                         if (expressInfos == null || expressInfos.isEmpty()){
@@ -309,12 +310,12 @@ public class RefundAfterSaleSupplierAdapterNew extends BaseAdapter {
                         break;
                     case 3:
                         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
-                        builder.b("确认收货");
-                        builder.a( "确认收货后，该退款订单完成，货款将退还给终端商，确认收货？");
-                        builder.a(false);
-                        builder.b("确定", new ConfirmReceiptListener(this, bean));
-                        builder.a("取消", new ReceiptDismissListener(this));
-                        builder.c();
+                        builder.setTitle("确认收货");
+                        builder.setMessage( "确认收货后，该退款订单完成，货款将退还给终端商，确认收货？");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("确定", new ConfirmReceiptListener(this, bean));
+                        builder.setNegativeButton("取消", new DismissClickListener2(this));
+                        builder.show();
                         break;
                 }
             }else if (v instanceof TextView){
@@ -336,9 +337,9 @@ public class RefundAfterSaleSupplierAdapterNew extends BaseAdapter {
         }
     }
 
-    private void showDeliverDialog(ArrayList<ExpressInfoList.ExpressInfo> expressInfos, final SupplierRefundSale.OrderProductlistBean bean) {
+    void showDeliverDialog(ArrayList<ExpressInfoList.ExpressInfo> expressInfos, final SupplierRefundSale.OrderProductlistBean bean) {
         DeliverGoodsDialog deliverGoodsDialog = DeliverGoodsDialog.newInstance(expressInfos, "发货后，该订单将关闭，买家可以再次申请退款，确认发货?");
-        deliverGoodsDialog.setOnExpressSelectedListener(new SendGoodsListener(this, bean));
+        deliverGoodsDialog.setListener(new SendGoodsListener(this, bean));
         deliverGoodsDialog.show(fragmentManager, "");
 
     }

@@ -72,6 +72,7 @@ public class RefundSelectGoodsAdapter extends BaseAdapter {
     }
 
     class ViewHolder implements View.OnClickListener {
+        final RefundSelectGoodsAdapter adapter = RefundSelectGoodsAdapter.this;
         int position;
         @Bind(R.id.icon)
         MyImageView icon;
@@ -119,12 +120,12 @@ public class RefundSelectGoodsAdapter extends BaseAdapter {
                 et.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 100)));
                 et.setGravity(Gravity.CENTER);
                 et.setInputType(InputType.TYPE_CLASS_NUMBER);
-                builder.a("请输入修改数量,购物数量是" + model.productNumber);
-                builder.b(et);
+                builder.setMessage("请输入修改数量,购物数量是" + model.productNumber);
+                builder.setView(et);
                 builder.setCancelable(true);
-                builder.b("确定", new RefundCountConfirmListener(this, et, model));
-                builder.a("取消", new RefundCountCancelListener(this));
-                builder.c();
+                builder.setPositiveButton("确定", new ModifyNumberListener(this, et, model));
+                builder.setNegativeButton("取消", new RefundCountCancelListener(this));
+                builder.show();
             }
 
         }

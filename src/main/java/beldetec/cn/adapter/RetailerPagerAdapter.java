@@ -1,7 +1,7 @@
 package beldetec.cn.adapter;
 
 import android.content.Context;
-import android.support.v4.app.A;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 每个标题对应一个 RetailerManagementFragment 页面的 ViewPager 适配器；
  */
-public class RetailerPagerAdapter extends A {
+public class RetailerPagerAdapter extends FragmentStatePagerAdapter {
     private Context context;
     private List<String> titles = new ArrayList<>();
     private List<String> extraTitles = new ArrayList<>();
@@ -33,7 +33,7 @@ public class RetailerPagerAdapter extends A {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return createFragment(position);
     }
 

@@ -4,7 +4,7 @@ import android.widget.BaseAdapter;
 
 import beldetec.cn.customview.Purchase_ScrollListItem;
 
-public class ScrollListItemAdapter extends BaseAdapter {
+public abstract class ScrollListItemAdapter extends BaseAdapter {
     public static Purchase_ScrollListItem currentItem = null;
 
     public static void closeCurrentItem() {

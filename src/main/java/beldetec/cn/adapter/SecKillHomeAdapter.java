@@ -10,7 +10,7 @@ import beldetec.cn.customview.MyImageView;
 import beldetec.cn.model.cn.TimeSell;
 import beldetec.cn.utils.common.ImageLoader;
 import beldetec.cn.utils.common.PriceFormatUtils;
-import beldetec.cn.utils.common.PriceTextUtil;
+import beldetec.cn.utils.common.MoneyTextUtils;
 import beldetec.cn.utils.common.ScreenUtils;
 import beldetec.com.R;
 
@@ -33,7 +33,7 @@ public class SecKillHomeAdapter extends BaseRecyclerAdapter<TimeSell> {
         MyImageView imageView = helper.getView(R.id.home_item_seckill_img);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (ScreenUtils.getScreenWidth(context) / 3.4), (int) (ScreenUtils.getScreenWidth(context) / 3.4));
         imageView.setLayoutParams(params);
-        PriceTextUtil.setPriceText(msPrice, "¥"+ PriceFormatUtils.parseIntSafe(item.secondsPrice));
+        MoneyTextUtils.setMoneyText(msPrice, "¥"+ PriceFormatUtils.parseIntSafe(item.secondsPrice));
         wholesalePrice.setText("¥"+PriceFormatUtils.formatTwoDecimals(Double.parseDouble(item.wholesalePrice + "")));
         ImageLoader.getInstance().displayImage(imageView, item.secondsGoosImg);
 

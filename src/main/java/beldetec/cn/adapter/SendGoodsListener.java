@@ -1,7 +1,7 @@
 package beldetec.cn.adapter;
 
 import beldetec.cn.customview.DeliverGoodsDialog;
-import beldetec.cn.http.HttpConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.model.cn.ExpressInfoList;
 import beldetec.cn.model.cn.SupplierRefundSale;
 
@@ -23,8 +23,8 @@ class SendGoodsListener implements DeliverGoodsDialog.OnExpressSelectedListener 
     }
 
     @Override
-    public void onDeliverGoods(ExpressInfoList.ExpressInfo bean, int position1, String orderSerialNumber) {
-        String urlType = HttpConfig.baseUrl + "v_3_2/refund/sendGoods";
+    public void onExpressSelected(ExpressInfoList.ExpressInfo bean, int position1, String orderSerialNumber) {
+        String urlType = ApiConfig.baseUrl + "v_3_2/refund/sendGoods";
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderProduct.parent.orderId);
         params.put("expressId", bean.expressId);

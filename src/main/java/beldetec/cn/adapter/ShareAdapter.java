@@ -18,6 +18,6 @@ public class ShareAdapter extends BaseRecyclerAdapter<ShareAll> {
 
     @Override protected void convert(BaseViewHolder helper, ShareAll item) {
         helper.setText( R.id.commonbase_textview, item.shareName);
-        helper.setVisible(R.id.commonbase_line, item.SharePhotos);
+        helper.setImageResource(R.id.commonbase_line, item.SharePhotos);
     }
 }

@@ -19,11 +19,11 @@ class ShipRemindCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onResult(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         if (this.action.equals("Remind")) {
             MessageUtil.showToastDeprecated(owner.context, "已提醒供应商发货");
         } else {
-            OrdersManagementAdapter2.access$4600(owner, this.action, this.position);
+            owner.sendUpdateBroadcast(this.action, this.position);
             LogUtil2.logError("gssdfd", "fgfdgffgdd");
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.FeatureSelectionS_two;
 import beldetec.cn.utils.common.PriceFormatUtils;
 import beldetec.com.R;
@@ -55,7 +55,7 @@ public class SkuListAdapter extends BaseAdapter {
             skuViewHolder.deleteView = (ImageView) convertView.findViewById(R.id.local_delete);
             skuViewHolder.colorView = (TextView) convertView.findViewById(R.id.local_color);
             skuViewHolder.sizeView = (TextView) convertView.findViewById(R.id.local_size);
-            skuViewHolder.priceView = (PriceTextView) convertView.findViewById(R.id.local_price);
+            skuViewHolder.priceView = (MyPriceTextView) convertView.findViewById(R.id.local_price);
             skuViewHolder.numberView = (TextView) convertView.findViewById(R.id.local_number);
             skuViewHolder.addButton = (Button) convertView.findViewById(R.id.local_add);
             skuViewHolder.reduceButton = (Button) convertView.findViewById(R.id.local_reduce);
@@ -96,7 +96,7 @@ public class SkuListAdapter extends BaseAdapter {
     public static class SkuViewHolder {
         public TextView colorView;
         public TextView sizeView;
-        public PriceTextView priceView;
+        public MyPriceTextView priceView;
         public TextView numberView;
         public Button addButton;
         public Button reduceButton;

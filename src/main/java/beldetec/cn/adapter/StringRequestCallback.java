@@ -15,12 +15,12 @@ class StringRequestCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void a(String result, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
         this.callback.onSuccess();
     }
 
     @Override
-    public void a(okhttp3.g call, final okhttp3.Q response, Exception e) {
+    public void a(okhttp3.Call call, final okhttp3.Response response, Exception e) {
         super.a(call, response, e);
         this.callback.onFailure();
     }

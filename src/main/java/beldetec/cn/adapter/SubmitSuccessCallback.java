@@ -17,7 +17,7 @@ class SubmitSuccessCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
 
         MessageUtil.showToastCenter("提交成功");
         EventBus.getDefault().post(new EventMessage(2, null));

@@ -20,13 +20,13 @@ class TicketClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ((Button) v).getText().toString();
         if (ticket.ticketUserGetStatus.equals("1")) {
-            c.d.a.e.g request = c.d.a.a.c(ApiConfig.baseUrl + "ticket/addUserTicket");
+            c.d.a.e.g request = c.d.a.a_2.c(ApiConfig.baseUrl + "ticket/addUserTicket");
             request.b("ticketId", ticket.ticketId);
             ((c.d.a.e.j) request).a(
                     new TicketResponseCallback(this, this.owner.context, String.class)
             );
         } else {
-            ActionUtil.openTicket(this.owner.context, ticket.ticketId,
+            ActionUtil.jumpToTarget(this.owner.context, ticket.ticketId,
                     ticket.goodType, ticket.createUser, "1");
         }
     }

@@ -16,6 +16,6 @@ class TicketClickListener2 implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         Context context = owner.context;
-        ActionUtil.openTicket(context, ticket.ticketId, ticket.goodType, ticket.createUser, "2");
+        ActionUtil.jumpToTarget(context, ticket.ticketId, ticket.goodType, ticket.createUser, "2");
     }
 }

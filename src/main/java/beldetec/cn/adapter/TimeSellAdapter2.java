@@ -31,7 +31,7 @@ public class TimeSellAdapter2 extends TimeSellAdapter {
         if(!TextUtils.isEmpty(item.countryUrl)&&!item.countryUrl.equals("null")){
             helper.getView(R.id.flag_imageView).setVisibility(View.VISIBLE);
             pick.setPadding(5,0,0,0);
-            helper.loadImage(R.id.flag_imageView,item.countryUrl);
+            helper.setImageUrl(R.id.flag_imageView,item.countryUrl);
         }else{
             helper.getView(R.id.flag_imageView).setVisibility(View.GONE);
         }

@@ -31,7 +31,7 @@ public class UserMenuAdapter extends BaseAdapter {
         this.layoutResId = layoutId;
         this.items = data;
         if (context == null) {
-            this.prefs = ImageLoaderApplication.getSharedPrefs();
+            this.prefs = ImageLoaderApplication.getPreferences();
         } else {
             this.prefs = context.getSharedPreferences("shareData", 0);
             this.channelId = this.prefs.getString("channelId", "");

@@ -63,7 +63,7 @@ class UserMenuClickListener implements View.OnClickListener {
             case 3:
                 //联系我们
                 ServiceChatLauncher launcher = new ServiceChatLauncher();
-                launcher.launch(this.parent.context);
+                launcher.openWebChat(this.parent.context);
                 break;
             case 4:
                 //帮助中心

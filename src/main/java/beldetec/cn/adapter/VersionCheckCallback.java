@@ -16,7 +16,7 @@ class VersionCheckCallback extends ObjectRequest<Vsion> {
 	}
 
 	@Override
-	public void onSuccess(Vsion vsion, okhttp3.g call, okhttp3.Q response) {
+	public void onSuccess(Vsion vsion, okhttp3.Call call, okhttp3.Response response) {
 		try {
 			android.content.pm.PackageInfo packageinfo = owner.context.getPackageManager().getPackageInfo(owner.context.getPackageName(), 64);
 			int i = packageinfo.versionCode;

@@ -13,4 +13,5 @@ public class ApiConfig {
             baseUrl = ImageLoaderApplication.getBaseUrl();
         }
     }
+    public static String BASE_URL = baseUrl;
 }

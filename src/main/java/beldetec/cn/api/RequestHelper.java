@@ -1,6 +1,6 @@
 package beldetec.cn.api;
 
-import beldetec.cn.utils.common.ServerConfig;
+import beldetec.cn.api.ApiConfig;
 
 import net.http.client.HttpClient;
 import net.http.client.callback.HttpCallback;
@@ -11,9 +11,9 @@ import net.http.client.request.JsonRequest;
 import java.util.Map;
 
 public class RequestHelper {
-    private static final String baseUrl = ServerConfig.baseUrl;
+    private static final String baseUrl = ApiConfig.baseUrl;
 
-    public static <T> void post(String relativePath, Map<String, String> params, HttpCallback<T> callback, Object tag) {
+    public static <T> void post(String relativePath, Map<String, String> params, c.d.a.a.b_2<T> callback, Object tag) {
         HttpRequest request = HttpClient.post(baseUrl + relativePath);
         request.addParams(params);
         HttpRequest tagged = (JsonRequest) request;
@@ -21,7 +21,7 @@ public class RequestHelper {
         ((JsonRequest) tagged).execute(callback);
     }
 
-    public static <T> void get(String relativePath, Map<String, String> params, HttpCallback<T> callback, Object tag) {
+    public static <T> void get(String relativePath, Map<String, String> params, c.d.a.a.b_2<T> callback, Object tag) {
         HttpRequest request = HttpClient.get(baseUrl + relativePath);
         request.addParams(params);
         HttpRequest tagged = (CallbackHttpRequest) request;

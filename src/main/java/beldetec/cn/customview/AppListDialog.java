@@ -54,10 +54,10 @@ public class AppListDialog extends BaseDialog implements AdapterView.OnItemClick
             MessageUtil.showToastCenter("本手机暂无安装的应用市场");
     }
 
-    public static AppListDialog create(Context context, List<AppInfoMarkets> apps, BaseDialog.OnAppSelectListener listener) {
+    public static AppListDialog create(Context context, List<AppInfoMarkets> apps, DialogViews.ChannelSelectListener listener) {
         AppListDialog dialog = new AppListDialog(context);
         dialog.setApps(apps);
-        dialog.setOnAppSelectListener(listener);
+        dialog.setOnSelectListener(listener);
         return dialog;
     }
 

@@ -17,7 +17,7 @@ class ApplyResponseCallback extends PlainStringRequest
   }
 
   @Override
-  public void a(String body, okhttp3.g call, okhttp3.Q response)
+  public void onSuccess(String body, okhttp3.Call call, okhttp3.Response response)
   {
     LogUtil2.logError("ghffgfhgf", response);
       try

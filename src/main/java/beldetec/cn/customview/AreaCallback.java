@@ -42,7 +42,7 @@ class AreaCallback extends LoadingListRequest<ProvinceModeltwo> {
                 city.setAreaName(city2.getCityname());
                 city.setAreaId("" + city2.getCityid());
                 city.setProvinceId("" + province.getAreaId());
-                city.setCounties(new ArrayList<Area>());
+                city.setCounties(new ArrayList<County>());
                 cities.add(city);
 
                 if (city2.getCityitem() == null) continue;
@@ -50,7 +50,8 @@ class AreaCallback extends LoadingListRequest<ProvinceModeltwo> {
                     County county = new County();
                     county.setAreaName(county2.getCountyname());
                     county.setAreaId("" + county2.getCountyid());
-                    county.setAreaId(city.getAreaId());
+                    county.setCityId(city.getAreaId());
+                    city.getCounties().add(county);
                 }
             }
 

@@ -55,14 +55,14 @@ public class AreaPickerHelper {
             loadAreas();
         } else {
             picker = new AddressPicker(activity, provinces);
-            picker.b(topOnly);
+            picker.setHideCounty(topOnly);
             if (threeLevel)
                 picker.setColumnWeight(1d / 3, 2d / 3);
             else
                 picker.setColumnWeight(0.25, 0.375, 0.375);
             if (listener != null)
                 picker.setOnAddressPickListener(listener);
-            picker.g();
+            picker.show();
         }
     }
 

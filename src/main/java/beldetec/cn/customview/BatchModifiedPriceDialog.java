@@ -22,8 +22,8 @@ import beldetec.cn.utils.common.MessageUtil;
 import java.text.DecimalFormat;
 
 public class BatchModifiedPriceDialog extends Dialog implements View.OnClickListener {
-    PriceTextWatcher preferentialWatcher;
-    PriceTextWatcher priceRiseWatcher;
+    DecimalTextWatcher preferentialWatcher;
+    DecimalTextWatcher priceRiseWatcher;
     OnPriceConfirmListener confirmListener;
     boolean touchOutsideFlag;
     public int dialogMode;//0:修改 1：折扣
@@ -150,14 +150,14 @@ public class BatchModifiedPriceDialog extends Dialog implements View.OnClickList
             preferentialTab.setBackgroundResource(R.drawable.item_batch_modified_price);
             preferentialTab.setTextColor(context.getResources().getColor(R.color.color_black_333333));
         }
-        preferentialWatcher = new PriceTextWatcher(preferentialEditText, "batchModifiedPricePricePreferentialTextView");
-        priceRiseWatcher = new PriceTextWatcher(priceRiseEditText, "batchModifiedPricePriceRiseTextView");
+        preferentialWatcher = new DecimalTextWatcher(preferentialEditText, "batchModifiedPricePricePreferentialTextView");
+        priceRiseWatcher = new DecimalTextWatcher(priceRiseEditText, "batchModifiedPricePriceRiseTextView");
         preferentialEditText.addTextChangedListener(preferentialWatcher);
         priceRiseEditText.addTextChangedListener(priceRiseWatcher);
         preferentialEditText.setOnTouchListener(new ModeTouchOnListener(this));
         priceRiseEditText.setOnTouchListener(new ModeTouchOffListener(this));
-        priceRiseWatcher.setOnInputChangedListener(new PriceDiscountWatcher(this));
-        preferentialWatcher.setOnInputChangedListener(new RatioPriceWatcher(this));
+        priceRiseWatcher.setListener(new PriceDiscountWatcher(this));
+        preferentialWatcher.setListener(new RatioPriceWatcher(this));
         //修改比例
         preferentialTab.setOnClickListener(this);
         //修改折扣

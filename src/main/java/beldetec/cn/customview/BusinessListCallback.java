@@ -18,7 +18,7 @@ class BusinessListCallback extends ListRequest<NewGoodsData>
         this.popup = popup;
     }
     @Override
-    public void onSuccess(List<NewGoodsData> list, okhttp3.g call, okhttp3.Q response)
+    public void onSuccess(List<NewGoodsData> list, okhttp3.Call call, okhttp3.Response response)
     {
         for (int i=0;i<list.size();i++)
             this.popup.goodsList.add(list.get(i));

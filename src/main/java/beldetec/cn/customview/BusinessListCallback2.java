@@ -18,7 +18,7 @@ class BusinessListCallback2 extends LoadingListRequest<SupplierListBusiness> {
   }
 
   @Override
-  public void a(List<SupplierListBusiness> list, okhttp3.g call, okhttp3.Q response) {
+  public void onSuccess(List<SupplierListBusiness> list, okhttp3.Call call, okhttp3.Response response) {
     int i = -1;
     for (int index = 0;; index++) {
       if (index >= list.size()) {

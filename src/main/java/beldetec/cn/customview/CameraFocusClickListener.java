@@ -16,9 +16,9 @@ class CameraFocusClickListener extends DebouncedClickListener {
 
   @Override protected void onSafeClick(View v) {
     LogUtil2.logError("8888888", "click");
-    boolean safeAccess = cameraView.camera != null && !cameraView.focusing;
+    boolean safeAccess = cameraView.camera != null && !cameraView.capturing;
     if (!safeAccess) return;
-    cameraView.focusing = true;
+    cameraView.capturing = true;
     Camera.Parameters params = cameraView.camera.getParameters();
     boolean focusable = CameraUtils.supportsAutoFocus(params);
     if (!focusable) {
@@ -31,7 +31,7 @@ class CameraFocusClickListener extends DebouncedClickListener {
         cameraView.camera.autoFocus(autoFocusCallback);
       } catch (Exception e) {
         LogUtil2.logError("8888888", "foucusFailed");
-        cameraView.focusing = false;
+        cameraView.capturing = false;
       }
     }
   }

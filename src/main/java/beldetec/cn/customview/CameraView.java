@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 import beldetec.com.R;
 
 import beldetec.cn.utils.common.CameraUtils;
-import beldetec.cn.utils.common.ImageUploadHelper;
+import beldetec.cn.utils.cn.upload.ImageCallback;
 import beldetec.cn.utils.common.LogUtil2;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
@@ -32,9 +32,9 @@ public class CameraView extends FrameLayout {
 
     private LiveCameraView cameraView;
     private File photoDir;
-    ImageUploadHelper.ImageCallback photoCallback;
+    ImageCallback photoCallback;
 
-    public CameraView(Context context, ImageUploadHelper.ImageCallback callback) {
+    public CameraView(Context context, ImageCallback callback) {
         super(context);
         this.photoCallback = callback;
         initView(context);

@@ -18,7 +18,7 @@ class CategoryCallback extends ListRequest<Category>
         this.view = view;
     }
     @Override
-    public void onSuccess(List<Category> list, okhttp3.g call, okhttp3.Q response)
+    public void onSuccess(List<Category> list, okhttp3.Call call, okhttp3.Response response)
     {
         CenterLayoutManager centerlayoutmanager = new CenterLayoutManager(this.view.context, 0, false);
         this.view.categroyRecyclerView.setLayoutManager(centerlayoutmanager);

@@ -23,7 +23,7 @@ class CategoryClickListener implements BaseRecyclerAdapter.OnItemClickListener
     @Override
     public void onItemClick(View view, int position)
     {
-        this.outer.view.categroyRecyclerView.i(position);
+        this.outer.view.categroyRecyclerView.smoothScrollToPosition(position);
         this.adapter.setSelectedPosition(position);
         this.outer.view.categoryId = ((Category)this.categories.get(position)).getCategoryId();
         this.outer.view.pageNumber = 1;

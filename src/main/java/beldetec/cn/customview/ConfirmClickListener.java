@@ -27,7 +27,7 @@ class ConfirmClickListener implements View.OnClickListener {
     } else {
       niceDialog.dismiss();
       if (payDialog.listener!=null){
-        payDialog.listener.onCodeInput(code);
+        payDialog.listener.onConfirm(code);
       }
     }
   }

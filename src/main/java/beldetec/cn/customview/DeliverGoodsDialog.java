@@ -66,7 +66,7 @@ public class DeliverGoodsDialog extends DialogFragment {
         }
         adapter = new BottomDialogAdapter(context,expressInfoStrings);
         spinner.setAdapter(adapter);
-        spinner.setOnItemSelectedListener(new ApiConfig(this));
+        spinner.setOnItemSelectedListener(new ExpressSpinnerListener(this));
     }
 
 
@@ -90,8 +90,8 @@ public class DeliverGoodsDialog extends DialogFragment {
         dialog.setMessage(message);
 
         dialog.setView(layout);
-        dialog.setPositiveButton("发货", new ConfirmClickListener(this));
-        dialog.setNegativeButton("取消",  new PermissionUtils(this));
+        dialog.setPositiveButton("发货", new DeliverConfirmListener(this));
+        dialog.setNegativeButton("取消",  new DeliverCancelListener(this));
 
         return dialog.create();
     }

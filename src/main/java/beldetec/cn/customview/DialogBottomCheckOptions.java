@@ -40,7 +40,7 @@ public class DialogBottomCheckOptions extends BaseDialog implements AdapterView.
 
     public DialogBottomCheckOptions(int height, Context context) {
         super(height, context);
-        setupViews(baseContext);
+        setupViews(this.context);
     }
 
     protected void setupViews(Context ct) {
@@ -80,8 +80,8 @@ public class DialogBottomCheckOptions extends BaseDialog implements AdapterView.
                 break;
             case R.id.dialog_buttom_check_sure_btn:
                 if(adapter.getSelectedPosition() >= 0){
-                    if(selectListener != null){
-                        selectListener.onOptionSelected(adapter.getSelectedPosition(), adapter.getItem(adapter.getSelectedPosition()));
+                    if(listener != null){
+                        listener.onSelect(adapter.getSelectedPosition(), adapter.getItem(adapter.getSelectedPosition()));
                     }
 
                     DialogBottomCheckOptions.this.dismiss();
@@ -114,15 +114,15 @@ public class DialogBottomCheckOptions extends BaseDialog implements AdapterView.
     }
 
 
-    public static DialogBottomCheckOptions create(Context context, List<String> items, OnAppSelectListener listener){
+    public static DialogBottomCheckOptions create(Context context, List<String> items, DialogViews.ChannelSelectListener listener){
         int height = DensityUtils.dpToPx(context, 240.0f);
         DialogBottomCheckOptions dialog = new DialogBottomCheckOptions(height, context);
         dialog.setItems(items);
-        dialog.setListener(listener);
+        dialog.setOnSelectListener(listener);
         return dialog;
     }
 
-    public static DialogBottomCheckOptions create(Context context, String[] items, OnAppSelectListener listener){
+    public static DialogBottomCheckOptions create(Context context, String[] items, DialogViews.ChannelSelectListener listener){
         return create(context, Arrays.asList(items), listener);
     }
 

@@ -21,7 +21,7 @@ class FloatInfoCallback extends PlainStringRequest
         this.dialog = dialog;
     }
     @Override
-    public void onSuccess(String s, okhttp3.g call, okhttp3.Q response)
+    public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response)
     {
         if ((s != null) && (!s.equals("")))
             try
@@ -53,9 +53,9 @@ class FloatInfoCallback extends PlainStringRequest
     }
 
     @Override
-    public void onError(okhttp3.g call, okhttp3.Q response, Exception exception)
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception exception)
     {
-        super.onError(call, response, exception);
+        super.a(call, response, exception);
 
         this.dialog.dismiss();
     }

@@ -22,12 +22,12 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
         int width = 0;
         int height = 0;
-        int count = j();
-        int span = L();
+        int count = getItemCount();
+        int span = getSpanCount();
         for (int i = 0; i < count; i++) {
             measureChildSize(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), childSize);
-            if (I() == HORIZONTAL) {
+            if (getOrientation() == HORIZONTAL) {
                 if (i % span == 0) {
                     width = width + childSize[0];
                 }
@@ -49,23 +49,23 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         if (heightMode == View.MeasureSpec.EXACTLY) {
             height = heightSize;
         }
-        c(width, height);
+        setMeasuredDimension(width, height);
     }
 
     private void measureChildSize(RecyclerView.Recycler recycler, int i, int widthSpec, int heightSpec, int[] childSize) {
-        if (i < j()) {
+        if (i < getItemCount()) {
             try {
-                View view = recycler.d(0);
+                View view = recycler.getViewForPosition(0);
                 if (view != null) {
                     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                     final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
-                            o() + p(), lp.width);
-                    final int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, q() + n(),
+                            getPaddingLeft() + getPaddingRight(), lp.width);
+                    final int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(),
                             lp.height);
                     view.measure(childWidthSpec, childHeightSpec);
                     childSize[0] = view.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
                     childSize[1] = view.getMeasuredHeight() + lp.bottomMargin + lp.topMargin;
-                    recycler.b(view);
+                    recycler.recycleView(view);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

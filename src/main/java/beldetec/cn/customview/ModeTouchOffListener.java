@@ -12,8 +12,8 @@ class ModeTouchOffListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        dialog.preferentialWatcher.setActive(false);
-        dialog.priceRiseWatcher.setActive(true);
+        dialog.preferentialWatcher.setEnabled(false);
+        dialog.priceRiseWatcher.setEnabled(true);
         return false;
     }
 }

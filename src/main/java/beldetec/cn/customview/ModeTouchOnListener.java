@@ -12,8 +12,8 @@ class ModeTouchOnListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        dialog.preferentialWatcher.setActive(true);
-        dialog.priceRiseWatcher.setActive(false);
+        dialog.preferentialWatcher.setEnabled(true);
+        dialog.priceRiseWatcher.setEnabled(false);
         return false;
     }
 }

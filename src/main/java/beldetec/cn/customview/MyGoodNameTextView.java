@@ -102,7 +102,7 @@ public class MyGoodNameTextView extends TextView {
             setText(text);
         }
         if (!TextUtils.isEmpty(imageUrl)) {
-            com.bumptech.glide.k.b(getContext()).a(imageUrl).h().a(new ImageSpanTarget(MyGoodNameTextView.this, spannableString));
+            com.bumptech.glide.Glide.with(getContext()).load(imageUrl).asBitmap().into(new ImageSpanTarget(MyGoodNameTextView.this, spannableString));
         }
     }
 

@@ -4,7 +4,7 @@ import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
 import beldetec.cn.utils.common.PriceFormatUtils;
 
-class PriceDiscountWatcher extends ValueChangeWatcher.ValueChangeAdapter {
+class PriceDiscountWatcher extends DecimalTextWatcher.NoOpTextChangeListener {
     final BatchModifiedPriceDialog dialog;
 
     PriceDiscountWatcher(BatchModifiedPriceDialog batchModifiedPriceDialog) {
@@ -12,8 +12,8 @@ class PriceDiscountWatcher extends ValueChangeWatcher.ValueChangeAdapter {
     }
 
     @Override
-    public void onValueChanged(String oldValue, String newValue) {
-        super.onValueChanged(oldValue, newValue);
+    public void onTextChange(String oldValue, String newValue) {
+        super.onTextChange(oldValue, newValue);
         if (dialog.selectedTab == 0) {
             if (1 - PriceFormatUtils.parseDoubleSafe(oldValue) / dialog.basePrice < 0) {
                 dialog.preferentialEditText.setText("");

@@ -7,8 +7,8 @@ import beldetec.cn.model.cn.Information_Date_Top;
 
 import com.google.gson.Gson;
 
-import okhttp3.Q;
-import okhttp3.g;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class PriceSubmitCallback extends LoadingPlainStringRequest {
 
@@ -22,7 +22,7 @@ class PriceSubmitCallback extends LoadingPlainStringRequest {
 	}
 
 	@Override
-	public void onSuccess(String t, g call, Q response) {
+	public void onSuccess(String t, Call call, Response response) {
 		Information_Date_Top information_Date_Top = new Gson().fromJson(t, Information_Date_Top.class);
 		if (information_Date_Top.getReturn_code().equals("SUCCESS")) {
 			dialog.dismiss();

@@ -21,19 +21,19 @@ class ProvinceListCallback extends ListRequest<ProvinceModeltwo> {
     this.view = view;
   }
 
-  @Override public void onStart(HttpRequest request) {
-    super.onStart(request);
+  @Override public void a(c.d.a.e.g request) {
+    super.a(request);
     dialogHelper.helper.show(dialogHelper.context);
   }
 
-  @Override public void onFailure(List<ProvinceModeltwo> provinceModelList,
+  @Override public void a(List<ProvinceModeltwo> provinceModelList,
       Exception e) {
-    super.onFailure(provinceModelList, e);
+    super.a(provinceModelList, e);
     dialogHelper.helper.dismiss();
   }
 
-  @Override public void onSuccess(List<ProvinceModeltwo> provinceModelList, okhttp3.g call,
-      okhttp3.Q response) {
+  @Override public void onSuccess(List<ProvinceModeltwo> provinceModelList, okhttp3.Call call,
+      okhttp3.Response response) {
     if (provinceModelList.size() < 0) {
       return;
     }

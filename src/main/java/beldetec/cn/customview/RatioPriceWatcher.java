@@ -4,7 +4,7 @@ import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
 import beldetec.cn.utils.common.PriceFormatUtils;
 
-class RatioPriceWatcher extends ValueChangeWatcher.ValueChangeAdapter {
+class RatioPriceWatcher extends DecimalTextWatcher.NoOpTextChangeListener {
     final BatchModifiedPriceDialog dialog;
 
     RatioPriceWatcher(BatchModifiedPriceDialog batchModifiedPriceDialog) {
@@ -12,8 +12,8 @@ class RatioPriceWatcher extends ValueChangeWatcher.ValueChangeAdapter {
     }
 
     @Override
-    public void onValueChanged(String oldValue, String newValue) {
-        super.onValueChanged(oldValue, newValue);
+    public void onTextChange(String oldValue, String newValue) {
+        super.onTextChange(oldValue, newValue);
         LogUtil2.logError("dsadsads", oldValue + "*********" + newValue);
         if (PriceFormatUtils.parseDoubleSafe(oldValue.toString()) > 10 || PriceFormatUtils.parseDoubleSafe(oldValue.toString()) < 1) {
             dialog.priceRiseEditText.setText("");

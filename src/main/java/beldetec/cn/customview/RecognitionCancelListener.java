@@ -12,7 +12,7 @@ class RecognitionCancelListener extends DebouncedClickListener {
     @Override
     protected void onSafeClick(View v) {
         if (view.recognitionListener != null) {
-            view.recognitionListener.onCancel();
+            view.recognitionListener.onCameraClosed();
         }
     }
 }

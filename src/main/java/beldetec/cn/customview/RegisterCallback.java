@@ -18,7 +18,7 @@ class RegisterCallback extends LoadingObjectRequest<CompletionData> {
     }
 
     @Override
-    public void a(CompletionData data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(CompletionData data, okhttp3.Call call, okhttp3.Response response) {
         if (this.getCode().equals("SUCCESS")) {
             this.references.dismiss();
             if (data.isverify.equals("0")) {

@@ -19,7 +19,7 @@ class ScreenListCallback extends LoadingListRequest<SupplierListScreen> {
     }
 
     @Override
-    public void a(List<SupplierListScreen> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<SupplierListScreen> list, okhttp3.Call call, okhttp3.Response response) {
         // Position of the previously selected area
         int i = -1;
         for (int index = 0; index < ((SupplierListScreen) list.get(0)).area.size(); index++) {

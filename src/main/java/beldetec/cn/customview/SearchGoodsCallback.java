@@ -19,9 +19,9 @@ class SearchGoodsCallback extends ListRequest<NewSeek.GoodsListBean>
     }
 
     @Override
-    public void onStart(c.d.a.e.g httpRequest)
+    public void a(c.d.a.e.g httpRequest)
     {
-        super.onStart(httpRequest);
+        super.a(httpRequest);
         if (this.showProgress)
         {
             this.view.pageHelper.showLoading(this.view.context);
@@ -29,16 +29,16 @@ class SearchGoodsCallback extends ListRequest<NewSeek.GoodsListBean>
     }
 
     @Override
-    public void onFinish(List<NewSeek.GoodsListBean> list, Exception exception)
+    public void a(List<NewSeek.GoodsListBean> list, Exception exception)
     {
 
-        super.onFinish(list, exception);
+        super.a(list, exception);
         this.view.pageHelper.hideLoading();
     }
     @Override
-    public void onSuccess(List<NewSeek.GoodsListBean> list, okhttp3.g call, okhttp3.Q response)
+    public void onSuccess(List<NewSeek.GoodsListBean> list, okhttp3.Call call, okhttp3.Response response)
     {
-        this.view.newClassicFrameLayout.h();
+        this.view.newClassicFrameLayout.refreshComplete();
         if (this.view.pageNumber == 1)
         {
             this.view.goodsList.clear();
@@ -57,9 +57,9 @@ class SearchGoodsCallback extends ListRequest<NewSeek.GoodsListBean>
     }
 
     @Override
-    public void onError(okhttp3.g call, okhttp3.Q response, Exception exception)
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception exception)
     {
-        super.onError(call, response, exception);
+        super.a(call, response, exception);
         if ((this.view.listener != null) && (this.view.loadEnabled))
             this.view.listener.onLoadFailed();
     }

@@ -35,7 +35,7 @@ public class SearchPictureGoodView$$ViewBinder<T extends SearchPictureGoodView> 
         target.newGoodsBtnTv = finder.castView((View) finder.findRequiredView(source, R.id.new_goods_btn_tvs, "field 'newGoodsBtnTv'"), R.id.new_goods_btn_tvs, "field 'newGoodsBtnTv'");
         view = finder.findRequiredView(source, R.id.new_goods_btn_layout, "field 'newGoodsBtnLayout' and method 'clickPageViewTabs'");
         target.newGoodsBtnLayout = finder.castView(view, R.id.new_goods_btn_layout, "field 'newGoodsBtnLayout'");
-        view.setOnClickListener(new BtnTabClickListener(this, target));
+        view.setOnClickListener(new PictureViewTabsClickListener(this, target));
         target.newGoodsGridViewTabLayout = finder.castView((View) finder.findRequiredView(source, R.id.new_goods_gridViewTabLayout, "field 'newGoodsGridViewTabLayout'"), R.id.new_goods_gridViewTabLayout, "field 'newGoodsGridViewTabLayout'");
         target.newGoodsGridView = finder.castView((View) finder.findRequiredView(source, R.id.new_goods_gridView, "field 'newGoodsGridView'"), R.id.new_goods_gridView, "field 'newGoodsGridView'");
         target.emptyView = finder.castView((View) finder.findRequiredView(source, R.id.new_emptyView, "field 'emptyView'"), R.id.new_emptyView, "field 'emptyView'");

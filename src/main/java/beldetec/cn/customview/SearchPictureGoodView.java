@@ -307,11 +307,11 @@ public class SearchPictureGoodView extends FrameLayout {
 
         PullToRefreshHeader ptrHeader = new PullToRefreshHeader(context);
         newClassicFrameLayout.setHeaderView(ptrHeader);
-        newClassicFrameLayout.a(ptrHeader);
+        newClassicFrameLayout.addPtrUIHandler(ptrHeader);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                newClassicFrameLayout.a(false);
+                newClassicFrameLayout.autoRefresh(false);
             }
         }, 200);
 

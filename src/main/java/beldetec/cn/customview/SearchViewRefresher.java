@@ -11,6 +11,6 @@ class SearchViewRefresher implements Runnable
     @Override
     public void run()
     {
-        searchView.newClassicFrameLayout.a();
+        searchView.newClassicFrameLayout.autoRefresh();
     }
 }

@@ -40,7 +40,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
 	public void setShares(List<ShareAll> shares) {
 		this.shares.clear();
 		this.shares.addAll(shares);
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
 	}
 	public List<ShareAll> shares;
     @Override

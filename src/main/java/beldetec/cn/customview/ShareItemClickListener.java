@@ -18,7 +18,7 @@ class ShareItemClickListener implements BaseRecyclerAdapter.OnItemClickListener 
     public void onItemClick(View view, int position) {
         LogUtil2.logDebug("asdssaddsad", position);
         if (owner.listener != null) {
-            owner.listener.onShareItemClick(position, ((ShareAll) owner.adapter.getItem(position)).shareName);
+            owner.listener.onSelect(position, ((ShareAll) owner.adapter.getItem(position)).shareName);
         }
         owner.dismiss();
     }

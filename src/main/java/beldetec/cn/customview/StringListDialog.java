@@ -60,7 +60,7 @@ public class StringListDialog extends BaseDialog implements AdapterView.OnItemCl
 
     }
 
-    public static StringListDialog create(Context context, String[] items, BaseDialog.OnAppSelectListener listener) {
+    public static StringListDialog create(Context context, String[] items, DialogViews.ChannelSelectListener listener) {
         StringListDialog d = new StringListDialog(context);
         d.setItems(Arrays.asList(items));
         d.setOnSelectListener(listener);

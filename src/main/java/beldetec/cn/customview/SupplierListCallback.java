@@ -10,33 +10,33 @@ import beldetec.com.R;
 import java.util.List;
 
 class SupplierListCallback extends LoadingListRequest<SupplierListSort> {
-    final SupplierSortView host;
+    final SupplierSortPopup host;
 
-    SupplierListCallback(SupplierSortView host, Context context, Class class1)
+    SupplierListCallback(SupplierSortPopup host, Context context, Class class1)
     {
         super(context, class1);
         this.host = host;
     }
 
     @Override
-    public void onSuccess(List<SupplierListSort> data, okhttp3.g call, okhttp3.Q response)
+    public void onSuccess(List<SupplierListSort> data, okhttp3.Call call, okhttp3.Response response)
     {
         int k = -1;
         for(int i = 0; i < data.size(); i++) {
             host.sortList.add(data.get(i));
-            if(host.selectedKey.equals((data.get(i)).key))
+            if(host.supplierKey.equals((data.get(i)).key))
                 k = i;
         }
 
-        host.sortAdapter = new SupplierSortAdapter(
+        host.adapter = new SupplierSortAdapter(
                 host.context,
                 R.layout.activity_supplier_list_business_item,
                 host.sortList
         );
 
-        host.sortListView.setAdapter(host.sortAdapter);
-        host.sortAdapter.setSelectedPosition(k);
-        host.sortAdapter.notifyDataSetChanged();
+        host.supplierListView.setAdapter(host.adapter);
+        host.adapter.setSelectedPosition(k);
+        host.adapter.notifyDataSetChanged();
     }
 
 }

@@ -45,8 +45,8 @@ public class SupplierListPopup {
         loadGoods(this.sortId);
         request = null;
         listView.setOnItemClickListener(new GoodsItemClickListener(this));
-        this.popupWindow.setOnDismissListener(new PopupDismissListener(this));
-        view.setOnTouchListener(new PopupTouchListener(this));
+        this.popupWindow.setOnDismissListener(new ListPopupDismissListener(this));
+        view.setOnTouchListener(new ListPopupTouchListener(this));
     }
 
 

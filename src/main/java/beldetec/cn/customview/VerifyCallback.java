@@ -36,8 +36,8 @@ class VerifyCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onFailure(okhttp3.Call call, okhttp3.Response response, Exception exception) {
-        super.onFailure(call, response, exception);
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception exception) {
+        super.a(call, response, exception);
         MessageUtil.showToastMessage("未通过");
     }
 }

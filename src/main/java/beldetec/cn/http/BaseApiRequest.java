@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import beldetec.cn.activity.NewMember_Login_Activity;
-import beldetec.cn.constants.Constants;
+import beldetec.cn.utils.common.Constants;
 import beldetec.cn.customview.cn.dialogactivity.NetDialogActivity;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.AutoLoginUtils;
 import beldetec.cn.utils.common.DeviceUtils;
 import beldetec.cn.utils.common.LogUtil2;
 import beldetec.cn.utils.common.MessageUtil;
+import beldetec.cn.utils.common.NetworkUtil;
 import beldetec.cn.utils.common.ScreenUtils;
 import beldetec.com.R;
 
@@ -75,7 +76,7 @@ public abstract class BaseApiRequest<T> extends c.d.a.a.b_2<T> {
     }
 
     public static Map<String, String> getCommonParams() {
-        Context mContext = ImageLoaderApplication.getContext();
+        Context mContext = ImageLoaderApplication.getAppContext();
         String uuid = DeviceUtils.getUuid(mContext);
         String appVersion = DeviceUtils.getVersionName(mContext);
         String deviceBrand = DeviceUtils.getBrand();
@@ -105,42 +106,42 @@ public abstract class BaseApiRequest<T> extends c.d.a.a.b_2<T> {
         //日志中不输出 apiToken
         Map<String, String> logParams = new HashMap<>(commParams);
         logParams.remove("apiToken");
-        LogUtil2.debug("gfbbbbbbbbb",logParams);
+        LogUtil2.logDebug("gfbbbbbbbbb",logParams);
         return commParams;
     }
 
     @Override
-    public void a(okhttp3.g call, Response response,Exception e) {
+    public void a(okhttp3.Call call, Response response,Exception e) {
      if (e == null){
-         MessageUtil.showToast(R.string.tip_load_error);
+         MessageUtil.showToastResId(R.string.tip_load_error);
      } if (e != null) {
             if ("2".equals(messageType)) {
-                NetDialogActivity.start(ImageLoaderApplication.getContext(), e.getMessage());
+                NetDialogActivity.start(ImageLoaderApplication.getAppContext(), e.getMessage());
             } else {
                 if(Constants.KICKED_OUT_CODE.equals(code)||Constants.RELOGIN_CODE.equals(code)) {
-                    LogUtil2.debug("sddsdsasdasd", code);
+                    LogUtil2.logDebug("sddsdsasdasd", code);
                     Intent intent = new Intent();
-                    intent.setClass(ImageLoaderApplication.getContext(), NewMember_Login_Activity.class);
+                    intent.setClass(ImageLoaderApplication.getAppContext(), NewMember_Login_Activity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ImageLoaderApplication.getContext().startActivity(intent);
-                    MessageUtil.showToast("已在其他设备登录，如不是本人，请修改密码！");
+                    ImageLoaderApplication.getAppContext().startActivity(intent);
+                    MessageUtil.showToastMessage("已在其他设备登录，如不是本人，请修改密码！");
                 }else  if (Constants.AUTO_LOGIN_CODE.equals(code)) {
-                    LogUtil2.debug("dsasdadsasd",code);
+                    LogUtil2.logDebug("dsasdadsasd",code);
                     AutoLoginUtils.autoLogin();
                 }else if (e instanceof ConnectException) {
-                    MessageUtil.showToast(R.string.tip_no_internet);
+                    MessageUtil.showToastResId(R.string.tip_no_internet);
                 } else if (e instanceof TimeoutException) {
-                    MessageUtil.showToast(R.string.tip_time_out);
+                    MessageUtil.showToastResId(R.string.tip_time_out);
                 } else if (e instanceof JsonSyntaxException) {
-                    MessageUtil.showToast(R.string.tip_json_parse_exception);
+                    MessageUtil.showToastResId(R.string.tip_json_parse_exception);
                 } else if (e instanceof JsonParseException) {
-                    MessageUtil.showToast(R.string.tip_json_syntax_exception);
+                    MessageUtil.showToastResId(R.string.tip_json_syntax_exception);
                 } else if (e instanceof IllegalStateException) {
-                    MessageUtil.showErrorToast(e.getMessage());
-                } else if (!DeviceUtils.isNetworkConnected()) {
-                    MessageUtil.showToast(R.string.tip_no_internet);
+                    MessageUtil.showToastMessage(e.getMessage());
+                } else if (!NetworkUtil.isAvailable()) {
+                    MessageUtil.showToastResId(R.string.tip_no_internet);
                 } else {
-                    MessageUtil.showToast(R.string.tip_unknown_exception);
+                    MessageUtil.showToastResId(R.string.tip_unknown_exception);
                 }
             }
         }
@@ -152,7 +153,7 @@ public abstract class BaseApiRequest<T> extends c.d.a.a.b_2<T> {
         String msgCode = parseCode(jsonObject);
         messageType = parseMessageType(jsonObject);
         this.code = code;
-        LogUtil2.debug("DASsdasadd",this.code);
+        LogUtil2.logDebug("DASsdasadd",this.code);
 
         switch (code) {
             case "401":

@@ -34,7 +34,7 @@ public abstract class ObjectRequest<T> extends BaseApiRequest<T> {
         if (TextUtils.isEmpty(responseString)) {
             throw new IllegalStateException("系统出错，请稍后再试");
         }
-        LogUtil2.debug("200",responseString);
+        LogUtil2.logDebug("200",responseString);
         JSONObject jsonObject = new JSONObject(responseString);
         data = parseData(jsonObject);
         code2 = parseCode(jsonObject);

@@ -5,7 +5,7 @@ import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.model.IMMessageFilter;
 import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment;
 
-import beldetec.cn.im.storage.NotifySettings;
+import beldetec.cn.im.config.preference.NotifySettings;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ class TeamIconUpdateFilter implements IMMessageFilter {
 
     @Override
     public boolean shouldIgnore(IMMessage imMessage) {
-        if (NotifySettings.isEnabled()) {
+        if (NotifySettings.getNotificationToggle()) {
             if (imMessage.getAttachment() != null) {
                 if (imMessage.getAttachment() instanceof UpdateTeamAttachment) {
                     for (Map.Entry entry : ((UpdateTeamAttachment) imMessage.getAttachment()).getUpdatedFields().entrySet()) {

@@ -12,8 +12,8 @@ import beldetec.cn.activity.My_orderActivity;
 import beldetec.cn.activity.Orders_Management_NewActivity;
 import beldetec.cn.fragment.main.New_Orders_Management_FranchiseeFragment;
 import beldetec.cn.utils.common.ActivityStack;
-import beldetec.cn.utils.common.LogUtils;
-import beldetec.cn.utils.common.ToastUtils;
+import beldetec.cn.utils.common.LogUtil2;
+import beldetec.cn.utils.common.MessageUtil;
 import beldetec.com.R;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -70,7 +70,7 @@ public class WXPayEntryActivity extends ActivityBase implements IWXAPIEventHandl
             switch (resp.errCode) {
                 case 0:
                     resultText.setText("支付成功");
-                    ToastUtils.showToastDeprecated(context, "支付成功");
+                    MessageUtil.showToastDeprecated(context, "支付成功");
                     //微信支付成功
                     if (My_orderActivity.isGroupBuy) {
                         Intent intent = new Intent(context, Orders_Management_NewActivity.class);
@@ -88,7 +88,7 @@ public class WXPayEntryActivity extends ActivityBase implements IWXAPIEventHandl
                     break;
                 case -2:
                     resultText.setText("你已取消支付");
-                    ToastUtils.showToastDeprecated(context, "你已取消支付");
+                    MessageUtil.showToastDeprecated(context, "你已取消支付");
                     //支付取消后操作
                     if (My_orderActivity.isRetryEnabled) {
                         Intent intent = new Intent(context, Orders_Management_NewActivity.class);
@@ -125,7 +125,7 @@ public class WXPayEntryActivity extends ActivityBase implements IWXAPIEventHandl
                     break;
                 default:
                     resultText.setText("支付失败");
-                    ToastUtils.showToastDeprecated(context, "支付失败");
+                    MessageUtil.showToastDeprecated(context, "支付失败");
                     //支付失败后操作
                     if (My_orderActivity.isRetryEnabled) {
                         Intent intent = new Intent(context, Orders_Management_NewActivity.class);
@@ -168,6 +168,6 @@ public class WXPayEntryActivity extends ActivityBase implements IWXAPIEventHandl
         }
 
         finish();
-        LogUtils.logError("qiso", "BaseResp resp");
+        LogUtil2.logError("qiso", "BaseResp resp");
     }
 }

@@ -4,14 +4,14 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-class AreaSelectedListener implements cn.qqtheme.framework.a.d_2.b_2 {
+class AreaSelectedListener implements cn.qqtheme.framework.picker.AddressPicker.OnAddressPickListener {
     final PreselListRightFragment fragment;
     AreaSelectedListener(PreselListRightFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Province province, City city, County county) {
+    public void onAddressPicked(Province province, City city, County county) {
         fragment.province = province.getAreaName();
         fragment.city = city.getAreaName();
         fragment.areaTv.setText(fragment.province+fragment.city);

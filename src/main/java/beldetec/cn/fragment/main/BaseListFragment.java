@@ -146,7 +146,7 @@ public abstract class BaseListFragment<T> extends Fragment {
         }
 
         @Override
-        public void a(okhttp3.g request, okhttp3.Q response, Exception e) {
+        public void a(okhttp3.Call request, okhttp3.Response response, Exception e) {
             super.a(request, response, e);
             MessageUtil.showToastDeprecated(context, "\u7cfb\u7edf\u7e41\u5fd9,\u8bf7\u7a0d\u540e\u518d\u8bd5");
         }
@@ -155,13 +155,13 @@ public abstract class BaseListFragment<T> extends Fragment {
         public void a(String s, Exception e) {
             super.a(s, e);
             if (pullToRefreshListView != null) {
-                pullToRefreshListView.h();
+                pullToRefreshListView.onRefreshComplete();
             }
             emptyText.setText("\u6ca1\u6709\u6570\u636e");
         }
 
         @Override
-        public void a(String o, okhttp3.g request, okhttp3.Q response) {
+        public void onSuccess(String o, okhttp3.Call request, okhttp3.Response response) {
             Log.e(TAG, (Looper.myLooper() == Looper.getMainLooper()) + "");
             String return_context = "";
             try {

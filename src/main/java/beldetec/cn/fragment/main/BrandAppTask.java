@@ -17,7 +17,7 @@ class BrandAppTask extends ConfirmDialog.ConfirmListener
     
     @Override
     public void onConfirm() {
-        final BrandApp app = this.host.fragment.adapter.getBrandApp(this.position);
+        final BrandApp app = this.host.fragment.adapter.getBrand(this.position);
         if (app != null) {
             this.host.fragment.requestCollection(app.companyId, 3);
         }

@@ -16,7 +16,7 @@ class BrandCountryCallback extends ListRequest<BrandCountry> {
     }
 
     @Override
-    public void onSuccess(List<BrandCountry> countries, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<BrandCountry> countries, okhttp3.Call call, okhttp3.Response response) {
         this.fragment.cateAdapter = new BrandCountryAdapter(this.fragment.getActivity(), countries);
         this.fragment.gridViewstateLogo.setAdapter(this.fragment.cateAdapter);
         this.fragment.gridViewstateLogo.setOnItemClickListener(new BrandCountryItemClickListener(this, countries));

@@ -17,15 +17,15 @@ class BrandHomeLogoCallback extends ListRequest<BrandHomeLogo> {
     }
 
     @Override
-    public void onError(okhttp3.g call, okhttp3.Q response, Exception e) {
-        super.onError(call, response, e);
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
+        super.a(call, response, e);
         LogUtil2.logError("dsdsffdssfdsfdfdsdf", "dsadasdfgggfdfgdf");
         this.fragment.brandImvleft.setVisibility(8);
         this.fragment.brandImvright.setVisibility(8);
     }
 
     @Override
-    public void onSuccess(List<BrandHomeLogo> logos, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<BrandHomeLogo> logos, okhttp3.Call call, okhttp3.Response response) {
         LogUtil2.logError("dsdsffdssfdsfdfdsdf", "sadsdadssdadasasd");
         this.fragment.brandImvleft.setVisibility(0);
         this.fragment.brandImvright.setVisibility(0);

@@ -17,7 +17,7 @@ class BrandPreferenceImageCallback extends ObjectRequest<String[]> {
     }
 
     @Override
-    public void onSuccess(String[] urls, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String[] urls, okhttp3.Call call, okhttp3.Response response) {
         if (urls.length == 0) {
             this.fragment.brand_Preference_text.setVisibility(8);
             this.fragment.brandpreferenceImv.setVisibility(8);

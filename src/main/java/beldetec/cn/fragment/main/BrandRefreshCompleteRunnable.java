@@ -10,6 +10,6 @@ class BrandRefreshCompleteRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.brandClassicFrameLayout.a();
+        this.fragment.brandClassicFrameLayout.autoRefresh();
     }
 }

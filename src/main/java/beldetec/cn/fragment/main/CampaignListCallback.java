@@ -26,7 +26,7 @@ class CampaignListCallback extends ListRequest<Campaign_Act> {
     }
 
     @Override
-    public void onListLoaded(List<Campaign_Act> campaigns, Call call, Response response) {
+    public void onSuccess(List<Campaign_Act> campaigns, Call call, Response response) {
         if (campaigns == null) {
             return;
         }

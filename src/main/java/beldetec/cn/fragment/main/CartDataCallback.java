@@ -50,7 +50,7 @@ class CartDataCallback extends ObjectRequest<CartMain> {
     }
 
     @Override
-    public void a(CartMain cartMain, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(CartMain cartMain, okhttp3.Call request, okhttp3.Response response) {
         LogUtil2.logError("cartMain", new Gson().toJson(cartMain));
         List arrayList = cartMain.results == null ? new ArrayList() : cartMain.results;
         this.cartFragment.cartItems.clear();
@@ -89,7 +89,7 @@ class CartDataCallback extends ObjectRequest<CartMain> {
                 this.cartFragment.selectedCartItems.remove(cartItem);
             }
         }
-        this.cartFragment.cartAdapter.c();
+        this.cartFragment.cartAdapter.notifyDataSetChanged();
         EventBus.getDefault().post(new CartChangedEvent(1));
     }
 }

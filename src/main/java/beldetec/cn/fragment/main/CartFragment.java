@@ -19,7 +19,7 @@ import beldetec.cn.adapter.CartAdapter;
 import beldetec.cn.adapter.GoodsListAdapter3;
 import beldetec.cn.adapter.PullToRefreshBase;
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.entity.CartItem;
-import beldetec.cn.config.UrlConfig;
+import beldetec.cn.api.UrlConfig;
 import beldetec.cn.event.CartChangedEvent;
 import beldetec.cn.customview.Custom_gridView;
 import beldetec.cn.customview.LoadingDialog;
@@ -152,7 +152,7 @@ public class CartFragment extends BaseLazyFragment
         pullToRefreshScrollView.setOnRefreshListener(new CartRefreshListener(this));
         cartsStroll.setOnClickListener(new CartGoHomeClickListener(this));
 
-        if(ImageLoaderApplication.getPrefs().getString("channelId","").equals("11488175657000")){
+        if(ImageLoaderApplication.getPreferences().getString("channelId","").equals("11488175657000")){
             String s = noneText.getText().toString().replace("购物","购货");
             noneText.setText(s);
         }
@@ -175,8 +175,8 @@ public class CartFragment extends BaseLazyFragment
 
     final void loadCartList(boolean isRefreshAll){
 
-        if (TextUtils.isEmpty(ImageLoaderApplication.getLoginId())){
-            ImageLoaderApplication.showMessage("您还没有登陆");
+        if (TextUtils.isEmpty(ImageLoaderApplication.getUid())){
+            ImageLoaderApplication.showToast("您还没有登陆");
             return;
         }
 
@@ -185,7 +185,7 @@ public class CartFragment extends BaseLazyFragment
         map.put("pageCount", "1");
         map.put("pageSize", "100000");
         map.put("status", "1");
-        map.put("userId", ImageLoaderApplication.getPrefs().getString("userId",""));
+        map.put("userId", ImageLoaderApplication.getPreferences().getString("userId",""));
 
         HttpRequest request = HttpClient.create(UrlConfig.baseUrl + "purchase/v4/getPurchase");
         request.setParams(map);

@@ -37,8 +37,8 @@ class CartOrderCallback extends LoadingObjectRequest<String> {
         kind = _kind;
     }
 
-    @Override public void onError(Call call, Response response, Exception e) {
-        super.onError(call, response, e);
+    @Override public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
         LogUtil2.logDebug("hgfghfgfgfghf", "yjtytuy yuyty");
     }
 

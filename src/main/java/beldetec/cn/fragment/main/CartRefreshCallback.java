@@ -11,7 +11,7 @@ class CartRefreshCallback extends ObjectRequest<String> {
     }
 
     @Override
-    public void a(okhttp3.g request, okhttp3.Q response, Exception e) {
+    public void a(okhttp3.Call request, okhttp3.Response response, Exception e) {
         super.a(request, response, e);
         this.cartFragment.bottomBar.show();
     }
@@ -23,7 +23,7 @@ class CartRefreshCallback extends ObjectRequest<String> {
     }
 
     @Override
-    public void a(String s, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(String s, okhttp3.Call request, okhttp3.Response response) {
         this.cartFragment.loadCartList(true);
     }
 }

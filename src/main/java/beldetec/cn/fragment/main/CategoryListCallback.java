@@ -17,7 +17,7 @@ class CategoryListCallback extends LoadingListRequest<Category> {
     }
 
     @Override
-    public void onSuccess(List<Category> categories, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Category> categories, okhttp3.Call call, okhttp3.Response response) {
         this.fragment.categories = categories;
         for(int i = 0; i < categories.size(); ++i) {
             this.fragment.fragmentTitles.add(categories.get(i).getCategoryName());

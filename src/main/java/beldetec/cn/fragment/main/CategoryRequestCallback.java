@@ -18,7 +18,7 @@ class CategoryRequestCallback extends LoadingListRequest<CatagoryModel> {
     }
 
     @Override
-    public void onSuccess(List<CatagoryModel> ts, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<CatagoryModel> ts, okhttp3.Call call, okhttp3.Response response) {
         fragment.categories = ts;
         fragment.categoryAdapter = new PreselListRighGridViewAdapter(fragment.activity, ts);
         fragment.classGradView.setAdapter(fragment.categoryAdapter);

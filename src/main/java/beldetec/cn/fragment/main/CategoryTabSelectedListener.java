@@ -16,9 +16,9 @@ class CategoryTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     // 选中的分类与已保存的 channelId 不同时保存新的分类
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         this.categoryAdapterHolder.fragment.sourceId = ImageLoaderApplication.getPreferences().getString("channelId", "");
-        String categoryId = this.categoryAdapterHolder.fragment.categories.get(tab.c()).getCategoryId();
+        String categoryId = this.categoryAdapterHolder.fragment.categories.get(tab.getPosition()).getCategoryId();
         LogUtil2.logError("sfdfdsfwsdssadsas", this.categoryAdapterHolder.fragment.sourceId + "------------------" + categoryId);
         if (!this.categoryAdapterHolder.fragment.sourceId.equals(categoryId)) {
             SharedPreferences.Editor editor = ImageLoaderApplication.getPreferences().edit();
@@ -30,11 +30,11 @@ class CategoryTabSelectedListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

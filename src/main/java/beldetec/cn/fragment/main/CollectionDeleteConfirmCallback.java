@@ -5,7 +5,7 @@ import android.util.Log;
 import beldetec.cn.customview.ConfirmDialog;
 import beldetec.cn.model.cn.Information_Collection;
 
-class CollectionDeleteConfirmCallback extends ConfirmDialog.OnConfirmListener {
+class CollectionDeleteConfirmCallback extends ConfirmDialog.ConfirmListener {
     final CollectionItemDeleteListener owner;
     final int position;
 

@@ -28,7 +28,7 @@ class CommodityPullRefreshListener implements PullToRefreshBase.OnRefreshListene
 
 			}
 		}else{
-			fragment.refreshList.h();
+			fragment.refreshList.onRefreshComplete();
 		}
 	}
 	

@@ -17,7 +17,7 @@ class CommodityRequestCallback extends ListRequest<Goods> {
 	}
 
 	@Override
-	public void onSuccess(List<Goods> ts, okhttp3.g call, okhttp3.Q response) {
+	public void onSuccess(List<Goods> ts, okhttp3.Call call, okhttp3.Response response) {
 		fragment.loadingHelper.dismiss();
 		for(int i=0;i<ts.size();i++){
 			if(fragment.position==0){
@@ -47,7 +47,7 @@ class CommodityRequestCallback extends ListRequest<Goods> {
 			}
 		}else if(mode.equals("Down")){
 			fragment.goodsAdapter.notifyDataSetChanged();
-			fragment.refreshList.h();
+			fragment.refreshList.onRefreshComplete();
 		}
 	}
 }

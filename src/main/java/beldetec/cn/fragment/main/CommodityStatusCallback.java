@@ -21,7 +21,7 @@ class CommodityStatusCallback extends LoadingPlainStringRequest {
 	}
 
 	@Override
-	public void onSuccess(String s, okhttp3.g call, okhttp3.Q response) {
+	public void onSuccess(String s, okhttp3.Call call, okhttp3.Response response) {
 		Information_Date_Top info=new Gson().fromJson(s, Information_Date_Top.class);
 		switch (type) {
 			case "SoldOut":

@@ -79,8 +79,8 @@ public class Commodity_ManagementFragment  extends MyBaesFragment{
             listView.setVerticalFadingEdgeEnabled(false);
             listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             this.registerForContextMenu(listView);
-            refreshList.setOnRefreshListener(new CommodityRefreshListener(this));
-            refreshList.setOnLastItemVisibleListener(new CommodityLastItemVisibleListener(this));
+            refreshList.setOnRefreshListener(new CommodityPullRefreshListener(this));
+            refreshList.setOnLastItemVisibleListener(new CommodityLastItemListener(this));
             lazyLoad();
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();

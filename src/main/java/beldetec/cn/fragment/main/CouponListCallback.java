@@ -30,7 +30,7 @@ class CouponListCallback extends LoadingListRequest<Campaign_Act_lb> {
 				   
 	@Override
 	public void onSuccess(List<Campaign_Act_lb> response,
-		  okhttp3.g call, okhttp3.Q response2)
+		  okhttp3.Call call, okhttp3.Response response2)
 	{
 		List<Campaign_Act_lb> list = new ArrayList<Campaign_Act_lb>();
 		List<Campaign_Act_lb> list2 = new ArrayList<Campaign_Act_lb>();
@@ -92,7 +92,7 @@ class CouponListCallback extends LoadingListRequest<Campaign_Act_lb> {
 			} else {
 				couponFragment.cashAdapter.notifyDataSetChanged();
 			}
-			couponFragment.listView.h();
+			couponFragment.listView.onRefreshComplete();
 		}
 		if (responseSize == 0) {
 			couponFragment.showEmptyView();

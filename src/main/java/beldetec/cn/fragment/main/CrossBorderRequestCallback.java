@@ -18,7 +18,7 @@ class CrossBorderRequestCallback extends LoadingListRequest<CrossBorderModel> {
     }
 
     @Override
-    public void onSuccess(List<CrossBorderModel> ts, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<CrossBorderModel> ts, okhttp3.Call call, okhttp3.Response response) {
         fragment.crossBorderList = ts;
         fragment.crossBorderAdapter = new PreselListRighGridViewAdapter(fragment.activity, ts);
         fragment.typeGradView.setAdapter(fragment.crossBorderAdapter);

@@ -21,7 +21,7 @@ class HomeClassificationCallback extends PlainStringRequest {
 	}
 
 	@Override
-	public void onSuccess(String response, okhttp3.g call, okhttp3.Q response2) {
+	public void onSuccess(String response, okhttp3.Call call, okhttp3.Response response2) {
 		NewHomeClassification model = new Gson().fromJson(response,
 				NewHomeClassification.class);
 		List<NewHomeClassification.ResultsBean> list = new ArrayList<NewHomeClassification.ResultsBean>();

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import beldetec.cn.activity.GetCouponsActivity;
 import beldetec.cn.activity.MyMoneyBag_NewTopup_Activity;
-import beldetec.cn.customview.CustomDialog;
+import beldetec.cn.customview.HomeFloatDialog;
 
-class HomeCouponClickHandler extends CustomDialog.SimpleDialogListener {
+class HomeCouponClickHandler extends HomeFloatDialog.SimpleDialogListener {
     String selectedValue;
 
     final NewHomeFragment fragment;

@@ -24,7 +24,7 @@ class HomeFloatAdCallback extends PlainStringRequest {
     }
 
     @Override
-    public void onFloatDataResult(String string, Call call, Response response) {
+    public void onSuccess(String string, Call call, Response response) {
         if (string == null)
             return;
         try {

@@ -22,14 +22,14 @@ class InformationListCallback extends ListRequest<Information_List> {
     }
 
     @Override
-    public void onSuccess(List<Information_List> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Information_List> list, okhttp3.Call call, okhttp3.Response response) {
         this.fragment.helper.hideLoading();
         int i;
         if (list.size() == 0) {
             if (!"Up".equals(this.mode)) {
                 this.fragment.showEmptyView(this.inflater);
             } else {
-                this.fragment.refreshListView.h();
+                this.fragment.refreshListView.onRefreshComplete();
                 MessageUtil.showToastDeprecated(this.fragment.getActivity(), "没有更多数据！");
             }
         }

@@ -64,10 +64,10 @@ public class MessageFragment extends Fragment {
 
     public List<Map<String, Object>> loadMessageItems() {
         Map<String, Object> map;
-        for (int i = 0; i < ApiConfig.messageImages.length; i++) {
+        for (int i = 0; i < ApiConfig.notificationIcons.length; i++) {
             map = new HashMap<>();
-            map.put("image", ApiConfig.messageImages[i]);
-            map.put("title", ApiConfig.messageTitles[i]);
+            map.put("image", ApiConfig.notificationIcons[i]);
+            map.put("title", ApiConfig.notificationTitles[i]);
             messageItems.add(map);
         }
 

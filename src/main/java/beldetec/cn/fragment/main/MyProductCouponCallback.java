@@ -18,7 +18,7 @@ class MyProductCouponCallback extends LoadingListRequest<TicketInGoodsInfo> {
     }
 
     @Override
-    public void onSuccess(List<TicketInGoodsInfo> list, okhttp3.g response, okhttp3.Q request) {
+    public void onSuccess(List<TicketInGoodsInfo> list, okhttp3.Call response, okhttp3.Response request) {
         if (list != null && list.size() > 0) {
             this.fragment.sourceType = list.get(0).list.get(0).ticketId;
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import beldetec.cn.customview.Home_todaylistview;
-import beldetec.cn.http.ServerConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.model.cn.TicketInGoodsInfo;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.com.R;
@@ -69,12 +69,12 @@ public class MyProductCouponFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadTickets(goodsId, companyUserId, actId, type);
-        productListView.setOnItemClickListener(new ProductCouponItemClickListener(this));
+        productListView.setOnItemClickListener(new CouponItemClickListener(this));
     }
 
 
     private void loadTickets(final String goodsId, String companyUserId, String actId, String type) {
-        String url = ServerConfig.baseUrl + "ticket/v12/getTicketInGoodsInfo";
+        String url = ApiConfig.baseUrl + "ticket/v12/getTicketInGoodsInfo";
         String userId = ImageLoaderApplication.getPreferences().getString("userId", "");
         Map<String, String> params = new HashMap<>();
         params.put("goodsId", goodsId);
@@ -89,6 +89,6 @@ public class MyProductCouponFragment extends BaseFragment {
         params.put("type", type);
         HttpRequest request = HttpClient.request(url);
         request.params(params);
-        ((JsonRequest) request).execute(new ProductCouponLoadCallback(this, activity, TicketInGoodsInfo.class));
+        ((JsonRequest) request).execute(new MyProductCouponCallback(this, activity, TicketInGoodsInfo.class));
     }
 }

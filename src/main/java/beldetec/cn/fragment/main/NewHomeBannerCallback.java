@@ -18,7 +18,7 @@ class NewHomeBannerCallback extends LoadingListRequest<Information_List> {
     }
 
     @Override
-    public void onSuccess(List<Information_List> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<Information_List> list, okhttp3.Call call, okhttp3.Response response) {
         if(list!=null&&list.size()>0){
             fragment.informationLayout.setVisibility(View.VISIBLE);
         }else {

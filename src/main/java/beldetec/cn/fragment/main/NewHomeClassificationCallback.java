@@ -27,7 +27,7 @@ class NewHomeClassificationCallback extends PlainStringRequest {
     }
 
     @Override
-    public void a(String data, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String data, okhttp3.Call call, okhttp3.Response response) {
         Gson gson = new Gson();
         NewHomeClassification homeClassification = gson.fromJson(data, NewHomeClassification.class);
         ArrayList<String> infoText = new ArrayList<>();
@@ -51,7 +51,7 @@ class NewHomeClassificationCallback extends PlainStringRequest {
                 }
                 HomePagerAdapter adapter = new HomePagerAdapter(fragment.getFragmentManager(), infoText, fragment.imageViews);
                 fragment.viewPager.setAdapter(adapter);
-                fragment.viewPager.a(new DotPageChangeListener(this));
+                fragment.viewPager.addOnPageChangeListener(new DotPageChangeListener(this));
             }
         } else {
             MessageUtil.showToastResId(R.string.tip_json_syntax_exception);

@@ -28,7 +28,7 @@ class NewHomeSkillCallback extends LoadingListRequest<NewHomeSkill> {
     }
 
     @Override
-    public void onSuccess(List<NewHomeSkill> list, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<NewHomeSkill> list, okhttp3.Call call, okhttp3.Response response) {
         layout1.removeAllViews();
         layout2.removeAllViews();
         layout3.removeAllViews();

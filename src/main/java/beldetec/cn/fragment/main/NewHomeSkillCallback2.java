@@ -20,7 +20,7 @@ class NewHomeSkillCallback2 extends LoadingObjectRequest<NewHomeSkill> {
     }
 
     @Override
-    public void a(NewHomeSkill response, okhttp3.g call, okhttp3.Q response2) {
+    public void onSuccess(NewHomeSkill response, okhttp3.Call call, okhttp3.Response response2) {
         if (response == null) {
             this.fragment.takeSamplesImg.setVisibility(8);
             this.fragment.wholeView.setVisibility(0);

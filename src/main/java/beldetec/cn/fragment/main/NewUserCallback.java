@@ -29,7 +29,7 @@ class NewUserCallback extends LoadingObjectRequest<UserTop> {
     }
 
     @Override
-    public void onSuccess(UserTop result, okhttp3.g response, okhttp3.Q request) {
+    public void onSuccess(UserTop result, okhttp3.Call response, okhttp3.Response request) {
         this.fragment.topItems.clear();
         if (NewUserFragment.storeMode) {
             StringBuilder abc = new StringBuilder();
@@ -56,8 +56,8 @@ class NewUserCallback extends LoadingObjectRequest<UserTop> {
             }
             fragment.mygiftText.setText(abc3.toString());
         }
-        LogUtil2.e("cddfdfdfdff", result.getTicketFullNum());
-        LogUtil2.e("cddfdfdfdff", result.walletBalance);
+        LogUtil2.logError("cddfdfdfdff", result.getTicketFullNum());
+        LogUtil2.logError("cddfdfdfdff", result.walletBalance);
         List arrayList = new ArrayList();
         arrayList.add(result.getNotPay());
         if(result.notGroupBuy==null) {
@@ -90,7 +90,7 @@ class NewUserCallback extends LoadingObjectRequest<UserTop> {
             }
 
             fragment.topItems.add(hashMap);
-            LogUtil2.e("dssdad", fragment.topItems);
+            LogUtil2.logError("dssdad", fragment.topItems);
         }
 
         TopMenuAdapter topMenuAdapter = new TopMenuAdapter(fragment.getActivity(), R.layout.gridview_item_usertop, fragment.topItems);

@@ -20,14 +20,14 @@ class NewUserReceiver extends BroadcastReceiver {
             fragment.topItems.clear();
             if (intent.getBooleanExtra("photo",false)) {
                 fragment.loadUserHead();
-                LogUtil2.e("tttop","None-------------");
-                LogUtil2.e("tttop", NewUserFragment.storeMode);
+                LogUtil2.logError("tttop","None-------------");
+                LogUtil2.logError("tttop", NewUserFragment.storeMode);
             } else if (intent.getBooleanExtra("name",false)) {
                 String account = fragment.preferences.getString("storeName", "");
                 fragment.textWelcome.setText(account);
             } else {
                 fragment.loadUserHead();
-                LogUtil2.e("tttop","Change-------------");
+                LogUtil2.logError("tttop","Change-------------");
             }
         } catch (Exception e) {
             e.printStackTrace();

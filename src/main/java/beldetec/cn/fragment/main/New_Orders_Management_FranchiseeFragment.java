@@ -25,7 +25,7 @@ import beldetec.cn.customview.PasswordPopupWindow;
 import beldetec.cn.customview.cn.pulltorefresh_view.PullToRefreshHeader;
 import beldetec.cn.event.CartChangedEvent;
 import beldetec.cn.event.OrderRefreshEvent;
-import beldetec.cn.http.HttpConfig;
+import beldetec.cn.api.UrlConfig;
 import beldetec.cn.model.cn.NewOrdersManagmentList2;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.cn.utils.common.AlipayOrderPayment;
@@ -55,8 +55,8 @@ import java.util.Map;
 @SuppressLint("ValidFragment")
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class New_Orders_Management_FranchiseeFragment extends BaseFragment {
-    public static boolean needRefresh;
-    public static boolean isPaying;
+    public static boolean refreshAfterPay;
+    public static boolean payConfirmed;
     int pageIndex = 1;
     ListView listView;
     public String chosenPayType;
@@ -200,7 +200,7 @@ public class New_Orders_Management_FranchiseeFragment extends BaseFragment {
         super.onResume();
         LogUtil2.logError("dssaddsadsassadsdasd", "----onResume-------");
         if (resumeRefreshState == 10) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
 
         }
     }
@@ -222,7 +222,7 @@ public class New_Orders_Management_FranchiseeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         PullToRefreshHeader header = new PullToRefreshHeader(activity);
         refreshLayout.setHeaderView(header);
-        refreshLayout.a(header);
+        refreshLayout.addPtrUIHandler(header);
         new Handler().postDelayed(new FranchiseeRefreshRunnable(this), 200);
         listView.setEmptyView(emptyViewContainer);
         registerUpdateReceiver();
@@ -309,20 +309,20 @@ public class New_Orders_Management_FranchiseeFragment extends BaseFragment {
 
     //钱包支付
     protected void requestWalletPayment(String payPassword, String sourceId) {
-        String url = HttpConfig.serverUrl + "wallet/payment";
+        String url = UrlConfig.baseUrl + "wallet/payment";
         g httpRequest = a_2.c(url);
         httpRequest.b("sourceId", sourceId);
         httpRequest.b("ordername", "订单");
-        httpRequest.b("uid", ImageLoaderApplication.g());
+        httpRequest.b("uid", ImageLoaderApplication.getUid());
         httpRequest.b("payPassword", payPassword);
         httpRequest.a(new PaymentSuccessCallback(this, activity, String.class));
     }
 
-    private void loadOrderList(final int position, final boolean isRefresh) {
+    void loadOrderList(final int position, final boolean isRefresh) {
         final String orderListUrl = ApiConfig.baseUrl + "order/v41/getOrderList";
         HashMap<String, String> getPostMap = new HashMap<String, String>();
-        getPostMap.put("userId", ImageLoaderApplication.g());
-        LogUtil2.logError("userId***********", ImageLoaderApplication.g());
+        getPostMap.put("userId", ImageLoaderApplication.getUid());
+        LogUtil2.logError("userId***********", ImageLoaderApplication.getUid());
         getPostMap.put("pageCount", pageIndex + "");
         getPostMap.put("pageSize", 10 + "");
         getPostMap.put("myTitle", searchKeyword);

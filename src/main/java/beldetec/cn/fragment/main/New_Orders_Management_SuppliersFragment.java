@@ -114,7 +114,7 @@ public class New_Orders_Management_SuppliersFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         final PullToRefreshHeader header = new PullToRefreshHeader(activity);
         refreshLayout.setHeaderView(header);
-        refreshLayout.a(header);
+        refreshLayout.addPtrUIHandler(header);
         new Handler().postDelayed(new SupplierRefreshRunnable(this), 200);
         listView.setEmptyView(emptyView);
         registerUpdateReceiver();

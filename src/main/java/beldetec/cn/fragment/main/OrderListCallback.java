@@ -23,15 +23,15 @@ class OrderListCallback extends ListRequest<NewOrdersManagmentList2> {
     }
 
     @Override
-    public void onAfter(List<NewOrdersManagmentList2> list, Exception e) {
-        super.onAfter(list, e);
+    public void a(List<NewOrdersManagmentList2> list, Exception e) {
+        super.a(list, e);
         if (fragment.refreshLayout != null) {
-            fragment.refreshLayout.h();
+            fragment.refreshLayout.refreshComplete();
         }
     }
 
     @Override
-    public void onSuccess(List<NewOrdersManagmentList2> list, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(List<NewOrdersManagmentList2> list, okhttp3.Call request, okhttp3.Response response) {
         if (refresh) {
             fragment.orders.clear();
             fragment.pageIndex = 1;

@@ -20,7 +20,7 @@ class OrdersProductCallback extends LoadingObjectRequest<String> {
         }
 
         @Override
-        public void a(String response, okhttp3.g call, okhttp3.Q response2) {
+        public void onSuccess(String response, okhttp3.Call call, okhttp3.Response response2) {
             this.fragment.orderTab = 22;
             this.fragment.handlePaySelection(0, this.url, this.param1, this.param2);
         }

@@ -21,12 +21,12 @@ class PaymentSuccessCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onError(okhttp3.g request, okhttp3.Q response, Exception exception) {
-        super.onError(request, response, exception);
+    public void a(okhttp3.Call request, okhttp3.Response response, Exception exception) {
+        super.a(request, response, exception);
     }
 
     @Override
-    public void onSuccess(String entity, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(String entity, okhttp3.Call request, okhttp3.Response response) {
         MessageUtil.showToastCenter("支付成功");
         fragment.loadOrderList(fragment.tabPosition, true);
         LogUtil2.logError("grrggrfdfd", fragment.pendingTotal);

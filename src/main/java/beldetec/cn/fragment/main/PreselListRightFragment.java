@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import beldetec.cn.adapter.PreselListRighGridViewAdapter;
-import beldetec.cn.config.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.cn.customview.AreaPickerHelper;
 import beldetec.cn.customview.Custom_gridView;
 import beldetec.cn.model.cn.CatagoryModel;

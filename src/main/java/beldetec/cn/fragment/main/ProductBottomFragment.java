@@ -18,7 +18,7 @@ import beldetec.cn.adapter.ParameterAdapter;
 import beldetec.cn.model.cn.Detail_Image;
 import beldetec.cn.model.cn.Detail_Parameter;
 import beldetec.cn.utils.common.DensityUtils;
-import beldetec.cn.utils.common.ServerConfig;
+import beldetec.cn.api.ApiConfig;
 import beldetec.com.R;
 
 import java.util.HashMap;
@@ -85,12 +85,12 @@ public class ProductBottomFragment extends BaseFragment {
     }
 
     public void loadParameters(String goodId) {
-        String url = ServerConfig.baseUrl + "goods/v41/getGoodsSelected?id=" + goodId;
+        String url = ApiConfig.baseUrl + "goods/v41/getGoodsSelected?id=" + goodId;
         c.d.a.a_2.b(url).a(new ProductParameterCallback(this, activity, Detail_Parameter.class));
     }
 
     public void loadImages(String goodId) {
-        String url = ServerConfig.baseUrl + "goods/getGoodImageDetail";
+        String url = ApiConfig.baseUrl + "goods/getGoodImageDetail";
         Map<String, String> map = new HashMap<String, String>();
         map.put("id", goodId);
         c.d.a.e.g request = c.d.a.a_2.c(url);

@@ -190,7 +190,7 @@ public class ProductBuyFragment extends BaseFragment {
         }
         GoodsChatDto dto = new GoodsChatDto();
 
-        dto.userId = ImageLoaderApplication.getUserId();
+        dto.userId = ImageLoaderApplication.getUid();
 
         dto.supplierId = productDetails.companyUserId;
         dto.nimId = "winwu-" + productDetails.companyUserId;
@@ -221,7 +221,7 @@ public class ProductBuyFragment extends BaseFragment {
             dto.goods_price = productDetails.groupBuyApp.price;
             dto.goods_wholesale_num = productDetails.groupBuyApp.minQty + productDetails.measurementUnit;
         }
-        ChatLauncher.startChat(activity, dto);
+        ChatLauncher.launch(activity, dto);
     }
 
     public void updateCollectIcon(boolean isCollect) {
@@ -318,7 +318,7 @@ public class ProductBuyFragment extends BaseFragment {
                         MessageUtil.showToastMessage("您所在的区域不能购买此商品");
                     }
                 } else {
-                    LogUtil2.log("adssadsa",groupBuyId);
+                    LogUtil2.logDebug("adssadsa",groupBuyId);
                     startPurchase(productDetails, activity, type, activityId, groupBuyId);
                 }
                 break;
@@ -326,10 +326,10 @@ public class ProductBuyFragment extends BaseFragment {
                 if ("1".equals(productDetails.ifBuyLimit) || "1".equals(productDetails.ifRegion)) {
                     MessageUtil.showToastMessage("当前身份不能设置提醒");
                 } else {
-                    if (CalendarReminder.isReminderAbsent(activity, productDetails.goodsName, productDetails.groupBuyApp.startTime)) {
-                        CalendarReminder.addReminder(activity, productDetails.goodsName, productDetails.groupBuyApp.startTime);
+                    if (CalendarReminder.canAddReminder(activity, productDetails.goodsName, productDetails.groupBuyApp.startTime)) {
+                        CalendarReminder.addReminderOrRequestPermission(activity, productDetails.goodsName, productDetails.groupBuyApp.startTime);
                     } else {
-                        CalendarReminder.deleteReminder(activity, productDetails.goodsName, productDetails.groupBuyApp.startTime);
+                        CalendarReminder.cancelReminder(activity, productDetails.goodsName, productDetails.groupBuyApp.startTime);
                     }
                     new Handler().postDelayed(new ProductBuyRemindRunnable(this), 300);
                 }
@@ -465,12 +465,12 @@ public class ProductBuyFragment extends BaseFragment {
                     }
                     if (serverTime > formatter.parse(productDetails.preStartDate).getTime() && serverTime < formatter.parse(productDetails.preEndDate).getTime()) {
                         if (endTime > 24 * 60 * 60 * 1000) {
-                            peyEarnestEndTimeView.a(endTime);
+                            peyEarnestEndTimeView.start(endTime);
                         } else {
-                            cn.iwgang.countdownview.g.b configBuilder = new cn.iwgang.countdownview.g.b();
-                            configBuilder.a(false);
-                            peyEarnestEndTimeView.a(configBuilder.a());
-                            peyEarnestEndTimeView.a(endTime);
+                            cn.iwgang.countdownview.DynamicConfig.Builder configBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
+                            configBuilder.setShowDay(false);
+                            peyEarnestEndTimeView.dynamicShow(configBuilder.build());
+                            peyEarnestEndTimeView.start(endTime);
 
                         }
                     } else if (serverTime < formatter.parse(productDetails.preStartDate).getTime()) {
@@ -479,13 +479,13 @@ public class ProductBuyFragment extends BaseFragment {
                         productDetails.canBuy = false;
                         if (startTime > 0) {
 
-                            peyEarnestEndTimeView.a(startTime);
+                            peyEarnestEndTimeView.start(startTime);
                             peyEarnestEndTimeLabel.setText("付定金开始时间");
                             peyEarnestLabel.setText("未开始");
                             presellBuyLayout.setBackgroundColor(getResources().getColor(R.color.gray_gys));
 
                         } else {
-                            peyEarnestEndTimeView.a(endTime);
+                            peyEarnestEndTimeView.start(endTime);
                             peyEarnestEndTimeLabel.setText("付定金截止时间");
                             peyEarnestLabel.setText("立即支付定金");
                             presellBuyLayout.setBackgroundColor(getResources().getColor(R.color.cdd_the_theme_background));
@@ -496,7 +496,7 @@ public class ProductBuyFragment extends BaseFragment {
                         presellBuyLayout.setEnabled(false);
                         productDetails.canBuy = false;
                     }
-                    LogUtil2.log("Dsadsasdda", productDetails.preStartDate + "sdfdfdfdfdfdfdfdfdf" + serverTime);
+                    LogUtil2.logDebug("Dsadsasdda", productDetails.preStartDate + "sdfdfdfdfdfdfdfdfdf" + serverTime);
                 } else {
                     line2.setVisibility(View.GONE);
                     peyEarnestEndTimeLayout.setVisibility(View.GONE);
@@ -516,7 +516,7 @@ public class ProductBuyFragment extends BaseFragment {
                     systemTimeMillis = DateUtils2.parseDate(productDetails.groupBuyApp.systemDate).getTime();
                     groupEndCountdown = (formatter.parse(productDetails.groupBuyApp.endTime).getTime() - systemTimeMillis) / 1000;
                     groupElapsedSeconds = (systemTimeMillis - formatter.parse(productDetails.groupBuyApp.startTime).getTime()) / 1000;
-                    if (CalendarReminder.isReminderAbsent(activity, productDetails.goodsName, productDetails.groupBuyApp.startTime)) {
+                    if (CalendarReminder.canAddReminder(activity, productDetails.goodsName, productDetails.groupBuyApp.startTime)) {
                         spellGroupRemindLayout.setBackgroundColor(activity.getResources().getColor(R.color.color_9274FF));
                         spellGroupRemindGroup.setText("设置提醒");
                     } else {
@@ -612,7 +612,7 @@ public class ProductBuyFragment extends BaseFragment {
             params.put("contentId", productDetails.goodsId);
         }
 
-        c.d.a.e.g request = c.d.a.a.b(url);
+        c.d.a.e.g request = c.d.a.a_2.b(url);
         request.a(params);
         c.d.a.e.h callback = (c.d.a.e.h) request;
         callback.a(new ProductCollectCallback(this, activity, String.class, isCollect));

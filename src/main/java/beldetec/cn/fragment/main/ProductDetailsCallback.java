@@ -21,15 +21,15 @@ class ProductDetailsCallback extends LoadingObjectRequest<CommodityProductDetail
     }
 
     @Override
-    public void onBefore(HttpRequest request) {
-        super.onBefore(request);
+    public void a(c.d.a.e.g request) {
+        super.a(request);
         if (fragment.dataView != null) {
             fragment.dataView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onSuccess(CommodityProductDetails entity, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(CommodityProductDetails entity, okhttp3.Call request, okhttp3.Response response) {
         if (fragment.dataView != null) {
             fragment.dataView.setVisibility(View.VISIBLE);
         }

@@ -23,7 +23,7 @@ class ProductImageCallback extends LoadingListRequest<Detail_Image> {
 	
 	@Override
 	public void onSuccess(List<Detail_Image> response,
-		  okhttp3.g call, okhttp3.Q response2)
+		  okhttp3.Call call, okhttp3.Response response2)
 	{
 		List<Detail_Image.Parameter_imga> list = new ArrayList<Detail_Image.Parameter_imga>();
 		for (Detail_Image detail_imga : response) {

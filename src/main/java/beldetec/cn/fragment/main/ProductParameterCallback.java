@@ -20,7 +20,7 @@ class ProductParameterCallback extends LoadingObjectRequest<Detail_Parameter> {
     }
 
     @Override
-    public void onSuccess(Detail_Parameter parameter, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(Detail_Parameter parameter, okhttp3.Call call, okhttp3.Response response) {
         List<Detail_Parameter.property> properties = new ArrayList<>();
         properties.addAll(parameter.getListPName());
         this.fragment.imageAdapter = new ParameterAdapter(this.fragment.getActivity(), R.layout.listview_commodity_text, properties, 1);

@@ -27,7 +27,7 @@ class ProductSalesBannerCallback extends LoadingPlainStringRequest {
     }
 
     @Override
-    public void onSuccess(String entity, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(String entity, okhttp3.Call request, okhttp3.Response response) {
         try {
             JSONObject obj = new JSONObject(entity);
             if ("SUCCESS".equals(obj.optString("return_code"))) {
@@ -56,7 +56,7 @@ class ProductSalesBannerCallback extends LoadingPlainStringRequest {
                 ProductTopFragment.ProductDetailPagerAdapter detailPagerAdapter = fragment.new ProductDetailPagerAdapter(fragment.getChildFragmentManager(), fragment.imageUrls, productDetalis);
                 fragment.salesViewPager.setAdapter(detailPagerAdapter);
             }
-            fragment.salesViewPager.a(new ProductPageChangeListener(this));
+            fragment.salesViewPager.addOnPageChangeListener(new ProductPageChangeListener(this));
         } catch (JSONException ex) {
             ex.printStackTrace();
         }

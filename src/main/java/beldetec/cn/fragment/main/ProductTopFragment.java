@@ -381,28 +381,28 @@ public class ProductTopFragment extends BaseFragment {
                 break;
             case R.id.share_voice:
                 if (soundState.equals("2")) {
-                    if (com.beldetec.bddvideoplayer.o.b() == null) {
+                    if (com.beldetec.bddvideoplayer.JZVideoPlayerManager.getCurrentJzvd() == null) {
                         return;
                     }
-                    if (com.beldetec.bddvideoplayer.b_2.d().f.a == null || com.beldetec.bddvideoplayer.o.b().l_2 == 6) {
+                    if (com.beldetec.bddvideoplayer.JZMediaManager.instance().jzMediaInterface.mediaPlayer == null || com.beldetec.bddvideoplayer.JZVideoPlayerManager.getCurrentJzvd().currentState == 6) {
                         return;
                     }
                     goodsImageAdapter.setVolume(0f);
                     soundState = "1";
-                    com.beldetec.bddvideoplayer.b_2.d().f.a(0f, 0f);
+                    com.beldetec.bddvideoplayer.JZMediaManager.instance().jzMediaInterface.setVolume(0f, 0f);
                     share_voice.setBackgroundResource(R.mipmap.detail_nosound);
                     share_voice.setVisibility(View.VISIBLE);
                 } else if (soundState.equals("1")) {
-                    if (com.beldetec.bddvideoplayer.o.b() == null) {
+                    if (com.beldetec.bddvideoplayer.JZVideoPlayerManager.getCurrentJzvd() == null) {
                         return;
                     }
-                    if (com.beldetec.bddvideoplayer.b_2.d().f.a == null || com.beldetec.bddvideoplayer.o.b().l_2 == 6) {
+                    if (com.beldetec.bddvideoplayer.JZMediaManager.instance().jzMediaInterface.mediaPlayer == null || com.beldetec.bddvideoplayer.JZVideoPlayerManager.getCurrentJzvd().currentState == 6) {
                         return;
                     }
                     LogUtil2.logError("dsadssdasdsda", "dsasdsdasadsdads");
                     soundState = "2";
                     goodsImageAdapter.setVolume(1f);
-                    com.beldetec.bddvideoplayer.b_2.d().f.a(1f, 1f);
+                    com.beldetec.bddvideoplayer.JZMediaManager.instance().jzMediaInterface.setVolume(1f, 1f);
                     share_voice.setBackgroundResource(R.mipmap.detail_sound);
                     share_voice.setVisibility(View.VISIBLE);
                 }
@@ -421,7 +421,7 @@ public class ProductTopFragment extends BaseFragment {
                         }
                         array.put(object);
                         String d = array.toString();
-                        OrderSubmitUtils.submitOrder(activity, "6", d, productDetails.companyUserId);
+                        OrderSubmitUtils.addPurchase(activity, "6", d, productDetails.companyUserId);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -509,7 +509,7 @@ public class ProductTopFragment extends BaseFragment {
            goodsViewPagerIndexLayout.addView(indexViews[i]);
         }
 
-        goodsViewPager.a(new ProductTopPageChangeListener(this,indexViews));
+        goodsViewPager.addOnPageChangeListener(new ProductTopPageChangeListener(this,indexViews));
 
         goodsViewPager.setOnItemClickListener(new ProductImageClickListener(this,images));
     }
@@ -522,23 +522,23 @@ public class ProductTopFragment extends BaseFragment {
         }
         ButterKnife.unbind(this);
         if (productDetails != null) {
-            JZVideoPlayer.a(activity, productDetails.videoUrl);
+            JZVideoPlayer.clearSavedProgress(activity, productDetails.videoUrl);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        JZVideoPlayer.i();
+        JZVideoPlayer.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        JZVideoPlayer.j();
+        JZVideoPlayer.goOnPlayOnResume();
     }
 
-    public class ProductDetailPagerAdapter extends android.support.v4.app.y {
+    public class ProductDetailPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         private List<String> pages;
         private ProductDetalis details;
 
@@ -549,7 +549,7 @@ public class ProductTopFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             LogUtil2.logError("gbffdfgf", "ghggggwdf");
             pageIndex = position;
             return ProductDetailsFragment.newInstance(position, goodsId, details);
@@ -584,7 +584,7 @@ public class ProductTopFragment extends BaseFragment {
         String url = ApiConfig.BASE_URL + "goods/v41/getProductInfo";
         Map<String, String> map = new HashMap<String, String>();
         map.put("goodsId", goodsId);
-        map.put("userId", ImageLoaderApplication.getUserId());
+        map.put("userId", ImageLoaderApplication.getUid());
         if (!StringUtil.isEmpty(actId)) {
             map.put("actid", actId);
         }
@@ -620,8 +620,8 @@ public class ProductTopFragment extends BaseFragment {
             if (TextUtils.isEmpty(seckillId)) {
                 MyProductCouponFragment intanse = MyProductCouponFragment.newInstance(goodsId, productDetails.companyUserId, productDetails.actId, null);
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.a(R.id.couponLayout, intanse);
-                ft.a();
+                ft.add(R.id.couponLayout, intanse);
+                ft.commit();
             } else {
                 couponLayout.setVisibility(View.GONE);
             }

@@ -8,8 +8,8 @@ import beldetec.cn.utils.common.LogUtil2;
 import beldetec.com.R;
 
 import com.beldetec.bddvideoplayer.JZVideoPlayer;
-import com.beldetec.bddvideoplayer.b_2;
-import com.beldetec.bddvideoplayer.o;
+import com.beldetec.bddvideoplayer.JZMediaManager;
+import com.beldetec.bddvideoplayer.JZVideoPlayerManager;
 
 /**
  * 商品图片翻页时更新指示点，并控制第0页的视频播放和音量
@@ -48,20 +48,20 @@ class ProductTopPageChangeListener implements ViewPager.OnPageChangeListener {
             if (productFragment.productDetails.videoUrl != null && !productFragment.productDetails.videoUrl.equals("")) {//视频地址不为空
                 productFragment.share_voice.setVisibility(View.VISIBLE);//显示分享和音量按钮
                 LogUtil2.logError("ASddssadsdsadasdas", productFragment.soundState);
-                JZVideoPlayer.j();
-                if (o.b() == null)//判断当前播放器是否为空
+                JZVideoPlayer.goOnPlayOnResume();
+                if (JZVideoPlayerManager.getCurrentJzvd() == null)//判断当前播放器是否为空
                     return;
-                if (b_2.d().f.a != null && o.b().l_2 != 6) {
-                    if (o.b().l_2 == 0 || o.b().l_2 == 7) {
+                if (JZMediaManager.instance().jzMediaInterface.mediaPlayer != null && JZVideoPlayerManager.getCurrentJzvd().currentState != 6) {
+                    if (JZVideoPlayerManager.getCurrentJzvd().currentState == 0 || JZVideoPlayerManager.getCurrentJzvd().currentState == 7) {
 
                         if (productFragment.soundState.equals("2")) {
                             productFragment.goodsImageAdapter.setVolume(1.0F);
-                            o.b().p.performClick();
-                            b_2.d().f.a(1.0F, 1.0F);
+                            JZVideoPlayerManager.getCurrentJzvd().startButton.performClick();
+                            JZMediaManager.instance().jzMediaInterface.setVolume(1.0F, 1.0F);
 
                         } else {
                             productFragment.goodsImageAdapter.setVolume(0.0F);
-                            b_2.d().f.a(0.0F, 0.0F);
+                            JZMediaManager.instance().jzMediaInterface.setVolume(0.0F, 0.0F);
                         }
                     }
                 }
@@ -70,10 +70,10 @@ class ProductTopPageChangeListener implements ViewPager.OnPageChangeListener {
             }
         } else {
             productFragment.share_voice.setVisibility(View.GONE);
-            if (o.b() == null) return;
-            if (b_2.d().f.a != null && o.b().l_2 != 6) {
-                b_2.d().f.a(0.0F, 0.0F);
-                JZVideoPlayer.i();
+            if (JZVideoPlayerManager.getCurrentJzvd() == null) return;
+            if (JZMediaManager.instance().jzMediaInterface.mediaPlayer != null && JZVideoPlayerManager.getCurrentJzvd().currentState != 6) {
+                JZMediaManager.instance().jzMediaInterface.setVolume(0.0F, 0.0F);
+                JZVideoPlayer.goOnPlayOnPause();
             }
         }
     }

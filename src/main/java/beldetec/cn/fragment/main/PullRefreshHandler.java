@@ -8,7 +8,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * content: Recyclerview的下拉刷新与加载更多
  */
 
-class PullRefreshHandler extends in.srain.cube.views.ptr.c_2 {
+class PullRefreshHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
 
     final New_Orders_Management_FranchiseeFragment fragment;
 
@@ -17,25 +17,25 @@ class PullRefreshHandler extends in.srain.cube.views.ptr.c_2 {
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         fragment.pageIndex += 1;
         fragment.loadOrderList(fragment.tabPosition, false);
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
-        return in.srain.cube.views.ptr.c_2.d(frame, fragment.listView, header);
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler2.checkContentCanBePulledUp(frame, fragment.listView, header);
     }
 
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         fragment.pageIndex = 1;
         fragment.loadOrderList(fragment.tabPosition, true);
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
-        return in.srain.cube.views.ptr.d_2.c(frame, fragment.listView, header);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, fragment.listView, header);
     }
 
 }

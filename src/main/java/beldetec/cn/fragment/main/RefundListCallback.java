@@ -26,8 +26,8 @@ class RefundListCallback extends ListRequest<SupplierRefundSale> {
     }
 
     @Override
-    public void onLoadError(List<SupplierRefundSale> beans, Exception e) {
-        super.onLoadError(beans, e);
+    public void a(List<SupplierRefundSale> beans, Exception e) {
+        super.a(beans, e);
         PtrFrameLayout frameLayout = refundFragment.refundAfterSaleClassicFrameLayout;
         if (frameLayout != null) {
             frameLayout.refreshComplete();
@@ -35,7 +35,7 @@ class RefundListCallback extends ListRequest<SupplierRefundSale> {
     }
 
     @Override
-    public void onListLoaded(List<SupplierRefundSale> list, Call call, Response response) {
+    public void onSuccess(List<SupplierRefundSale> list, Call call, Response response) {
         if (refresh) {
             refundFragment.refunds.clear();
             refundFragment.pageIndex = 1;

@@ -29,7 +29,7 @@ class SeckillCallback extends LoadingObjectRequest<HomeKill_2> {
     }
 
     @Override
-    public void onSuccess(HomeKill_2 entity, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(HomeKill_2 entity, okhttp3.Call request, okhttp3.Response response) {
         //判断是否为空：如果为空则不显示
         if (entity == null || entity.resultList.size() == 0) {
             fragment.seckillLayout.setVisibility(View.GONE);
@@ -53,7 +53,7 @@ class SeckillCallback extends LoadingObjectRequest<HomeKill_2> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        seckillCountdown.a(stopTime);
+        seckillCountdown.start(stopTime);
         LinearLayoutManager manager0 = new LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false);
         fragment.seckillRecycler.setLayoutManager(manager0);
         BaseRecyclerAdapter<TimeSell> timeAdapter = new SecKillHomeAdapter(fragment.activity, entity.resultList);

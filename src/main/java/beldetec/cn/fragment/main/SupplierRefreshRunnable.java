@@ -9,6 +9,6 @@ class SupplierRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.refreshLayout.refresh();
+        this.fragment.refreshLayout.autoRefresh();
     }
 }

@@ -9,6 +9,6 @@ class SupplierStopRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.refreshLayout.a();
+        fragment.refreshLayout.autoRefresh();
     }
 }

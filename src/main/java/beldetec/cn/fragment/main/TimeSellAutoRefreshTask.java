@@ -9,6 +9,6 @@ class TimeSellAutoRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.ptrClassicFrameLayout.a();
+        fragment.ptrClassicFrameLayout.autoRefresh();
     }
 }

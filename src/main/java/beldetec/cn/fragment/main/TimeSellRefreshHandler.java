@@ -6,7 +6,7 @@ import beldetec.cn.utils.common.MessageUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class TimeSellRefreshHandler extends in.srain.cube.views.ptr.c_2 {
+class TimeSellRefreshHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     final TimeSellFragment fragment;
 
     TimeSellRefreshHandler(TimeSellFragment fragment) {
@@ -14,7 +14,7 @@ class TimeSellRefreshHandler extends in.srain.cube.views.ptr.c_2 {
     }
 
     @Override
-    public void a(in.srain.cube.views.ptr.PtrFrameLayout frame) {
+    public void onLoadMoreBegin(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         if (fragment.canLoadMore) {
             fragment.pageCount++;
             //请求
@@ -25,7 +25,7 @@ class TimeSellRefreshHandler extends in.srain.cube.views.ptr.c_2 {
     }
 
     @Override
-    public void b(in.srain.cube.views.ptr.PtrFrameLayout frame) {
+    public void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         //重置页码
         fragment.pageCount = 1;
         fragment.canLoadMore = true;
@@ -34,13 +34,13 @@ class TimeSellRefreshHandler extends in.srain.cube.views.ptr.c_2 {
     }
 
     @Override
-    public boolean b(in.srain.cube.views.ptr.PtrFrameLayout frame, View content, View header) {
+    public boolean checkCanDoLoadMore(in.srain.cube.views.ptr.PtrFrameLayout frame, View content, View header) {
         //一般多余一个控件时需要使用下拉刷新，滑动监听，此处使用RecycleView为例
-        return in.srain.cube.views.ptr.c_2.d(frame, fragment.recyclerView, header);
+        return in.srain.cube.views.ptr.PtrDefaultHandler2.checkContentCanBePulledUp(frame, fragment.recyclerView, header);
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View footer) {
-        return in.srain.cube.views.ptr.d_2.c(frame, fragment.recyclerView, footer);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View footer) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, fragment.recyclerView, footer);
     }
 }

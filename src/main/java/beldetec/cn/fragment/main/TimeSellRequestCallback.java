@@ -17,13 +17,13 @@ class TimeSellRequestCallback extends ListRequest<TimeSell> {
     }
 
     @Override
-    public void onError(List<TimeSell> ts, Exception e) {
-        super.onError(ts, e);
-        fragment.ptrClassicFrameLayout.h();
+    public void a(List<TimeSell> ts, Exception e) {
+        super.a(ts, e);
+        fragment.ptrClassicFrameLayout.refreshComplete();
     }
 
     @Override
-    public void onSuccess(List<TimeSell> ts, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(List<TimeSell> ts, okhttp3.Call call, okhttp3.Response response) {
         if (fragment.pageCount == 1) {
             fragment.timeSells.clear();
         } else if (ts == null || ts.isEmpty()) {
@@ -31,7 +31,7 @@ class TimeSellRequestCallback extends ListRequest<TimeSell> {
             MessageUtil.showToastCenter("已经到底了");
         }
         if (ts != null) fragment.timeSells.addAll(ts);
-        fragment.adapter.c();
+        fragment.adapter.notifyDataSetChanged();
         List<TimeSell> timeSells = fragment.timeSells;
         if (timeSells == null || timeSells.isEmpty()) {
             fragment.emptyView.setVisibility(View.VISIBLE);

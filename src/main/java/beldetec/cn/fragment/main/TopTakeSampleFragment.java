@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import beldetec.cn.customview.PriceTextView;
+import beldetec.cn.customview.MyPriceTextView;
 import beldetec.cn.model.cn.CommodityProductDetails;
 import beldetec.cn.utils.common.OrderSubmitUtils;
 import beldetec.cn.utils.common.PriceFormatUtils;
@@ -25,7 +25,7 @@ public class TopTakeSampleFragment extends BaseFragment {
 
     CommodityProductDetails product;
     @Bind(R.id.priceTv)
-    PriceTextView priceTv;
+    MyPriceTextView priceTv;
     @Bind(R.id.priceLabelTv)
     TextView priceLabelTv;
     @Bind(R.id.applyBtn)
@@ -53,7 +53,7 @@ public class TopTakeSampleFragment extends BaseFragment {
             }
             array.put(object);
 
-            OrderSubmitUtils.submitOrder(activity, "6", array.toString(), product.companyUserId);
+            OrderSubmitUtils.addPurchase(activity, "6", array.toString(), product.companyUserId);
         } catch (Exception e) {
             e.printStackTrace();
         }

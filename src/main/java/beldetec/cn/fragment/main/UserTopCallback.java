@@ -48,8 +48,8 @@ class UserTopCallback extends LoadingListRequest<UserTop> {
 	}
 				   
 	@Override
-	public void onSuccess(List<UserTop> objectList, okhttp3.g call,
-			okhttp3.Q response)
+	public void onSuccess(List<UserTop> objectList, okhttp3.Call call,
+			okhttp3.Response response)
 	{
 		userFragment.topList.clear();
 		userFragment.modularList.clear();
@@ -104,15 +104,15 @@ class UserTopCallback extends LoadingListRequest<UserTop> {
 		for (int i = 0; i < numList.size(); i++) {
 			Map<String, Object> map = new HashMap<String, Object>();
 			if (UserFragment.isSupplier) {
-				map.put("text", ApiConfig.supplierOrderTitles[i]);
-				map.put("number", ApiConfig.orderIcons[i]);
+				map.put("text", ApiConfig.orderStatusLabels[i]);
+				map.put("number", ApiConfig.paymentStatusIcons[i]);
 			} else {
-				map.put("text", ApiConfig.buyerOrderTitles[i]);
+				map.put("text", ApiConfig.orderStatusTitles[i]);
 				// the fourth entry uses its own icon outside supplier mode
 				if (i==3) {
 					map.put("number", R.mipmap.mysupplierevaluat3);
 				} else {
-					map.put("number", ApiConfig.orderIcons[i]);
+					map.put("number", ApiConfig.paymentStatusIcons[i]);
 				}
 			}
 			

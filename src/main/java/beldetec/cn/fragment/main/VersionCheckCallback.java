@@ -19,7 +19,7 @@ class VersionCheckCallback extends ObjectRequest<Vsion> {
 	}
 
 	@Override
-	public void onSuccess(Vsion model, okhttp3.g call, okhttp3.Q response) {
+	public void onSuccess(Vsion model, okhttp3.Call call, okhttp3.Response response) {
 		if (!model.status.equals("1")
 				&& !model.status.equals("2")) {
 			if (newHomeFragment.isRefreshing) {

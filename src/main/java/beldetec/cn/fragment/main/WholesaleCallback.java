@@ -21,7 +21,7 @@ class WholesaleCallback extends LoadingObjectRequest<WholesaleBean> {
     }
 
     @Override
-    public void onSuccess(WholesaleBean entity, okhttp3.g request, okhttp3.Q response) {
+    public void onSuccess(WholesaleBean entity, okhttp3.Call request, okhttp3.Response response) {
         //判断是否为空：如果为空则不显示
         List<WholesaleBean.WholesaleListBean> list = null;
         if (entity != null) {

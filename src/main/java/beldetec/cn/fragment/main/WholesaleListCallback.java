@@ -17,13 +17,13 @@ class WholesaleListCallback extends ObjectRequest<WholesaleBean> {
     }
 
     @Override
-    public void onFailure(WholesaleBean bean, Exception e) {
-        super.onFailure(bean, e);
+    public void a(WholesaleBean bean, Exception e) {
+        super.a(bean, e);
         this.fragment.loadingHelper.hideLoading();
     }
 
     @Override
-    public void onSuccess(WholesaleBean bean, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(WholesaleBean bean, okhttp3.Call call, okhttp3.Response response) {
         if (bean != null && bean.list != null) {
             if (this.fragment.page == 1) {
                 //刷新逻辑
@@ -57,8 +57,8 @@ class WholesaleListCallback extends ObjectRequest<WholesaleBean> {
     }
 
     @Override
-    public void onError(okhttp3.g call, okhttp3.Q response, Exception e) {
-        super.onError(call, response, e);
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
+        super.a(call, response, e);
         this.fragment.recyclerView.onLoadError();
     }
 }

@@ -1,6 +1,13 @@
 package beldetec.cn.model.cn;
 
 public class Geigben {
+    public Geigben() {
+    }
+
+    public Geigben(int num) {
+        this.num = num;
+    }
+
     public int getNum() {
         return num;
     }

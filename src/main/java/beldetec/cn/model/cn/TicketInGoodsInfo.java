@@ -1,10 +1,10 @@
 package beldetec.cn.model.cn;
 
-import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.b.a_2;
+import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.entity.CartItem;
 
 import java.util.List;
 
-public class TicketInGoodsInfo extends a_2 {
+public class TicketInGoodsInfo extends CartItem {
     public String title;
     public int type;
     public String typeName;

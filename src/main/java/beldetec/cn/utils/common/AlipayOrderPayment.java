@@ -43,7 +43,7 @@ public class AlipayOrderPayment {
         this.sign = sign;
         this.callback = callback;
         AlipayOrderPayment.this.payType = payType;
-        LogUtils.logError("sddadssad",payType);
+        LogUtil2.logError("sddadssad",payType);
     }
 
     public AlipayOrderPayment(Context context, String sourceKind,String payType, LoadingDialog callback) {
@@ -51,19 +51,19 @@ public class AlipayOrderPayment {
         this.sourceKind = sourceKind;
         this.callback = callback;
         AlipayOrderPayment.this.payType = payType;
-        LogUtils.logError("sadaddsad",payType);
+        LogUtil2.logError("sadaddsad",payType);
     }
 
     public void payOrder(String sourceId) {
         // 1.准备请求参数
         Map<String, String> params = new HashMap<String, String>();
-        String url = ApiConfig.BASE_URL + "alipay/v3/payment";
-        LogUtils.logError("utils.Alipay", sourceId);
+        String url = ApiConfig.baseUrl + "alipay/v3/payment";
+        LogUtil2.logError("utils.Alipay", sourceId);
         params.put("sourceId", sourceId);
         params.put("ordername", "订单");
         paidSourceId = sourceId;
-        LogUtils.logError("dsadssddsdsasda",payType);
-        LogUtils.logError("dsasdasddsa",sourceKind);
+        LogUtil2.logError("dsadssddsdsasda",payType);
+        LogUtil2.logError("dsasdasddsa",sourceKind);
         HttpRequest request = HttpClient.createJsonRequest(url);
         request.params(params);
         ((JsonRequest) request).execute(new AlipayPrepayCallback(AlipayOrderPayment.this,
@@ -87,7 +87,7 @@ public class AlipayOrderPayment {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为“9000”则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        ToastUtils.showToastDeprecated(context, "支付成功");
+                        MessageUtil.showToastDeprecated(context, "支付成功");
                         if (payType.equals("3") || payType.equals("wholeSale")) {
                             Intent intent = new Intent(context,
                                     SinglePaymentSuccessfulActivity.class);
@@ -110,10 +110,10 @@ public class AlipayOrderPayment {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         // “8000”代表支付结果还在等待确认
                         if (TextUtils.equals(resultStatus, "8000")) {
-                            ToastUtils.showToastDeprecated(context, "支付结果确认中,订单生成可能需要一段时间等待");
+                            MessageUtil.showToastDeprecated(context, "支付结果确认中,订单生成可能需要一段时间等待");
                         } else {
                             // 其他值就可以判断为支付失败
-                            ToastUtils.showToastDeprecated(context, "支付失败");
+                            MessageUtil.showToastDeprecated(context, "支付失败");
                         }
                         Intent intent = new Intent(context,
                                 Orders_Management_NewActivity.class);
@@ -124,7 +124,7 @@ public class AlipayOrderPayment {
                     break;
                 }
                 case 10002: {
-                    ToastUtils.showToastDeprecated(context, "检查结果为：" + msg.obj);
+                    MessageUtil.showToastDeprecated(context, "检查结果为：" + msg.obj);
                     break;
                 }
                 default:

@@ -46,8 +46,8 @@ public class AlipayPayment {
     public void payOrder(String sourceId) {
         // 1.准备请求参数
         Map<String, String> params = new HashMap<String, String>();
-        String url = payType.equals(earnestSource) ? ApiConfig.BASE_URL + "alipay/payment" : ApiConfig.BASE_URL + "alipay/payment";
-        LogUtils.logError("utils.Alipay", sourceId);
+        String url = payType.equals(earnestSource) ? ApiConfig.baseUrl + "alipay/payment" : ApiConfig.baseUrl + "alipay/payment";
+        LogUtil2.logError("utils.Alipay", sourceId);
         params.put("sourceId", sourceId);
         params.put("ordername", "订单");
         HttpRequest request = HttpClient.createJsonRequest(url);
@@ -73,7 +73,7 @@ public class AlipayPayment {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为“9000”则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        ToastUtils.showToastDeprecated(context, "支付成功");
+                        MessageUtil.showToastDeprecated(context, "支付成功");
                         if (sourceKind.equals(myOrderSource)) {
                             Intent intent = new Intent(context,
                                     Orders_Management_NewActivity.class);
@@ -104,10 +104,10 @@ public class AlipayPayment {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         // “8000”代表支付结果还在等待确认
                         if (TextUtils.equals(resultStatus, "8000")) {
-                            ToastUtils.showToastDeprecated(context, "支付结果确认中,订单生成可能需要一段时间等待");
+                            MessageUtil.showToastDeprecated(context, "支付结果确认中,订单生成可能需要一段时间等待");
                         } else {
                             // 其他值就可以判断为支付失败
-                            ToastUtils.showToastDeprecated(context, "支付失败");
+                            MessageUtil.showToastDeprecated(context, "支付失败");
                         }
                         Intent intent = new Intent(context,
                                 Orders_Management_NewActivity.class);
@@ -118,7 +118,7 @@ public class AlipayPayment {
                     break;
                 }
                 case 10002: {
-                    ToastUtils.showToastDeprecated(context, "检查结果为：" + msg.obj);
+                    MessageUtil.showToastDeprecated(context, "检查结果为：" + msg.obj);
                     break;
                 }
                 default:

@@ -22,8 +22,8 @@ class AlipayPrepayCallback extends LoadingObjectRequest<PayIsSuccess> {
 
 
     @Override
-    public void onError(Call call, Response response, Exception exception) {
-        super.onError(call, response, exception);
+    public void a(Call call, Response response, Exception exception) {
+        super.a(call, response, exception);
         if (getCode().equals("PAYMENT_SUCCESS")) {
             if (owner.payType.equals("wholeSale")) {
                 Intent intent = new Intent(owner.context,

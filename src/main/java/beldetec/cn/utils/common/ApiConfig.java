@@ -8,12 +8,14 @@ public class ApiConfig {
     public static String baseUrl;
 
     static {
-        if (NetworkUtil.isRelease()) {
+        if (NetworkUtil.isAvailable()) {
             baseUrl = "https://www.youpinhui.example/controller/app/";
         } else {
-            baseUrl = ImageLoaderApplication.getServerUrl();
+            baseUrl = ImageLoaderApplication.getBaseUrl();
         }
     }
+
+    public static String BASE_URL = baseUrl;
 
     // 服装品类图标
     public static final int[] categoryIcons = {

@@ -20,6 +20,6 @@ class AutoLoginCallback extends ObjectRequest<User> {
         ed.putString("longToken", data.apiToken);
         ed.putString("longExpire", data.expire);
         ed.commit();
-        LogUtils.logError("gfgdfdgfg", "------------"+data.expire);
+        LogUtil2.logError("gfgdfdgfg", "------------"+data.expire);
     }
 }

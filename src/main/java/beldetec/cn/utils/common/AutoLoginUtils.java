@@ -15,13 +15,13 @@ public class AutoLoginUtils {
      * 长效token自动登录
      */
     public static void autoLogin(){
-        String url = ApiConfig.BASE_URL +"login/autoLogin";
+        String url = ApiConfig.baseUrl +"login/autoLogin";
         String longToken = ImageLoaderApplication.getPreferences().getString("longToken", "");
         String userId = ImageLoaderApplication.getPreferences().getString("userId","");
         Map<String,String> params = new HashMap<>();
         params.put("apiToken",longToken);
         params.put("uid",userId);
-        LogUtils.logError("fbffggffdfd",userId);
+        LogUtil2.logError("fbffggffdfd",userId);
         HttpRequest request = HttpClient.createCallbackRequest(url);
         request.params(params);
         ((CallbackHttpRequest) request).execute(new AutoLoginCallback(User.class));

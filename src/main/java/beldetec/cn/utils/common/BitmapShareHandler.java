@@ -20,7 +20,7 @@ class BitmapShareHandler extends LoadingCallback {
     }
 
     @Override
-    public void onResponse(Bitmap bitmap, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(Bitmap bitmap, okhttp3.Call call, okhttp3.Response response) {
         if(bitmap==null) {
             shareHelper.shareWithLogo();
             return;
@@ -43,7 +43,7 @@ class BitmapShareHandler extends LoadingCallback {
     }
 
     @Override
-    public void onFailure(okhttp3.g call, okhttp3.Q response, Exception e) {
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
         MessageUtil.showToastCenter("加载图片失败");
     }
 }

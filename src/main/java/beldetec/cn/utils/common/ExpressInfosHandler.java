@@ -21,7 +21,7 @@ class ExpressInfosHandler extends LoadingObjectRequest<ExpressInfoList> {
     }
 
     @Override
-    public void onResponse(ExpressInfoList expressInfoses, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(ExpressInfoList expressInfoses, okhttp3.Call call, okhttp3.Response response) {
         Log.i("deliverrespo", "deliverrespo=" + response);
         Log.i("deliverorderId", "deliverorderId=" + orderId);
         Log.i("delivermessage", "delivermessage=" + message2);

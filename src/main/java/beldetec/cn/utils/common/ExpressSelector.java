@@ -4,7 +4,7 @@ import android.content.Context;
 
 import beldetec.cn.customview.DeliverGoodsDialog;
 import beldetec.cn.model.cn.ExpressInfoList;
-import beldetec.cn.net.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ public class ExpressSelector {
     static ArrayList<ExpressInfoList.ExpressInfo> expressInfos;
 
     Context context;
-    android.support.v4.app.o activity;
+    android.support.v4.app.FragmentManager activity;
     OnSuccessCallback callback;
 
-    public ExpressSelector(Context context, android.support.v4.app.o activity) {
+    public ExpressSelector(Context context, android.support.v4.app.FragmentManager activity) {
         this.context = context;
         this.activity = activity;
     }

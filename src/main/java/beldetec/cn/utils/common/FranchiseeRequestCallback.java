@@ -18,14 +18,14 @@ class FranchiseeRequestCallback extends LoadingApiStringRequest {
     }
 
     @Override
-    public void onSuccess(String response, okhttp3.g call, okhttp3.Q arg2) {
+    public void onSuccess(String response, okhttp3.Call call, okhttp3.Response arg2) {
         Handler mHandler = new Handler();
         mHandler.postDelayed(new DelayedRefresh(this), 1800);
     }
 
     @Override
-    public void onError(okhttp3.g call, okhttp3.Q arg1, Exception error) {
-        super.onError(call, arg1, error);
+    public void a(okhttp3.Call call, okhttp3.Response arg1, Exception error) {
+        super.a(call, arg1, error);
         Intent intent = new Intent(owner.context, Orders_Management_NewActivity.class);
         intent.putExtra("kind", "Franchisee");
         intent.putExtra("sign", 1);

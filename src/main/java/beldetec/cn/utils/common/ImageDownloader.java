@@ -26,7 +26,7 @@ class ImageDownloader implements Runnable {
             try {
                 InputStream inputStream = url1.openConnection().getInputStream();
                 bitmap = BitmapFactory.decodeStream(new BufferedInputStream(inputStream));
-                ImageSaver.saveImage(owner.context, bitmap);
+                ImageSaveUtils.saveImg(owner.context, bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
             }

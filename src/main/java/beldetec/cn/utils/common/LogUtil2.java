@@ -8,7 +8,7 @@ public class LogUtil2 {
     public static boolean debugEnabled = true;
 
     static {
-        debugEnabled = !NetworkUtil.isReleaseMode();
+        debugEnabled = !NetworkUtil.isAvailable();
     }
 
     public static void logDefault(String msg) {

@@ -10,9 +10,9 @@ class OrderPayCallback2 extends LoadingObjectRequest<OrderPayList>
 {
     final double amount;
     final PayDialog payHandler;
-    final android.support.v4.app.o fragmentManager;
+    final android.support.v4.app.FragmentManager fragmentManager;
 
-    OrderPayCallback2(PayDialog orderpaycallback, Context context, Class class1, double amount, android.support.v4.app.o fragmentManager)
+    OrderPayCallback2(PayDialog orderpaycallback, Context context, Class class1, double amount, android.support.v4.app.FragmentManager fragmentManager)
     {
         super(context, class1);
         payHandler = orderpaycallback;
@@ -22,7 +22,7 @@ class OrderPayCallback2 extends LoadingObjectRequest<OrderPayList>
     }
 
     @Override
-    public void onSuccess(OrderPayList ds, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(OrderPayList ds, okhttp3.Call call, okhttp3.Response response) {
         SafeBank_PayDialog.newInstance(amount)
                 .setListener(new PayCallback(this, ds))
                 .setMargin(16)

@@ -14,7 +14,7 @@ class OrderQueryCallback extends LoadingObjectRequest<String> {
         owner = ownerRef;
     }
     @Override
-    public void onResponse(String bean, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String bean, okhttp3.Call call, okhttp3.Response response) {
 
         Intent intent = new Intent(owner.context,
                 Orders_Management_NewActivity.class);

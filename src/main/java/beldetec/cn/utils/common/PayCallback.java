@@ -18,7 +18,7 @@ class PayCallback implements SafeBank_PayDialog.PayListener {
     }
 
     @Override
-    public void onPasswordEntered(String payPass) {
+    public void onConfirm(String payPass) {
         request.payHandler.pay(payList.payId, payList.payDate, payPass);
     }
 }

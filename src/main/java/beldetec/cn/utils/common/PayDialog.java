@@ -1,9 +1,10 @@
 package beldetec.cn.utils.common;
 
 import android.content.Context;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentManager;
 
 import beldetec.cn.api.RequestHelper;
+import beldetec.cn.api.UrlConfig;
 import beldetec.cn.model.cn.OrderPayList;
 
 import c.d.a.a_2;
@@ -23,7 +24,7 @@ public class PayDialog {
         this.cardId = cardId;
     }
 
-    public void sendCode(o fragmentManager, double money) {
+    public void sendCode(FragmentManager fragmentManager, double money) {
         String baseUrl = UrlConfig.baseUrl + "bankpay/sendCode";
 
         Map<String, String> params = new HashMap<>();
@@ -61,6 +62,6 @@ public class PayDialog {
         params.put("sourceId", sourceId);
         params.put("payId", payId);
 
-        RequestHelper.request("bankpay/payStatus", params, new FranchiseeOrderCallback(this, context), null);
+        RequestHelper.post("bankpay/payStatus", params, new FranchiseeOrderCallback(this, context), null);
     }
 }

@@ -16,7 +16,7 @@ class PayStatusCallback extends LoadingObjectRequest<PayIsSuccess> {
     }
 
     @Override
-    public void onResponse(PayIsSuccess bean, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(PayIsSuccess bean, okhttp3.Call call, okhttp3.Response response) {
         String orderInfo = bean.payParam;
         PayRunnable payRunnable = new PayRunnable(this, orderInfo);
 
@@ -25,8 +25,8 @@ class PayStatusCallback extends LoadingObjectRequest<PayIsSuccess> {
     }
 
     @Override
-    public void onFailure(okhttp3.g call, okhttp3.Q response, Exception error) {
-        super.onFailure(call, response, error);
+    public void a(okhttp3.Call call, okhttp3.Response response, Exception error) {
+        super.a(call, response, error);
         if (this.getCode().equals("PAYMENT_SUCCESS")){
             Intent intent = new Intent(owner.context,
                     Orders_Management_NewActivity.class);

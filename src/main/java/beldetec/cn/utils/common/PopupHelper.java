@@ -57,6 +57,11 @@ public class PopupHelper implements PopupWindow.OnDismissListener {
             return this;
         }
 
+        public Builder setOutsideTouchable(boolean outsideTouchable) {
+            popup.outsideTouchable = outsideTouchable;
+            return this;
+        }
+
         public Builder setContentView(View contentView) {
             popup.contentView = contentView;
             popup.layoutId = -1;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.AbsListView;
 
 import java.lang.reflect.Field;
 
@@ -58,6 +59,15 @@ public class ScreenUtils {
 
     public static int getViewBottom(View view) {
         return view.getBottom();
+    }
+
+    // 列表已向下滚过的距离(按第一个可见行估算)
+    public static int getScrollY(AbsListView view) {
+        View first = view.getChildAt(0);
+        if (first == null) {
+            return 0;
+        }
+        return -first.getTop() + view.getFirstVisiblePosition() * first.getHeight();
     }
 
 }

@@ -13,7 +13,7 @@ class SendGoodsHandler extends LoadingObjectRequest<String> {
         this.parent=parent;
     }
     @Override
-    public void onResponse(String string, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String string, okhttp3.Call call, okhttp3.Response response) {
         Log.i("deliverstrings", "deliverstrings=" + string + "," + call + "," + response);
         ExpressSelector.OnSuccessCallback callback1 = parent.owner.callback;
         if (callback1 != null) {

@@ -2,7 +2,7 @@ package beldetec.cn.utils.common;
 
 import beldetec.cn.customview.DeliverGoodsDialog;
 import beldetec.cn.model.cn.ExpressInfoList;
-import beldetec.cn.net.ApiConfig;
+import beldetec.cn.api.ApiConfig;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -17,7 +17,7 @@ class ShareDialogListener implements DialogViews.ChannelSelectListener {
         dialog=shareDialog;
     }
     @Override
-    public void onItemClick(int i, String shareChannel) {
+    public void onSelect(int i, String shareChannel) {
 
         if (i == 0) {
             if (ImageFileUtil.isPackageInstalled(owner.context, "com.tencent.mm")) {

@@ -37,7 +37,7 @@ public class ShareManager {
     }
 
     private void requestSharePic(String goodsId, int shareType, String increasePrice) {
-        String url = ShareApi.baseUrl + "picShare/generateSharePic";
+        String url = ApiConfig.baseUrl + "picShare/generateSharePic";
         Map<String, String> params = new HashMap<>();
         params.put("goodsId", goodsId);
         params.put("shareType", shareType + "");
@@ -59,7 +59,7 @@ public class ShareManager {
         ShareDialog shareDialog = new ShareDialog(context);
         shareDialog.setShareList(sharePlatform);
         shareDialog.show();
-        shareDialog.setChannelSelectListener(new ShareDialogListener(this, shareType, imageUrl, shareDialog));
+        shareDialog.setOnSelectListener(new ShareDialogListener(this, shareType, imageUrl, shareDialog));
     }
 
     void shareToPlatform(int platformId, String content, String platform, int type, String url) {
@@ -69,7 +69,7 @@ public class ShareManager {
         } else {
             imageUrls.add(url);
         }
-        new ShareSender(context).send(platformId, imageUrls, content, platform);
+        new ShareHelper(context).send(platformId, imageUrls, content, platform);
     }
 
     void saveImageAsync(String url) {

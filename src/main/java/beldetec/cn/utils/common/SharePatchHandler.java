@@ -16,7 +16,7 @@ class SharePatchHandler extends LoadingObjectRequest<SharePatch> {
         this.shareType = shareType;
     }
     @Override
-    public void onResponse(SharePatch sharePatch, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(SharePatch sharePatch, okhttp3.Call call, okhttp3.Response response) {
         if (shareType == 3) {
             owner.showShareDialog(shareType, "");
 

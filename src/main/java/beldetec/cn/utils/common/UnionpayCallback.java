@@ -19,7 +19,7 @@ class UnionpayCallback extends LoadingObjectRequest<String> {
     }
 
     @Override
-    public void onResponse(String bean, okhttp3.g call, okhttp3.Q response) {
+    public void onSuccess(String bean, okhttp3.Call call, okhttp3.Response response) {
 
 
         Intent intent = new Intent(owner.context,

@@ -36,7 +36,7 @@ public class WeixinPayUtils {
     }
 
     final void sendWeixinRequest(String str) {
-        LogUtils.logError(logTag + "nova" + "asdf", str);
+        LogUtil2.logError(logTag + "nova" + "asdf", str);
         try {
             JSONObject localJSONObject = new JSONObject(str);
             String str1 = localJSONObject.getString("partnerid");
@@ -54,7 +54,7 @@ public class WeixinPayUtils {
             this.payReq.nonceStr = str6;
             this.payReq.timeStamp = str7;
 
-            LogUtils.logError(logTag + "req" + ".prepayId", this.payReq.prepayId);
+            LogUtil2.logError(logTag + "req" + ".prepayId", this.payReq.prepayId);
             this.payReq.sign = str3;
             this.wxApi.sendReq(payReq);
         } catch (JSONException e) {
@@ -66,7 +66,7 @@ public class WeixinPayUtils {
     public void requestPaymentWallet(String orderId) {
         // 1.准备请求参数
         Map<String, String> params = new HashMap<String, String>();
-        String url = ApiConfig.BASE_URL + "weixinpay/v3/paymentWallet";
+        String url = ApiConfig.baseUrl + "weixinpay/v3/paymentWallet";
         params.put("payId", orderId);
         HttpRequest request = HttpClient.createJsonRequest(url);
         request.params(params);
@@ -86,7 +86,7 @@ public class WeixinPayUtils {
     public void requestWeixinPayment(String orderId, final String payType) {
         // 1.准备请求参数
         Map<String, String> params = new HashMap<String, String>();
-        String url = ApiConfig.BASE_URL + "weixinpay/payment";
+        String url = ApiConfig.baseUrl + "weixinpay/payment";
         params.put("sourceId", orderId);
         params.put("ordername", "订单");
         HttpRequest request = HttpClient.createJsonRequest(url);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +16,7 @@ import beldetec.cn.im.ui.fragment.SearchFriendFragment;
 import beldetec.com.R;
 
 import com.netease.nim.uikit.model.ToolBarOptions;
-import com.qiso.kisoframe.util.SoftInputUtil;
+import com.qiso.kisoframe.util.SoftInputUtils;
 
 public class AddFriendActivity extends BaseUIActivity {
     private ViewPager viewPager;
@@ -47,14 +47,14 @@ public class AddFriendActivity extends BaseUIActivity {
     }
 
 
-    private class SearchPagerAdapter extends y {
+    private class SearchPagerAdapter extends FragmentPagerAdapter {
         private SearchFriendFragment currentFragment;
         public SearchPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return createFragment(position);
         }
 
@@ -104,7 +104,7 @@ public class AddFriendActivity extends BaseUIActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.option_search_friend){
-            SoftInputUtil.setVisible(this,false);
+            SoftInputUtils.setSoftInputVisible(this,false);
             pagerAdapter.getCurrentFragment().search();
         }
         return super.onOptionsItemSelected(item);

@@ -15,7 +15,7 @@ import com.netease.nim.uikit.common.ui.dialog.DialogMaker;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class AddFriendCallback extends b_2<beldetec.cn.im.ui.model.AddFriendResult> {
+class AddFriendCallback extends b_2<beldetec.cn.im.ui.model.AddFriendDto> {
     final NewFriendListActivity.NewFriendAdapter adapterHolder;
     final View addFriendButton;
 
@@ -31,12 +31,12 @@ class AddFriendCallback extends b_2<beldetec.cn.im.ui.model.AddFriendResult> {
     }
 
     @Override
-    public beldetec.cn.im.ui.model.AddFriendResult a(Response rawResponse) throws Exception {
-        return new Gson().fromJson(rawResponse.body().string(), beldetec.cn.im.ui.model.AddFriendResult.class);
+    public beldetec.cn.im.ui.model.AddFriendDto a(Response rawResponse) throws Exception {
+        return new Gson().fromJson(rawResponse.body().string(), beldetec.cn.im.ui.model.AddFriendDto.class);
     }
 
     @Override
-    public void a(beldetec.cn.im.ui.model.AddFriendResult response, Call requestCall, Response rawResponse) {
+    public void onSuccess(beldetec.cn.im.ui.model.AddFriendDto response, Call requestCall, Response rawResponse) {
         if (response != null && response.isSuccess()) {
             ((TextView) this.addFriendButton).setText("已添加");
             ((TextView) this.addFriendButton).setTextColor(this.adapterHolder.activity.getResources().getColor(R.color.base_color_light_gray));

@@ -35,9 +35,9 @@ public class GoodFriendListActivity extends BaseUIActivity {
     private void initFragment() {
         contactsFragment = new ContactsFragment();
         contactsFragment.setContainerId(R.id.contact_fragment);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.contact_fragment, contactsFragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.contact_fragment, contactsFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class GoodFriendListActivity extends BaseUIActivity {
             }
             ContactItem contactItem = (ContactItem) item;
             IContact contact = contactItem.getContact();
-            SessionHelper.startChat(GoodFriendListActivity.this, contact.getContactId(), contact.getDisplayName());
+            SessionHelper.startP2PSession(GoodFriendListActivity.this, contact.getContactId(), contact.getDisplayName());
             ImClient.finishActivities();
         }
         @Override

@@ -24,11 +24,11 @@ class SelectGoodsCallback extends LoadingListRequest<FactoryGoods> {
     @Override
     public void a(List<FactoryGoods> list, Exception error) {
         super.a(list, error);
-        this.goodsActivity.pullToRefreshListView.h();
+        this.goodsActivity.pullToRefreshListView.onRefreshComplete();
     }
 
     @Override
-    public void a(List<FactoryGoods> list, Call requestCall, Response response) {
+    public void onSuccess(List<FactoryGoods> list, Call requestCall, Response response) {
         List<GoodsItem> datas = new ArrayList<>();
         for (FactoryGoods goods : list) {
             datas.add(new GoodsItem(goods.goodsId, goods.supplyType, goods.goodsImg, goods.goodsName, String.valueOf(goods.minPrice), goods.singleMinNum + goods.measurementUnit, goods.objectId));
@@ -51,6 +51,6 @@ class SelectGoodsCallback extends LoadingListRequest<FactoryGoods> {
     @Override
     public void a(Call requestCall, Response response, Exception error) {
         super.a(requestCall, response, error);
-        this.goodsActivity.pullToRefreshListView.h();
+        this.goodsActivity.pullToRefreshListView.onRefreshComplete();
     }
 }

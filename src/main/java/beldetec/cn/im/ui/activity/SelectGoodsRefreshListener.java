@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import beldetec.cn.adapter.PullToRefreshBase;
 
-class SelectGoodsRefreshListener implements PullToRefreshBase.c_2<ListView> {
+class SelectGoodsRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     final SelectGoodsActivity activity;
 
     SelectGoodsRefreshListener(SelectGoodsActivity activity) {
@@ -12,11 +12,11 @@ class SelectGoodsRefreshListener implements PullToRefreshBase.c_2<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> listPullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> listPullToRefreshBase) {
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> listPullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> listPullToRefreshBase) {
         this.activity.loadGoods(this.activity.goodsSource, this.activity.page, this.activity.pageSize);
     }
 }

@@ -138,6 +138,14 @@ public class TeamVerifyDetailActivity extends BaseUIActivity implements View.OnC
         }
     }
 
+    static void onProcessSuccess(TeamVerifyDetailActivity activity, boolean agree, SystemMessage message) {
+        activity.updateMessageStatus(agree, message);
+    }
+
+    static void onProcessFailed(TeamVerifyDetailActivity activity, int code, SystemMessage message) {
+        activity.markExpired(code, message);
+    }
+
     private void updateMessageStatus(boolean agree, final SystemMessage message) {
         SystemMessageStatus status;
         if (agree) {

@@ -22,7 +22,7 @@ class AddFriendCallback extends HttpCallback<AddFriendDto> {
     }
 
     @Override
-    public AddFriendDto convertResponse(Response response) throws Exception {
+    public AddFriendDto a(Response response) throws Exception {
         return new Gson().fromJson(response.body().string(), AddFriendDto.class);
     }
 
@@ -37,7 +37,7 @@ class AddFriendCallback extends HttpCallback<AddFriendDto> {
     }
 
     @Override
-    public void onError(Call call, Response response, Exception exception) {
+    public void a(Call call, Response response, Exception exception) {
         MessageUtil.showToastCenter("添加失败");
         try {
             System.out.println("kiso," + response.body().string());

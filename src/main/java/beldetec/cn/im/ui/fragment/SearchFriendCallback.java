@@ -24,13 +24,13 @@ class SearchFriendCallback extends HttpCallback<SearchFriendDto> {
     }
 
     @Override
-    public void onBefore(HttpRequest request) {
-        super.onBefore(request);
+    public void a(c.d.a.e.g request) {
+        super.a(request);
         DialogMaker.showProgressDialog(this.fragment.getActivity(), "加载中...");
     }
 
     @Override
-    public SearchFriendDto convertResponse(Response response) throws Exception {
+    public SearchFriendDto a(Response response) throws Exception {
         return new Gson().fromJson(response.body().string(), SearchFriendDto.class);
     }
 
@@ -59,7 +59,7 @@ class SearchFriendCallback extends HttpCallback<SearchFriendDto> {
     }
 
     @Override
-    public void onError(Call call, Response response, Exception exception) {
+    public void a(Call call, Response response, Exception exception) {
         DialogMaker.dismissProgressDialog();
         MessageUtil.showToastCenter("无相关联系人");
     }

@@ -116,7 +116,7 @@ public class SearchFriendFragment extends Fragment implements View.OnClickListen
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("imUid", ImageLoaderApplication.getImUid());
+        params.put("imUid", ImageLoaderApplication.getUid());
         params.put("param", keyword);
 
         String areaParam = addressInput.getText().toString();

@@ -33,9 +33,9 @@ public class ImageCompressor {
     public void compressImages(Context context, ArrayList<String> sources, CompressCallback callback) {
         LogUtil2.logError("cdd","kk---" + "onStart");
         Compressor compressor = new Compressor(context);
-        compressor.b(640);
-        compressor.a(480);
-        compressor.c(75);
+        compressor.setMaxWidth(640);
+        compressor.setMaxHeight(480);
+        compressor.setQuality(75);
         compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
         compressor.setDestinationDirectoryPath(outputDir);
 

@@ -1,9 +1,9 @@
 package com.networkbench.agent.impl.report;
 
 import com.networkbench.agent.impl.harvest.type.HarvestableArray;
-import com.networkbench.com.google.gson.JsonArray;
-import com.networkbench.com.google.gson.JsonObject;
-import com.networkbench.com.google.gson.JsonPrimitive;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.HashMap;
 import java.util.Map;

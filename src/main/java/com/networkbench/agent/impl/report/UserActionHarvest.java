@@ -12,8 +12,8 @@ import com.networkbench.agent.impl.http.NetworkUtil;
 import com.networkbench.agent.impl.logging.AgentLogger;
 import com.networkbench.agent.impl.logging.DebugLog;
 import com.networkbench.agent.impl.logging.LoggerFactory;
-import com.networkbench.com.google.gson.JsonArray;
-import com.networkbench.com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -269,7 +269,7 @@ public class PreferenceStore
     File storageDir = Environment.getExternalStorageDirectory();
     if (storageDir != null)
     {
-      File dir = new File(String.format("", new Object[] { storageDir.getAbsolutePath(), File.separator, name }));
+      File dir = new File(String.format("%s%s%s", new Object[] { storageDir.getAbsolutePath(), File.separator, name }));
       if (!dir.exists())
         dir.mkdirs();
       return dir;

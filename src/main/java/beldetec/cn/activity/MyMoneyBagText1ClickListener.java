@@ -1,0 +1,20 @@
+package beldetec.cn.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyMoneyBagText1ClickListener extends DebouncingOnClickListener {
+    final MyMoneyBag_Activity$$ViewBinder binder;
+    final MyMoneyBag_Activity target;
+
+    MyMoneyBagText1ClickListener(MyMoneyBag_Activity$$ViewBinder binder, MyMoneyBag_Activity target) {
+        this.binder = binder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

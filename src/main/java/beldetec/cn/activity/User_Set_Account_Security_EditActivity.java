@@ -1,0 +1,14 @@
+package beldetec.cn.activity;
+
+import beldetec.cn.http.LoadingPlainStringRequest;
+
+/**
+ * 账号安全：修改登录密码
+ */
+public class User_Set_Account_Security_EditActivity extends User_Set_Login_PsActivity {
+
+    @Override
+    LoadingPlainStringRequest changePasswordCallback() {
+        return new PasswordChangeCallback(this, context, "Chang_Password");
+    }
+}

@@ -1,0 +1,20 @@
+package beldetec.cn.fragment.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ProductBuyClickListener extends DebouncingOnClickListener {
+    final ProductBuyFragment$$ViewBinder binder;
+    final ProductBuyFragment target;
+
+    ProductBuyClickListener(ProductBuyFragment$$ViewBinder binder, ProductBuyFragment target) {
+        this.binder = binder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,20 @@
+package beldetec.cn.fragment.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ProductTopEvaluateClickListener extends DebouncingOnClickListener {
+    final ProductTopFragment$$ViewBinder binder;
+    final ProductTopFragment target;
+
+    ProductTopEvaluateClickListener(ProductTopFragment$$ViewBinder binder, ProductTopFragment target) {
+        this.binder = binder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,20 @@
+package beldetec.cn.model.cn;
+
+/**
+ * 待评价的订单: 订单号与下单时间, 及其中的商品.
+ */
+public class EvaluationList {
+    private String orderId;
+    private String orderTime;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getOrderTime() {
+        return orderTime;
+    }
+
+    public static class OrderProduct {
+    }
+}

@@ -1,0 +1,23 @@
+package com.ta.utdid2.store.prefs;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PreferenceStoreTest {
+
+    @Test
+    public void savedValueIsReadBackByANewStore() {
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication(), ".utdid", "ut", false, false);
+        store.putString("device", "abc123");
+        store.commit();
+        PreferenceStore again = new PreferenceStore(RuntimeEnvironment.getApplication(), ".utdid", "ut", false, false);
+        assertEquals("abc123", again.getString("device"));
+    }
+}

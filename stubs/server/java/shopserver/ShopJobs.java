@@ -1,0 +1,562 @@
+// Stand-in for the shop's server jobs that are more than a table change: sign-in, cart, orders, wallet, favourites
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import static shopserver.Shop.Fail;
+import static shopserver.Shop.d;
+import static shopserver.Shop.money;
+import static shopserver.Shop.obj;
+import static shopserver.Shop.s;
+
+class ShopJobs {
+
+    static Object run(Shop shop, String job, Map<String, String> p, JsonObject user) {
+        switch (job) {
+            case "login": {
+                JsonObject u = shop.find("users", "loginphone", p.getOrDefault("loginphone", ""));
+                if (u == null || !s(u, "password").equals(p.get("loginpassword"))) {
+                    throw new Fail(u == null ? "该账号未注册" : "账号或密码错误");
+                }
+                JsonObject v = token(u);
+                JsonArray rs = new JsonArray();
+                rs.add(obj("userid", s(u, "userId"), "type", s(u, "type"), "storeName", s(u, "storeName")));
+                return merge(v, obj("status", "0", "channelId", s(u, "channelId"), "results", rs,
+                        "replenishShopInfo", s(u, "storeName").isEmpty() ? 1 : 0));
+            }
+            case "autoLogin": {
+                JsonObject u = shop.find("users", "userId", p.getOrDefault("uid", ""));
+                if (u == null || s(u, "apiToken").isEmpty() || !s(u, "apiToken").equals(p.get("apiToken"))) {
+                    throw new Fail("RELOGIN", "登录已失效，请重新登录");
+                }
+                return token(u);
+            }
+            case "register": {
+                String phone = p.getOrDefault("loginphone", "");
+                checkCode(shop, phone, p.get("matchcode"));
+                if (phone.isEmpty() || shop.find("users", "loginphone", phone) != null) {
+                    throw new Fail(phone.isEmpty() ? "请输入手机号" : "该手机号已注册");
+                }
+                JsonObject u = shop.add("users", "userId", p, null);
+                u.remove("loginpassword");
+                u.remove("matchcode");
+                // 新用户待审核
+                return shop.view(merge(u, obj("password", p.getOrDefault("loginpassword", ""),
+                        "type", p.getOrDefault("type", "1"), "isverify", "0")));
+            }
+            case "registered":
+                // 应用看 return_code：USER_REGISTERED / USER_UNREGISTER
+                if (shop.find("users", "loginphone", p.getOrDefault("loginphone", "")) != null) {
+                    throw new Fail("USER_REGISTERED", "该手机号已注册");
+                }
+                throw new Fail("USER_UNREGISTER", "该手机号未注册");
+            case "sms":
+                // 短信验证码：记下发给这个号码的码，注册、找回密码时核对
+                shop.insert("smsCodes", obj("mobile", p.getOrDefault("mobile", p.getOrDefault("loginphone", "")),
+                        "code", String.format("%06d", new Random().nextInt(1000000))));
+                return "";
+            case "password": {
+                JsonObject u = shop.find("users", "loginphone", p.getOrDefault("loginphone", ""));
+                if (u == null) {
+                    throw new Fail("该账号未注册");
+                }
+                checkCode(shop, s(u, "loginphone"), p.get("mobileCode"));
+                u.addProperty("password", p.getOrDefault("newpassword", ""));
+                return "";
+            }
+            case "changePassword":
+                if (!s(shop.need(user), "password").equals(p.getOrDefault("oldpassword", ""))) {
+                    throw new Fail("原密码错误");
+                }
+                user.addProperty("password", p.getOrDefault("newpassword", ""));
+                return "";
+            case "addressAdd": {
+                // 第一个地址就是默认地址
+                JsonObject a = shop.add("addresses", "id", p, shop.need(user));
+                a.addProperty("sign", shop.mine("addresses", user).size() == 1 ? "1" : "0");
+                return a;
+            }
+            case "cartAdd":
+                return cartAdd(shop, p, shop.need(user), true);
+            case "cartCheck":
+                return cartAdd(shop, p, shop.need(user), false);
+            case "upload":
+                if (!p.getOrDefault("file", "").startsWith("http")) {
+                    throw new Fail("请选择图片");
+                }
+                return p.get("file");
+            case "cartStock": {
+                // 结算前查库存：1 可以，0 库存不足或下架，2 进货单行已删
+                int status = 1;
+                for (JsonElement e : JsonParser.parseString(p.getOrDefault("goodsMess", "[]")).getAsJsonArray()) {
+                    String id = e.isJsonPrimitive() ? e.getAsString() : s(e.getAsJsonObject(), "purchaseProductId");
+                    List<JsonObject> line = shop.filterBy("carts", "purchaseProductId", id, shop.need(user));
+                    status = line.isEmpty() ? 2 : d(skuOf(shop, line.get(0)), "availableStock") < d(line.get(0), "productNumber") ? 0 : status;
+                }
+                return obj("status", status);
+            }
+            case "cart":
+                return cart(shop, shop.mine("carts", user));
+            case "cartCollect":
+                for (String id : Shop.values(p.get("purchaseProduct"), "purchaseProductId")) {
+                    for (JsonObject line : shop.filterBy("carts", "purchaseProductId", id, user)) {
+                        collect(shop, user, s(line, "goodsId"), "1");
+                        shop.remove("carts", List.of(line));
+                    }
+                }
+                return "";
+            case "cartDel":
+                for (String id : Shop.values(p.get("purchaseidList"), "purchaseProductid")) {
+                    shop.remove("carts", shop.filterBy("carts", "purchaseProductId", id, user));
+                }
+                return "";
+            case "orderPreview":
+                return preview(shop, p, shop.need(user));
+            case "orderCreate":
+                return orderCreate(shop, p, shop.need(user));
+            case "orderAmount":
+                return money(amount(shop, p, user));
+            case "userTop": {
+                JsonObject t = obj("notRefund", shop.mine("refunds", user).size(), "collectNum", shop.mine("collects", user).size(),
+                        "discountNum", shop.mine("userTickets", user).size(), "walletBalance", money(d(wallet(shop, user), "money")),
+                        "userImg", s(user, "userImg"), "userAddressStatus", shop.mine("addresses", user).isEmpty() ? "0" : "1");
+                String[] names = {"notPay", "notDelivery", "notReceive", "notComment", "finishOrder"};
+                for (int i = 0; i < names.length; i++) {
+                    t.addProperty(names[i], String.valueOf(shop.filterBy("orders", "orderStatus", "" + i, user).size()));
+                }
+                return t;
+            }
+            case "wallet": {
+                JsonArray items = new JsonArray();
+                for (JsonObject i : shop.mine("walletItems", user)) {
+                    if (p.getOrDefault("incexpType", "").isEmpty() || s(i, "incexpType").equals(p.get("incexpType"))) {
+                        items.add(i);
+                    }
+                }
+                return merge(shop.view(wallet(shop, user)), obj("itemsVo", items));
+            }
+            case "hasPass":
+                return String.valueOf(!s(wallet(shop, user), "payPassword").isEmpty());
+            case "setPass": {
+                // 设置：password 是新密码；修改：password 是原密码，newPassword 是新密码
+                JsonObject w = wallet(shop, user);
+                boolean reset = p.containsKey("newPassword");
+                if (reset && !s(w, "payPassword").equals(p.get("password"))) {
+                    throw new Fail("原支付密码错误");
+                }
+                w.addProperty("payPassword", p.getOrDefault(reset ? "newPassword" : "password", ""));
+                return "true";
+            }
+            case "walletPay":
+                return walletPay(shop, p, shop.need(user));
+            case "topup": {
+                // 充值要经外部支付，这里只记下待付的一笔
+                JsonObject i = shop.add("walletItems", "walletItemId", p, user);
+                return merge(i, obj("incexpType", 1, "status", 0, "payId", s(i, "walletItemId")));
+            }
+            case "topupCalc": {
+                // 充值金额够哪档活动就送哪档
+                double paid = Double.parseDouble(p.getOrDefault("money", "0"));
+                double give = 0;
+                for (JsonObject act : shop.all("rechargeActs")) {
+                    give = d(act, "money") <= paid ? Math.max(give, d(act, "giveMoney")) : give;
+                }
+                return obj("setMoney", paid, "giveMoney", give, "totalMoney", paid + give);
+            }
+            case "collect":
+                return collect(shop, user, p.getOrDefault("contentId", p.getOrDefault("goodsId", "")), p.getOrDefault("type", "1"));
+            case "uncollect":
+                for (String id : Shop.values(p.getOrDefault("productlist", "[]"), "goodsId")) {
+                    shop.remove("collects", shop.filterBy("collects", "contentId", id, user));
+                }
+                shop.remove("collects", shop.filterBy("collects", "contentId", p.getOrDefault("contentId", ""), user));
+                return "";
+            case "product": {
+                // 商品详情：带上本人是否收藏、当前时间
+                JsonObject g = shop.find("goods", "goodsId", p.getOrDefault("goodsId", p.getOrDefault("id", "")));
+                if (g == null) {
+                    throw new Fail("商品已下架");
+                }
+                boolean collected = user != null && !shop.filterBy("collects", "contentId", s(g, "goodsId"), user).isEmpty();
+                return merge(shop.view(g), obj("collect", collected ? "1" : "0", "systemTime", Shop.now()));
+            }
+            case "ticketAdd": {
+                JsonObject t = shop.find("tickets", "ticketId", p.getOrDefault("ticketId", ""));
+                if (t == null || !shop.filterBy("userTickets", "ticketId", s(t, "ticketId"), shop.need(user)).isEmpty()) {
+                    throw new Fail(t == null ? "优惠券不存在" : "已经领过了");
+                }
+                return shop.insert("userTickets", merge(t.deepCopy(),
+                        obj("userTicketId", shop.newId(), "userId", s(user, "userId"), "ticketUseStatus", "0")));
+            }
+            case "sign": {
+                String today = Shop.now().substring(0, 10);
+                if (!shop.filterBy("signs", "signDate", today, shop.need(user)).isEmpty()) {
+                    throw new Fail("今天已经签到");
+                }
+                return shop.insert("signs", obj("id", shop.newId(), "userId", s(user, "userId"), "storeName", s(user, "storeName"),
+                        "signDate", today, "createTime", Shop.now(), "hasSign", "1", "total", shop.mine("signs", user).size() + 1));
+            }
+            case "signs": {
+                JsonArray days = new JsonArray();
+                shop.mine("signs", user).forEach(days::add);
+                boolean today = !shop.filterBy("signs", "signDate", Shop.now().substring(0, 10), user).isEmpty();
+                return obj("total", days.size(), "hasSign", today ? "1" : "0", "signStream", days);
+            }
+            case "refundApply": {
+                // 申请退款：带上订单的商品，待供应商处理（11）
+                List<JsonObject> orders = shop.filterBy("orders", "orderId", p.getOrDefault("orderId", ""), shop.need(user));
+                if (orders.isEmpty()) {
+                    throw new Fail("订单不存在");
+                }
+                JsonObject o = orders.get(0);
+                JsonObject r = shop.add("refunds", "refundId", p, user);
+                for (String f : new String[]{"orderStatus", "orderProductlist", "orderPresell", "orderProductNumber",
+                        "shippingStatus", "haveImportGoods", "supplierId", "sourceId", "paymentmethodid"}) {
+                    r.add(f, o.get(f));
+                }
+                merge(r, obj("refundStatus", "11", "refundFee", p.getOrDefault("refundFee", s(o, "payAmount"))));
+                merge(o, obj("refundStatus", 11, "refundId", s(r, "refundId")));
+                return obj("refundId", s(r, "refundId"));
+            }
+            case "refundAgree":
+            case "refundDone": {
+                // 同意：退货退款待终端商退货（13），仅退款直接退钱；确认收到退货也退钱
+                List<JsonObject> rs = shop.filterBy("refunds", "refundId", p.getOrDefault("refundId", ""), null);
+                if (rs.isEmpty() || !s(rs.get(0), "supplierId").equals(s(shop.need(user), "userId"))) {
+                    throw new Fail(rs.isEmpty() ? "退款单不存在" : "只有供应商能处理退款");
+                }
+                JsonObject r = rs.get(0);
+                if (job.equals("refundAgree") && s(r, "applyService").equals("1")) {
+                    r.addProperty("refundStatus", "13");
+                    return "";
+                }
+                JsonObject o = shop.find("orders", "orderId", s(r, "orderId"));
+                merge(r, obj("refundStatus", "19", "refundTime", Shop.now()));
+                merge(o, obj("refundStatus", 19, "orderStatus", "5"));
+                if (s(o, "paymentmethodid").equals("wallet")) {
+                    JsonObject w = wallet(shop, shop.find("users", "userId", s(o, "userId")));
+                    w.addProperty("money", d(w, "money") + d(r, "refundFee"));
+                    shop.insert("walletItems", obj("walletItemId", shop.newId(), "walletId", s(w, "id"), "userId", s(o, "userId"),
+                            "money", d(r, "refundFee"), "currentMoney", d(w, "money"), "incexpType", 1, "incomeTypeStr", "退款",
+                            "status", 1, "payId", s(r, "refundId"), "createTime", Shop.now()));
+                }
+                notify(shop, o, "退款已完成");
+                return "";
+            }
+            case "seckill": {
+                List<JsonObject> acts = shop.filterBy("activities", "type", "1", null);
+                JsonObject info = acts.isEmpty() ? new JsonObject() : acts.get(0).deepCopy();
+                info.addProperty("systemTime", Shop.now());
+                return obj("resultList", shop.shape(shop.all("seckills"), new String[0], p), "appActivityInfo", info);
+            }
+            default:
+                throw new Fail("404", "没有这项工作: " + job);
+        }
+    }
+
+    static JsonObject merge(JsonObject to, JsonObject from) {
+        from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue()));
+        return to;
+    }
+
+    // 带了验证码就要与最后发给这个号码的一致
+    private static void checkCode(Shop shop, String phone, String code) {
+        if (code != null && !code.equals(smsCode(shop, phone))) {
+            throw new Fail("验证码错误");
+        }
+    }
+
+    static String smsCode(Shop shop, String phone) {
+        List<JsonObject> sent = shop.filterBy("smsCodes", "mobile", phone, null);
+        return sent.isEmpty() ? null : s(sent.get(sent.size() - 1), "code");
+    }
+
+    // 发新的长效令牌，30 天有效
+    private static JsonObject token(JsonObject u) {
+        u.addProperty("apiToken", Shop.token());
+        u.addProperty("expire", Shop.time(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        return obj("apiToken", s(u, "apiToken"), "expire", s(u, "expire"), "userId", s(u, "userId"));
+    }
+
+    // 加入进货单（save 为 false 时只检查）：productlist 每项是 productId、productNumber 和 skuStockPriceId（或 color、size）
+    private static Object cartAdd(Shop shop, Map<String, String> p, JsonObject user, boolean save) {
+        JsonArray items;
+        try {
+            items = JsonParser.parseString(p.getOrDefault("productlist", "")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new Fail("请选择商品规格");
+        }
+        JsonArray added = new JsonArray();
+        String supplier = "";
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject g = shop.find("goods", "goodsId", s(item, "productId"));
+            JsonObject sku = g == null ? null : sku(g, s(item, "skuStockPriceId"));
+            for (JsonElement k : g == null || sku != null ? new JsonArray() : g.getAsJsonArray("skuList")) {
+                boolean same = s(k.getAsJsonObject(), "color").equals(s(item, "color")) && s(k.getAsJsonObject(), "size").equals(s(item, "size"));
+                sku = same ? k.getAsJsonObject() : sku;
+            }
+            int n = (int) d(item, "productNumber");
+            if (sku == null || n <= 0 || n > d(sku, "availableStock")) {
+                throw new Fail(sku == null ? "商品已下架" : n <= 0 ? "请选择数量" : "库存不足");
+            }
+            supplier = s(g, "supplierId");
+            List<JsonObject> same = shop.filterBy("carts", "skuStockPriceId", s(sku, "skuStockPriceId"), user);
+            if (save) {
+                JsonObject line = same.isEmpty() ? shop.insert("carts", obj("purchaseProductId", shop.newId(), "userId",
+                        s(user, "userId"), "goodsId", s(g, "goodsId"), "skuStockPriceId", s(sku, "skuStockPriceId"),
+                        "orderPresell", p.getOrDefault("orderPresell", "0"))) : same.get(0);
+                line.addProperty("productNumber", n + (int) d(line, "productNumber"));
+                added.add(obj("purchaseProductId", s(line, "purchaseProductId")));
+            }
+        }
+        if (items.size() == 0) {
+            throw new Fail("请选择商品规格");
+        }
+        // 回答本次加入的进货单行，立即购买时拿它们去下单
+        JsonArray out = new JsonArray();
+        out.add(obj("status", "0", "purchaseId", supplier, "purchaseProducts", added,
+                "orderNumber", shop.mine("carts", user).size()));
+        return save ? out : "";
+    }
+
+    private static JsonObject sku(JsonObject g, String id) {
+        for (JsonElement e : g.getAsJsonArray("skuList")) {
+            if (s(e.getAsJsonObject(), "skuStockPriceId").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject goods(Shop shop, JsonObject line) {
+        return shop.find("goods", "goodsId", s(line, "goodsId"));
+    }
+
+    private static JsonObject skuOf(Shop shop, JsonObject line) {
+        return sku(goods(shop, line), s(line, "skuStockPriceId"));
+    }
+
+    private static double price(Shop shop, JsonObject line) {
+        return d(skuOf(shop, line), "price") * d(line, "productNumber");
+    }
+
+    // 按供应商分组的一组：第一次遇到时建好
+    private static JsonObject group(Map<String, JsonObject> groups, JsonObject g, JsonObject first) {
+        return groups.computeIfAbsent(s(g, "supplierId"), k -> merge(first, obj("purchaseId", k, "supplierId", k,
+                "supplierUserId", k, "supplierName", s(g, "companyName"))));
+    }
+
+    private static JsonArray values(Map<String, JsonObject> groups) {
+        JsonArray a = new JsonArray();
+        groups.values().forEach(a::add);
+        return a;
+    }
+
+    // 进货单：按供应商、再按商品分组，规格在最里层
+    private static JsonObject cart(Shop shop, List<JsonObject> lines) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        Map<String, JsonObject> byGoods = new LinkedHashMap<>();
+        for (JsonObject line : lines) {
+            JsonObject g = goods(shop, line);
+            JsonObject sku = skuOf(shop, line);
+            JsonObject c = group(groups, g, obj("orderPresell", s(line, "orderPresell"), "purchaseProducts", new JsonArray()));
+            JsonObject pp = byGoods.computeIfAbsent(s(g, "goodsId"), k -> {
+                JsonArray tickets = new JsonArray();
+                shop.filterBy("tickets", "companyUserId", s(g, "supplierId"), null).forEach(tickets::add);
+                JsonObject o = obj("productName", s(g, "goodsName"), "productImg", s(g, "goodsImg"), "tickets", tickets,
+                        "productPrice", d(sku, "price"), "specDetail", new JsonArray());
+                for (String f : new String[]{"goodsId", "measurementUnit", "productDesc", "pTitles", "orderNumAndPrice",
+                        "priceQuoteFlag", "storeMixedFlag", "itemMixedFlag", "singleMinNum"}) {
+                    o.add(f, g.get(f));
+                }
+                c.getAsJsonArray("purchaseProducts").add(o);
+                return o;
+            });
+            pp.getAsJsonArray("specDetail").add(obj("purchaseProductId", s(line, "purchaseProductId"), "size", s(sku, "size"),
+                    "color", s(sku, "color"), "productNumber", (int) d(line, "productNumber"), "stockNum",
+                    (int) d(sku, "availableStock"), "productPrice", s(sku, "price"), "measurementUnit", s(g, "measurementUnit")));
+            pp.addProperty("productNumber", (int) (d(pp, "productNumber") + d(line, "productNumber")));
+            pp.addProperty("productTotalPrice", d(pp, "productTotalPrice") + price(shop, line));
+            c.addProperty("totalPrice", money(d(c, "totalPrice") + price(shop, line)));
+        }
+        return obj("results", values(groups));
+    }
+
+    // 所选进货单行（purchaseidList 里的 purchaseProductid）
+    private static List<JsonObject> chosen(Shop shop, Map<String, String> p, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : Shop.values(p.getOrDefault("purchaseidList", p.get("orderjson")), "purchaseProductid")) {
+            out.addAll(shop.filterBy("carts", "purchaseProductId", id, user));
+        }
+        if (out.isEmpty()) {
+            throw new Fail("请选择商品");
+        }
+        return out;
+    }
+
+    // 确认订单页：收货地址与按供应商分的商品、金额；skuInfoList 与 goodsInfoList 一一对应
+    private static JsonObject preview(Shop shop, Map<String, String> p, JsonObject user) {
+        JsonObject addr = address(shop, p, user);
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        double total = 0;
+        int skus = 0;
+        int styles = 0;
+        for (JsonObject line : chosen(shop, p, user)) {
+            JsonObject g = goods(shop, line);
+            JsonObject sku = skuOf(shop, line);
+            JsonObject c = group(groups, g, obj("freight", "0.00", "dutiesAmount", "0.00", "haveImportGoods", "0",
+                    "presellPayType", "0", "skuInfoList", new JsonArray(), "goodsInfoList", new JsonArray(),
+                    "tickerList", new JsonArray(), "promoInfoDTOList", new JsonArray()));
+            JsonArray goodsInfo = c.getAsJsonArray("goodsInfoList");
+            int at = 0;
+            while (at < goodsInfo.size() && !s(goodsInfo.get(at).getAsJsonObject(), "goodsId").equals(s(g, "goodsId"))) {
+                at++;
+            }
+            if (at == goodsInfo.size()) {
+                goodsInfo.add(obj("goodsId", s(g, "goodsId"), "firstImg", s(g, "goodsImg"),
+                        "orderPresell", s(line, "orderPresell"), "ifImport", "0"));
+                c.getAsJsonArray("skuInfoList").add(new JsonArray());
+                styles++;
+            }
+            c.getAsJsonArray("skuInfoList").get(at).getAsJsonArray().add(obj("purchaseProductId", s(line, "purchaseProductId"),
+                    "goodsId", s(g, "goodsId"), "goodsName", s(g, "goodsName"), "firstImg", s(g, "goodsImg"),
+                    "size", s(sku, "size") + " " + s(sku, "color"), "num", (int) d(line, "productNumber"),
+                    "goodsAmount", money(price(shop, line))));
+            c.addProperty("skuNum", (int) d(c, "skuNum") + 1);
+            c.addProperty("styleNum", goodsInfo.size());
+            c.addProperty("goodsAmount", money(d(c, "goodsAmount") + price(shop, line)));
+            total += price(shop, line);
+            skus++;
+        }
+        JsonObject groupBuy = obj("status", "0", "storeImgList", new JsonArray());
+        return obj("deliverId", s(addr, "id"), "deliverConsignee", s(addr, "consignee"), "deliverMobile", s(addr, "mobile"),
+                "deliverAddress", s(addr, "province") + s(addr, "city") + s(addr, "area") + s(addr, "addressdetail"),
+                "companyInfoDTO", values(groups), "goodsAmount", money(total), "payAmount", money(total),
+                "freightAmount", "0.00", "dutiesAmount", "0.00", "discountAmount", "0.00", "presellTotalAmount", "0.00",
+                "haveImportGoods", "0", "skuNum", skus, "styleNum", styles, "groupBuy", groupBuy);
+    }
+
+    private static JsonObject address(Shop shop, Map<String, String> p, JsonObject user) {
+        List<JsonObject> mine = shop.mine("addresses", user);
+        String id = p.getOrDefault("deliverId", "");
+        for (JsonObject a : mine) {
+            if (s(a, "id").equals(id) || id.isEmpty() && s(a, "sign").equals("1")) {
+                return a;
+            }
+        }
+        if (mine.isEmpty()) {
+            throw new Fail("请先添加收货地址");
+        }
+        return mine.get(0);
+    }
+
+    // 提交订单：所选进货单行按供应商变成订单（待付款），同一次提交共用 sourceId，扣库存
+    private static JsonObject orderCreate(Shop shop, Map<String, String> p, JsonObject user) {
+        JsonObject addr = address(shop, p, user);
+        String sourceId = shop.newId();
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject line : chosen(shop, p, user)) {
+            JsonObject g = goods(shop, line);
+            JsonObject sku = skuOf(shop, line);
+            JsonObject o = group(groups, g, obj("orderId", shop.newId(), "sourceId", sourceId, "userId", s(user, "userId"),
+                    "orderStatus", "0", "orderPresell", "0", "orderTime", Shop.now(), "date", Shop.now(), "freight", 0,
+                    "deliverId", s(addr, "id"), "consignee", s(addr, "consignee"), "mobile", s(addr, "mobile"),
+                    "province", s(addr, "province"), "city", s(addr, "city"), "area", s(addr, "area"),
+                    "deliverAddress", shop.view(addr), "orderProductlist", new JsonArray(), "presellPayType", "0",
+                    "remark", "", "ticketTitle", "", "haveImportGoods", "0", "sourceHaveImportGoods", "0",
+                    "shippingStatus", "0", "delayDelivery", "0", "refundStatus", 0, "orderTimes", obj("createTime", Shop.now())));
+            o.getAsJsonArray("orderProductlist").add(obj("productId", s(g, "goodsId"), "productName", s(g, "goodsName"),
+                    "productImg", s(g, "goodsImg"), "productPrice", s(sku, "price"), "productNumber", (int) d(line, "productNumber"),
+                    "productTotalPrice", money(price(shop, line)), "productAttribute", s(sku, "size") + " " + s(sku, "color"),
+                    "orderType", "0", "refundFlag", "0", "skuId", s(sku, "skuId")));
+            o.addProperty("orderProductNumber", (int) (d(o, "orderProductNumber") + d(line, "productNumber")));
+            o.addProperty("payAmount", d(o, "payAmount") + price(shop, line));
+            o.addProperty("productTotalPrice", d(o, "payAmount"));
+            o.addProperty("totalPrice", money(d(o, "payAmount")));
+            total += price(shop, line);
+            sku.addProperty("availableStock", (int) (d(sku, "availableStock") - d(line, "productNumber")));
+            shop.remove("carts", List.of(line));
+        }
+        for (JsonObject o : groups.values()) {
+            o.remove("purchaseId");
+            o.remove("supplierUserId");
+            shop.insert("orders", o);
+            notify(shop, o, "订单已提交，请尽快付款");
+        }
+        return obj("orderid", sourceId, "payOrderId", sourceId, "money", money(total), "totalPayAmount", money(total));
+    }
+
+    // 待付金额：按 sourceId 的待付款订单，或所选进货单行
+    private static double amount(Shop shop, Map<String, String> p, JsonObject user) {
+        double sum = 0;
+        if (!p.getOrDefault("sourceId", "").isEmpty()) {
+            for (JsonObject o : shop.filterBy("orders", "sourceId", p.get("sourceId"), user)) {
+                sum += s(o, "orderStatus").equals("0") ? d(o, "payAmount") : 0;
+            }
+            return sum;
+        }
+        for (JsonObject line : chosen(shop, p, user)) {
+            sum += price(shop, line);
+        }
+        return sum;
+    }
+
+    static JsonObject wallet(Shop shop, JsonObject user) {
+        List<JsonObject> w = shop.mine("wallets", user);
+        return w.isEmpty() ? shop.insert("wallets", obj("id", shop.newId(), "userId", s(user, "userId"), "money", 0.0)) : w.get(0);
+    }
+
+    // 钱包付款：核对支付密码，扣余额，记一笔支出，订单变成待发货
+    private static Object walletPay(Shop shop, Map<String, String> p, JsonObject user) {
+        JsonObject w = wallet(shop, user);
+        if (s(w, "payPassword").isEmpty() || !s(w, "payPassword").equals(p.getOrDefault("payPassword", ""))) {
+            throw new Fail("支付密码错误");
+        }
+        double due = amount(shop, p, user);
+        if (due <= 0 || d(w, "money") < due) {
+            throw new Fail(due <= 0 ? "订单已支付或不存在" : "余额不足");
+        }
+        w.addProperty("money", d(w, "money") - due);
+        w.addProperty("expMoney", d(w, "expMoney") + due);
+        shop.insert("walletItems", obj("walletItemId", shop.newId(), "walletId", s(w, "id"), "userId", s(user, "userId"),
+                "money", due, "currentMoney", d(w, "money"), "incexpType", 2, "expTypeStr", "订单付款", "status", 1,
+                "payId", p.get("sourceId"), "createTime", Shop.now()));
+        for (JsonObject o : shop.filterBy("orders", "sourceId", p.get("sourceId"), user)) {
+            merge(o, obj("orderStatus", "1", "paymentmethodid", "wallet", "payTime", Shop.now()));
+            o.getAsJsonObject("orderTimes").addProperty("payTime", Shop.now());
+            notify(shop, o, "订单已付款，等待商家发货");
+        }
+        return money(d(w, "money"));
+    }
+
+    // 交易提醒：订单有变化时发给下单人
+    private static void notify(Shop shop, JsonObject order, String text) {
+        shop.insert("messages", obj("id", shop.newId(), "userId", s(order, "userId"), "messageClassification", "1",
+                "messageTitle", "订单提醒", "messageContent", text, "orderId", s(order, "orderId"),
+                "orderStatus", s(order, "orderStatus"), "time", Shop.now().substring(0, 10)));
+    }
+
+    // 收藏：商品收藏带上商品的字段，收藏列表直接显示
+    private static Object collect(Shop shop, JsonObject user, String id, String type) {
+        if (id.isEmpty()) {
+            throw new Fail("缺少参数 contentId");
+        }
+        if (shop.filterBy("collects", "contentId", id, shop.need(user)).isEmpty()) {
+            JsonObject g = shop.find("goods", "goodsId", id);
+            shop.insert("collects", merge(g == null ? new JsonObject() : shop.view(g),
+                    obj("id", shop.newId(), "userId", s(user, "userId"), "contentId", id, "type", type)));
+        }
+        return "1";
+    }
+}
