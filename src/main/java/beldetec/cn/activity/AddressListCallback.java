@@ -31,7 +31,7 @@ class AddressListCallback extends LoadingListRequest<Address> {
             }
         }
         if (activity.addressList.size() == 0) {
-            activity.setStatusBarColor();
+            activity.showEmptyView();
         }
         activity.addressAdapter = new AddressAdapter(activity.context3, activity.addressList);
         activity.listView.setAdapter(activity.addressAdapter);

@@ -45,16 +45,16 @@ public class Address_IncreasedActivity extends BtnChangeBaseActivity implements 
         regionView = this.findViewById(R.id.address_modify_three);
         detailEdit = this.findViewById(R.id.address_modify_detailed_address);
         addViewsToList();
-        setSubmitButton(R.id.address_modify_save);
-        setButtonMode(-1);
+        bindSubmitButton(R.id.address_modify_save);
+        watchInputs(-1);
         Button deleteButton = findViewById(R.id.deleteBtn);
         deleteButton.setVisibility(View.GONE);
     }
     private void addViewsToList(){
-        watchedViews.add(nameEdit);
-        watchedViews.add(phoneEdit);
-        watchedViews.add(detailEdit);
-        watchedViews.add(regionView);
+        editTexts.add(nameEdit);
+        editTexts.add(phoneEdit);
+        editTexts.add(detailEdit);
+        editTexts.add(regionView);
     }
 
     @Override

@@ -16,7 +16,7 @@ class AdvertisementItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent();
-        intent.setClass(activity.activityContext, ProductActivity.class);
+        intent.setClass(activity.context, ProductActivity.class);
         intent.putExtra("Good_Id", activity.goodsList.get(position).goodsId);
         activity.startActivity(intent);
     }

@@ -15,8 +15,8 @@ class AnimationEndListener2 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.host.activity.animatedView.clearAnimation();
-        this.host.activity.isAnimating = false;
+        this.host.activity.cursorText.clearAnimation();
+        this.host.activity.isReady = false;
     }
 
     @Override

@@ -15,6 +15,6 @@ class BankCardsCallback extends ListRequest<BankCardsBean> {
 
 	@Override public void onSuccess(List<BankCardsBean> response, okhttp3.Call call, okhttp3.Response raw) {
 		activity.showCardCount(response.size());
-		activity.refreshView.setItems(response, false);
+		activity.refreshView.setData(response);
 	}
 }

@@ -13,7 +13,7 @@ class BankDialogActionListener implements SignInDialog.SignInDialogListener {
 
     @Override
     public void onGoImage() {
-        this.callback.activity.openImage();
+        this.callback.activity.loadSignInfo();
     }
 
     @Override

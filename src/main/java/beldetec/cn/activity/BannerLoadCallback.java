@@ -47,7 +47,7 @@ class BannerLoadCallback extends LoadingListRequest<ProductDetalis.ReturnContext
                 iv.setPadding(20, 40, 20, 20);
 
                 activity.imageViews.add(iv);
-                activity.dotContainer.addView(iv);
+                activity.dateGroup.addView(iv);
 
             }
 //				把第一个点设置成红色

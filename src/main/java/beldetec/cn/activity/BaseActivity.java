@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BaseActivity extends FragmentActivityBase {
+public class BaseActivity extends android.support.v4.app.FragmentActivity {
     protected Context context;
     protected Map<String, String[]> valuesByKey = new HashMap<>();
     protected static Map<String, ArrayList<String>> categoryMap = new HashMap<>();

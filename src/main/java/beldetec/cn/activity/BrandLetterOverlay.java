@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import beldetec.cn.customview.AssortView;
 import beldetec.cn.model.cn.BrandWord_Special;
+import beldetec.cn.utils.common.LogUtil2;
 
 class BrandLetterOverlay implements AssortView.OnTouchAssortListener {
     final Finder_Brand_WordActivity activity;

@@ -28,7 +28,7 @@ class BrandListCallback extends LoadingListRequest<Brand> {
                 case "None":
                     activity.brandAdapter = new BrandAdapter(activity.activityContext, activity.brands);
                     activity.recyclerView.setAdapter(activity.brandAdapter);
-                    activity.onAdapterReady();
+                    activity.setStatusBarColor();
                     activity.loading = true;
                     break;
                 case "Down":

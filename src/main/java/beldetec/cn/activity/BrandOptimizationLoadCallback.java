@@ -21,8 +21,8 @@ class BrandOptimizationLoadCallback extends LoadingListRequest<BrandOptimization
   public void onSuccess(List<BrandOptimization> brandOptimizations, okhttp3.Call call, okhttp3.Response response) {
       activity.brands = brandOptimizations;
       activity.recyclerview_Brand_optimization.setHasFixedSize(true);
-      activity.recyclerview_Brand_optimization.setLayoutManager(new FullyLinearLayoutManager(activity.mContext));
-      activity.brandAdapter = new BrandOptimizationAdapter(activity.mContext, activity.brands);
+      activity.recyclerview_Brand_optimization.setLayoutManager(new FullyLinearLayoutManager(activity.context));
+      activity.brandAdapter = new BrandOptimizationAdapter(activity.context, activity.brands);
       activity.recyclerview_Brand_optimization.setAdapter(activity.brandAdapter);
       activity.brandoptimizationClassicFrameLayout.refreshComplete();
   }

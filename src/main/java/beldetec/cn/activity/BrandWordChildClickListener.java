@@ -18,7 +18,7 @@ class BrandWordChildClickListener implements ExpandableListView.OnChildClickList
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         Intent i = new Intent();
-        i.setClass(owner.activity.activityContext, List_InformationGoodsActivity.class);
+        i.setClass(owner.activity.context16, List_InformationGoodsActivity.class);
         i.putExtra("Kind_IfBrand", "brandId");
         i.putExtra("Kind_Id", ((Brand_Zone.Prefecture) ((BrandWord_Special) owner.activity.brandWords.get(groupPosition)).getLinkList().get(childPosition)).getUuid());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

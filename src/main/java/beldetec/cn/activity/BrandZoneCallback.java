@@ -24,6 +24,6 @@ class BrandZoneCallback extends beldetec.cn.http.LoadingListRequest<Brand_Zone.P
             activity.prefectures.add(data.get(i));
         }
         activity.adapter = new PrefectureAdapter(activity.getApplication(), R.layout.brand_gridview, activity.prefectures);
-        activity.brandGrid.setAdapter(activity.adapter);
+        activity.gridview.setAdapter(activity.adapter);
     }
 }

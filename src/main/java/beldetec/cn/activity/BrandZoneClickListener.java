@@ -16,6 +16,6 @@ class BrandZoneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         BrandZoneClickListener.this.activity.prefectures.clear();
         BrandZoneClickListener.this.activity.apiUrl = UrlConfig.baseUrl + "found/showAreaBrands?begin=a&end=e&areaId=" + BrandZoneClickListener.this.activity.brandId;
-        BrandZoneClickListener.this.activity.setStatusBarColor();
+        BrandZoneClickListener.this.activity.getJsonFromNet();
     }
 }

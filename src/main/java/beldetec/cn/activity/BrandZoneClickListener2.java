@@ -17,6 +17,6 @@ class BrandZoneClickListener2 implements View.OnClickListener {
         activity.prefectures.clear();
         //区间为 k-o
         activity.apiUrl = ApiConfig.BASE_URL + "found/showAreaBrands?begin=k&end=o&areaId=" + activity.brandId;
-        activity.setStatusBarColor();
+        activity.getJsonFromNet();
     }
 }

@@ -14,6 +14,6 @@ class BrandZoneClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.prefectures.clear();
         this.activity.apiUrl = ApiConfig.baseUrl + "found/showAreaBrands?begin=p&end=t&areaId=" + this.activity.brandId;
-        this.activity.setStatusBarColor();
+        this.activity.getJsonFromNet();
     }
 }

@@ -15,6 +15,6 @@ class BrandZoneRefreshClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.prefectures.clear();
         this.activity.apiUrl = ApiConfig.baseUrl + "found/showAreaBrands?begin=f&end=j&areaId=" + this.activity.brandId;
-        this.activity.setStatusBarColor();
+        this.activity.getJsonFromNet();
     }
 }

@@ -16,6 +16,6 @@ class BrandZoneRefreshListener implements View.OnClickListener{
     {
         activity.prefectures.clear();
         activity.apiUrl = ApiConfig.baseUrl + "found/showAreaBrands?begin=u&end=z&areaId=" + activity.brandId;
-        activity.setStatusBarColor();
+        activity.getJsonFromNet();
     }
 }

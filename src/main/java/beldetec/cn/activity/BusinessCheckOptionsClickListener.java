@@ -27,10 +27,10 @@ class BusinessCheckOptionsClickListener implements View.OnClickListener {
                 selected.add(activity.storeMessage.baseShopInfo.get(0).yearTurnover.context.get(i));
             }
             DialogBottomCheckOptions dialog = new DialogBottomCheckOptions(DensityUtils.dp2px(activity.context, 240.0F), activity.context);
-            dialog.setDataList(Arrays.asList(ApiConfig.purchaseVolumeRanges));// 设置数据源
-            dialog.setSelectedList(selected);// 设置所选中的数据，
+            dialog.setItems(Arrays.asList(ApiConfig.purchaseVolumeRanges));// 设置数据源
+            dialog.setItems(selected);// 设置所选中的数据，
             dialog.show();
-            dialog.setSelectListener(new YearTurnoverSelectListener(BusinessCheckOptionsClickListener.this));
+            dialog.setOnSelectListener(new YearTurnoverSelectListener(BusinessCheckOptionsClickListener.this));
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }

@@ -38,12 +38,12 @@ class BusinessHomeRefreshListener implements PullToRefreshBase.OnRefreshListener
 		if (this.activity.currentSectionId == R.id.new_bus_layout)
 		{
 			this.activity.pullToRefreshScrollView.onRefreshComplete();
-			MessageUtil.showToastDeprecated(this.activity.mContext, "没有更多数据！");
+			MessageUtil.showToastDeprecated(this.activity.context, "没有更多数据！");
 		}
 		else if (this.activity.pageCount * 20 > this.activity.goodsList.size())
 		{
 			this.activity.pullToRefreshScrollView.onRefreshComplete();
-			MessageUtil.showToastDeprecated(this.activity.mContext, "没有更多数据！");
+			MessageUtil.showToastDeprecated(this.activity.context, "没有更多数据！");
 		}
 		else
 		{

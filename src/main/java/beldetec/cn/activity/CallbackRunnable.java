@@ -13,6 +13,6 @@ class CallbackRunnable implements Runnable {
 	public void run() {
 		this.outer.callback.onComplete();
 		// a non-null result means success
-		outer.activity.onPhotoResult(outer.index, result != null, outer.path, result);
+		outer.activity.onPhotoUploaded(outer.index, result != null, outer.path, result);
 	}
 }

@@ -29,7 +29,7 @@ class CampaignListCallback extends LoadingListRequest<Campaign_Act_lb> {
             TicketListAdapter mAdapter =new TicketListAdapter(activity.context,activity.coupons);
             activity.couponList.setAdapter(mAdapter);
         }else {
-            activity.setStatusBarColor();
+            activity.showEmptyView();
         }
     }
 }

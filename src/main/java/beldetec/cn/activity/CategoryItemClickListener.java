@@ -17,15 +17,15 @@ class CategoryItemClickListener implements BaseRecyclerAdapter.OnItemClickListen
 	}
 
 	@Override public void onItemClick(View view, int position) {
-		if (holder.activity.selectedPosition != position) {
+		if (holder.activity.selectedCategory != position) {
 			holder.activity.recyclerView.smoothScrollToPosition(position);
-			holder.activity.categoryAdapter.setCheckedPosition(position);
-			holder.activity.selectedPosition = position;
-			if (holder.activity.categoryListener != null) {
-				holder.activity.categoryListener.onCategorySelected(((Category) list.get(position)).getCategoryId());
+			holder.activity.adapter.setSelectedPosition(position);
+			holder.activity.selectedCategory = position;
+			if (holder.activity.page1Fragment != null) {
+				holder.activity.page1Fragment.loadCategory(((Category) list.get(position)).getCategoryId());
 			}
-			if (holder.activity.categoryCallback != null) {
-				holder.activity.categoryCallback.onCategoryChanged(((Category) list.get(position)).getCategoryId());
+			if (holder.activity.page2Fragment != null) {
+				holder.activity.page2Fragment.loadCategory(((Category) list.get(position)).getCategoryId());
 			}
 		}
 	}

@@ -23,21 +23,21 @@ class CategoryLabelClickListener implements AutoLabelUI.OnLabelClickListener {
         for (int i = 0; i < categories.size(); i++) {
             String text = label.getText();
             Category category = (Category) categories.get(i);
-            if (category.getCategoryName().equals(text) && activity.selectedIndex != i) {
+            if (category.getCategoryName().equals(text) && activity.selectedCategory != i) {
 
-                activity.expanded = false;
-                activity.crossView.collapse();
-                activity.selectedIndex = i;
+                activity.categoryShown = false;
+                activity.crossView.reset();
+                activity.selectedCategory = i;
                 activity.recyclerView.smoothScrollToPosition(i);
-                if (activity.categoryAdapter != null) {
-                    activity.categoryAdapter.setSelectedPosition(i);
+                if (activity.adapter != null) {
+                    activity.adapter.setSelectedPosition(i);
                 }
                 popupHelper.dismiss();
-                if (activity.goodsFragment != null) {
-                    activity.goodsFragment.loadCategory(((Category) categories.get(i)).getCategoryId());
+                if (activity.page1Fragment != null) {
+                    activity.page1Fragment.loadCategory(((Category) categories.get(i)).getCategoryId());
                 }
-                if (activity.storeFragment != null) {
-                    activity.storeFragment.loadCategory(((Category) categories.get(i)).getCategoryId());
+                if (activity.page2Fragment != null) {
+                    activity.page2Fragment.loadCategory(((Category) categories.get(i)).getCategoryId());
                 }
                 return;
 

@@ -35,12 +35,12 @@ class CategoryListCallback extends ListRequest<Category> {
 
             CenterLayoutManager linearLayoutManager = new CenterLayoutManager(activity.context, LinearLayoutManager.HORIZONTAL, false);
             activity.recyclerView.setLayoutManager(linearLayoutManager);
-            activity.categoryAdapter = new CategoryAdapter2(activity.context, response);
-            activity.recyclerView.setAdapter(activity.categoryAdapter);
-            activity.recyclerView.smoothScrollToPosition(activity.selectedPosition);
-            activity.categoryAdapter.setSelectedPosition(activity.selectedPosition);
+            activity.adapter = new CategoryAdapter2(activity.context, response);
+            activity.recyclerView.setAdapter(activity.adapter);
+            activity.recyclerView.smoothScrollToPosition(activity.selectedCategory);
+            activity.adapter.setSelectedPosition(activity.selectedCategory);
 
-            activity.categoryAdapter.setOnItemClickListener(new CategoryItemClickListener(this, response));
+            activity.adapter.setOnItemClickListener(new CategoryItemClickListener(this, response));
 
             activity.crossView.setOnClickListener(new ListSubmitClickListener(this, response));
 

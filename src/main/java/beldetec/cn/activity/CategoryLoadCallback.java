@@ -30,7 +30,7 @@ class CategoryLoadCallback extends LoadingListRequest<Category> {
 			map.put("id", response.get(i).getCategoryId());
 			list.add(map);
 		}
-		activity.adapter = new OrdersManagementAdapter3(activity.popupContext, list);
+		activity.adapter = new OrdersManagementAdapter3(activity.mContext, list);
 		activity.listView.setAdapter(activity.adapter);
 		if (list.size() > 0) {
 			activity.adapter.setSelectedPosition(0);

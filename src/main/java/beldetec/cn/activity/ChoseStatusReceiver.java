@@ -15,10 +15,10 @@ class ChoseStatusReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.getBooleanExtra("chose", false)) {
             activity.selectAllIcon.setImageResource(R.mipmap.full_small_dots_);
-            activity.allSelected = true;
+            activity.allSelect = true;
         } else if (intent.getBooleanExtra("no_chose", false)) {
             activity.selectAllIcon.setImageResource(R.mipmap.purchass_dots_);
-            activity.allSelected = false;
+            activity.allSelect = false;
         }
     }
 }

@@ -24,20 +24,20 @@ class ClassificationItemClickListener implements AdapterView.OnItemClickListener
                 outer.activity.subCategoryList.startAnimation(showAnimation);//设置动画
             }
             outer.activity.selectCategory(position);
-            outer.activity.categoryAdapter.setExpandState(0);
+            outer.activity.categoryAdapter.setSelectedIndex(0);
             outer.activity.categoryAdapter.notifyDataSetInvalidated();//刷新数据
             ClassificationActivity.lastSelected = position;//记录上次点击的位置
         }
         else
         {
             if(outer.activity.subCategoryList.getVisibility() == View.GONE) {
-                outer.activity.categoryAdapter.setExpandState(0);
+                outer.activity.categoryAdapter.setSelectedIndex(0);
                 outer.activity.categoryAdapter.notifyDataSetInvalidated();
                 outer.activity.subCategoryList.setVisibility(View.VISIBLE);
                 outer.activity.subCategoryList.startAnimation(showAnimation);
             }
             else {
-                outer.activity.categoryAdapter.setExpandState(1);
+                outer.activity.categoryAdapter.setSelectedIndex(1);
                 outer.activity.categoryAdapter.notifyDataSetInvalidated();
                 outer.activity.subCategoryList.setVisibility(View.GONE);
                 outer.activity.subCategoryList.startAnimation(hideAnimation);

@@ -24,6 +24,6 @@ class CollectionCallback extends LoadingPlainStringRequest{
         super.a(call, response, ex);
         activity.collectionTv.setSelected(!activity.collectionTv.isSelected());
         activity.collectionTv.setText(activity.collectionTv.isSelected() ? activity.collectedText : activity.collectText);
-        MessageUtil.showToastDeprecated(activity.homeContext, activity.collectionTv.isSelected() ? "收藏失败" : "取消收藏失败");
+        MessageUtil.showToastDeprecated(activity.context, activity.collectionTv.isSelected() ? "收藏失败" : "取消收藏失败");
     }
 }

@@ -20,7 +20,7 @@ import beldetec.cn.fragment.main.Commodity_ManagementFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Commodity_ManagementActivity extends FragmentActivityBase implements View.OnClickListener {
+public class Commodity_ManagementActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
 	private ViewPager viewPager;
 	public static int tabCount;
     public static int pageWidth;

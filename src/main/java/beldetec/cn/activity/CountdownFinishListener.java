@@ -35,6 +35,6 @@ class CountdownFinishListener implements CountdownView.OnCountdownEndListener {
             activity.groupButton.setVisibility(View.GONE);
             return;
         }
-        owner.activity.countdownEndFlag = "1";
+        owner.activity.activityState = "1";
     }
 }

@@ -17,7 +17,7 @@ import beldetec.cn.fragment.main.CouponFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponActivity extends FragmentActivityBase implements View.OnClickListener {
+public class CouponActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
 	private TextView titleText;
 	TextView cursor;
 	private ViewPager pager;

@@ -24,7 +24,7 @@ class CouponAllDetailsCallback extends LoadingObjectRequest<TicketCoupon> {
     public void onSuccess(TicketCoupon dataResponse, okhttp3.Call call, okhttp3.Response response) {
         activity.extraValue = getDate();
         activity.ticketCoupon = dataResponse;
-        activity.setStatusBarColor();
+        activity.showTicket();
         activity.detailsLayout.setVisibility(View.VISIBLE);
     }
 }

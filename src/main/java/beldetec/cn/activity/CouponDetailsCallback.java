@@ -24,7 +24,7 @@ class CouponDetailsCallback extends LoadingObjectRequest<TicketCoupon> {
     public void onSuccess(TicketCoupon obj, okhttp3.Call call, okhttp3.Response response) {
         CouponDetailsCallback.this.activity.usageType = this.getDate();
         CouponDetailsCallback.this.activity.ticket = obj;
-        CouponDetailsCallback.this.activity.setStatusBarColor();
+        CouponDetailsCallback.this.activity.showTicket();
         CouponDetailsCallback.this.activity.detailsLayout.setVisibility(0);
     }
 }

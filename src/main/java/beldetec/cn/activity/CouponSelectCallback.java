@@ -35,7 +35,7 @@ class CouponSelectCallback extends LoadingListRequest<Cash> {
                 activity.listView.setAdapter(activity.couponAdapter);
             }
         } else {
-            activity.setStatusBarColor();
+            activity.showEmptyView();
         }
     }
 }

@@ -99,6 +99,6 @@ public class Coupon_SelectActivity_v2New extends ActivityBase implements View.On
 
         c.d.a.e.g httpRequest = c.d.a.a_2.c(url);
         httpRequest.a(condition);
-        ((c.d.a.e.j)httpRequest).a(new CampaignListCallback(this, activityContext, Campaign_Act_lb.class));
+        ((c.d.a.e.j)httpRequest).a(new CampaignListCallback(this, context, Campaign_Act_lb.class));
     }
 }

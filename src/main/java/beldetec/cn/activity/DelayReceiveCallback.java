@@ -21,7 +21,7 @@ class DelayReceiveCallback extends LoadingPlainStringRequest {
 
     @Override
     public void onSuccess(String result, okhttp3.Call arg1, okhttp3.Response arg2) {
-        MessageUtil.showToastDeprecated(this.activity.context40, "延时收货成功");
+        MessageUtil.showToastDeprecated(this.activity.mContext, "延时收货成功");
         this.activity.getIntent().getIntExtra("pos_num", 0);
         if (this.activity.getIntent().getIntExtra("mark", 0) == 2) {
             Set<String> selectedKeys = CheckStateAdapter.selectedKeys;

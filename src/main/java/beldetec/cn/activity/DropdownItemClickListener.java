@@ -16,10 +16,10 @@ class DropdownItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         //选择弹出列表中的一项
 
-        if (holder.activity.selectAdapter != null && holder.list.size() > position) {
-            holder.activity.selectAdapter.setSelectedPosition(position);
-            holder.activity.selectAdapter.notifyDataSetInvalidated();
-            holder.activity.selectedText = ((Map) holder.list.get(position)).get("text").toString();
+        if (holder.activity.adapter != null && holder.list.size() > position) {
+            holder.activity.adapter.setSelectedPosition(position);
+            holder.activity.adapter.notifyDataSetInvalidated();
+            holder.activity.selectedValue = ((Map) holder.list.get(position)).get("text").toString();
             holder.activity.selectedId = ((Map) holder.list.get(position)).get("id").toString();
         }
     }

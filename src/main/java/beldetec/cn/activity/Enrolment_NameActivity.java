@@ -34,7 +34,7 @@ import java.util.List;
 
 @SuppressLint("ValidFragment")
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-public class Enrolment_NameActivity extends FragmentActivityBase implements View.OnClickListener {
+public class Enrolment_NameActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
     static int pageIndex;
     private int        position =0;
     @Override

@@ -14,7 +14,7 @@ class ExhibitionItemClickListener implements AdapterView.OnItemClickListener {
     //展会详情界面跳转
     @Override
     public void onItemClick(AdapterView<?> parent, final View view, int position,long id){
-        activity.startActivity(new Intent(activity.exhibitionContext, Finder_Exhibition_DetailsActivity.class));
+        activity.startActivity(new Intent(activity.context18, Finder_Exhibition_DetailsActivity.class));
     }
 
 }

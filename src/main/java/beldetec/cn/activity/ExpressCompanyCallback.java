@@ -22,7 +22,7 @@ class ExpressCompanyCallback extends beldetec.cn.http.LoadingListRequest<Express
 
 
         for (int i = 0; i < list.size(); i++) {
-            Map<String, String> map = new HashMap<String, String>();
+            Map<String, Object> map = new HashMap<String, Object>();
             map.put("text", list.get(i).getExpressCompany());
             activity.dataList.add(map);
         }

@@ -26,7 +26,7 @@ class ExpressListCallback extends LoadingObjectRequest<ExpressInfoList>{
             temp.addAll(response.expressInfos);
 
             MyRefundDeliverGoodsActivity.expressInfos = temp;
-            activity.populateSpinner();
+            activity.setList();
         }else {
             MessageUtil.showToastCenter("系统繁忙,请稍后再试");
         }

@@ -24,20 +24,20 @@ class FavoritesCancelCallback extends LoadingPlainStringRequest {
 
     @Override
     public void onSuccess(String s, Call call, Response response) {
-        if (activity.editMode) {
-            activity.menuImage.setImageResource(R.mipmap.purchass_dots_);
-            activity.editMode = false;
+        if (activity.allSelected) {
+            activity.choseView.setImageResource(R.mipmap.purchass_dots_);
+            activity.allSelected = false;
         }
-        MessageUtil.showToastDeprecated(activity.mContext, "取消收藏成功！");
+        MessageUtil.showToastDeprecated(activity.context15, "取消收藏成功！");
         if (mode.equals("one")) {
-            activity.favoritesList.remove(activity.selectedItem);
+            activity.favourites.remove(activity.selectedIndex);
             activity.adapter.notifyDataSetChanged();
-            if (activity.favoritesList.size() == 0) {
+            if (activity.favourites.size() == 0) {
                 activity.setStatusBarColor();
             }
-            activity.countText.setText("(" + (activity.favoritesList.size()) + ")");
+            activity.sizeText.setText("(" + (activity.favourites.size()) + ")");
         } else {
-            activity.favoritesList.clear();
+            activity.favourites.clear();
             activity.loadFavorites("Collect");
         }
     }

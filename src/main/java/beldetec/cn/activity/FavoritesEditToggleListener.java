@@ -30,8 +30,8 @@ class FavoritesEditToggleListener implements SwipeMenuListView.OnMenuStateListen
         ((FavouritesBean)this.activity.favourites.get(i)).setSelect(false);
         i += 1;
       }
-      this.activity.adapter.setCheckState(0, false);
-      this.activity.adapter.setEditMode("no");
+      this.activity.adapter.setCheckedState(0, false);
+      this.activity.adapter.setActionMode("no");
       this.activity.adapter.notifyDataSetChanged();
       if (this.activity.allSelected)
       {

@@ -44,11 +44,11 @@ class FavouritesLoadCallback extends LoadingListRequest<FavouritesBean>{
 
 // 数据有变化刷新适配器
             activity.adapter.notifyDataSetChanged();
-            if (activity.allSelected) {
+            if (activity.allSelect) {
 // 全选变反选
                 activity.selectAllIcon.setImageResource(R.mipmap.purchass_dots_);
 // 改为非全选状态
-                activity.allSelected = false;
+                activity.allSelect = false;
             }
         }
 

@@ -18,7 +18,7 @@ class FeatureQuantityDecrementListener implements View.OnClickListener {
         if (quantity > 0) {
             quantity--;
             String count = quantity + "";
-            activity.featureSelectionAdapter.setCount(count);
+            activity.featureSelectionAdapter.applyQuantityToAll(count);
             activity.featureSelectionAdapter.notifyDataSetChanged();
             activity.featureSelectionProductTextView.setText(count);
             activity.skuAdapter.notifyDataSetChanged();

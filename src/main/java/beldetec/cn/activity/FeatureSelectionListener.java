@@ -16,7 +16,7 @@ class FeatureSelectionListener extends EditTextDialog.OnTextConfirmAdapter {
     public void onConfirm(String text) {
         if (outer.activity.checkQuota(PriceFormatUtils.parseIntSafe(text))) {
             if (text != null && !text.isEmpty()) {
-                outer.activity.featureSelectionAdapter.setQuantity(text);
+                outer.activity.featureSelectionAdapter.applyQuantityToAll(text);
                 outer.activity.featureSelectionAdapter.notifyDataSetChanged();
 
                 outer.activity.featureSelectionProductTextView.setText(text);

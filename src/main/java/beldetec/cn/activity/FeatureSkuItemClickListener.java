@@ -19,24 +19,24 @@ class FeatureSkuItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     @TargetApi(16)
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.owner.activity.skuItems.clear();
-        this.owner.activity.allSkuItems.clear();
+        this.owner.activity.adapterSkuList.clear();
+        this.owner.activity.tempSkuList.clear();
         for (String str : this.selection.pColor.keySet()) {
-            if (((FeatureSelectionS_two.SkuListBean) this.owner.activity.colorItems.get(i)).getColors().equals(this.selection.pColor.get(str))) {
+            if (((FeatureSelectionS_two.SkuListBean) this.owner.activity.pendingSkuList.get(i)).getColors().equals(this.selection.pColor.get(str))) {
                 if (this.selection.pColorImg.get(str) != null) {
                     String trim = this.selection.pColorImg.get(str).trim().toString();
                     ImageLoaderApplication.getInstance().displayImage(this.owner.activity.featureSelectionProductImage, trim);
                 }
                 for (int i2 = 0; i2 < this.selection.skuList.size(); i2++) {
                     if (this.selection.skuList.get(i2).colorAttrId.equals(str)) {
-                        this.owner.activity.skuItems.add(this.selection.skuList.get(i2));
-                        this.owner.activity.allSkuItems.add(this.selection.skuList.get(i2));
+                        this.owner.activity.adapterSkuList.add(this.selection.skuList.get(i2));
+                        this.owner.activity.tempSkuList.add(this.selection.skuList.get(i2));
                     }
                 }
             }
         }
-        this.owner.activity.colorAdapter.setSelectedPosition(i);
-        this.owner.activity.colorAdapter.notifyDataSetChanged();
+        this.owner.activity.skuAdapter.setSelectedPosition(i);
+        this.owner.activity.featureSelectionAdapter.notifyDataSetChanged();
         this.owner.activity.skuAdapter.notifyDataSetChanged();
     }
 }

@@ -21,8 +21,8 @@ class GetCouponsLoadCallback extends LoadingListRequest<TicketInGoodsInfo> {
 	public void onSuccess(List<TicketInGoodsInfo> object, okhttp3.Call headers,
 			okhttp3.Response response) {
 
-		activity.goodsTicketList.clear();
-		activity.goodsTicketList.addAll(object);
+		activity.list.clear();
+		activity.list.addAll(object);
 		if (object != null && object.size() > 0) {
 			for (int i = 0; i < object.size(); i++) {
 				activity.businessList.addAll(object.get(i).list);

@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.content.Context;
 
-import beldetec.cn.adapter.HelperCenterTitleAdapter;
+import beldetec.cn.adapter.HelperTitleAdapter;
 import beldetec.cn.http.LoadingListRequest;
 import beldetec.cn.model.cn.Helper_Center_Title;
 
@@ -27,7 +27,7 @@ class HelperCenterCallback extends LoadingListRequest<Helper_Center_Title> {
         }
 
         //adpater適配器加載數據
-        HelperCenterTitleAdapter helpadater = new HelperCenterTitleAdapter(
+        HelperTitleAdapter helpadater = new HelperTitleAdapter(
                 activity.activityContext, activity.helpTitles);
         activity.helpListView.setAdapter(helpadater);
     }

@@ -33,7 +33,7 @@ class HomeAdvertisementCallback extends LoadingObjectRequest<NewSeek> {
         LogUtil2.logError("dgsgdsdgdd", newSeek);
 
         if (loadMode.equals("Up") && newSeek.goodsList.size() == 0) {//上拉加载
-            MessageUtil.showToastDeprecated(activity.context24, "没有更多数据！");
+            MessageUtil.showToastDeprecated(activity.context, "没有更多数据！");
         }
         for (int i = 0; i < newSeek.goodsList.size(); i++) {
             activity.goodsList.add(newSeek.goodsList.get(i));
@@ -41,7 +41,7 @@ class HomeAdvertisementCallback extends LoadingObjectRequest<NewSeek> {
         if (activity.goodsList.size() > 0) {
             switch (loadMode) {
                 case "None":
-                    activity.goodsAdapter = new GoodsListAdapter2(activity.context24, activity.goodsList);
+                    activity.goodsAdapter = new GoodsListAdapter2(activity.context, activity.goodsList);
                     activity.gridView.setAdapter(activity.goodsAdapter);
                     break;
                 case "Down":

@@ -19,14 +19,14 @@ class HomeEventShopItemClickListener2 implements AdapterView.OnItemClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (activity.eventInfo != null) {
+        if (activity.activitiesId != null) {
             Intent intent = new Intent();
             intent.setClass(activity.context, ProductActivity.class);
             //商品
             intent.putExtra("Good_Id", activity.goods.get(position).goodsId);
             intent.putExtra("ActivitysId", activity.goods.get(position).actId);
             LogUtil2.logError("dsadssadddd", activity.goods.get(position).actId);
-            intent.putExtra("AcType", activity.acType);
+            intent.putExtra("AcType", activity.activitiesType);
             activity.startActivity(intent);
         }
     }

@@ -16,7 +16,7 @@ class HomeEventShopRefreshListener implements PullToRefreshBase.OnRefreshListene
         if (this.activity.goodsAdapter != null) {
             this.activity.pageIndex = 1;
             this.activity.goods.clear();
-            this.activity.loadGoods2("Down", this.activity.columnCount);
+            this.activity.loadGoods("Down", this.activity.columnCount);
             return;
         }
         this.activity.scrollView.onRefreshComplete();
@@ -29,6 +29,6 @@ class HomeEventShopRefreshListener implements PullToRefreshBase.OnRefreshListene
             return;
         }
         this.activity.pageIndex++;
-        this.activity.loadGoods2("Up", this.activity.columnCount);
+        this.activity.loadGoods("Up", this.activity.columnCount);
     }
 }

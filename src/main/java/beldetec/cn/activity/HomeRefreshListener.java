@@ -14,7 +14,7 @@ class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener<ListVie
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-        pullToRefreshBase.getLoadingLayoutProxy().setLastUpdatedLabel(DateUtils.formatDateTime(activity.homeContext, System.currentTimeMillis(), 524305));
+        pullToRefreshBase.getLoadingLayoutProxy().setLastUpdatedLabel(DateUtils.formatDateTime(activity.context22, System.currentTimeMillis(), 524305));
         activity.commodities.clear();
         activity.loadCommodities("Down");
         if (activity.commodityAdapter != null) {

@@ -99,6 +99,8 @@ public class Home_EventShopActivity extends ActivityBase {
     private String activityId;          //商店Id
     String pageUrl;
     String webUrl;
+    String activitiesId;                //活动标题数据返回的活动Id
+    String activitiesType;              //活动类型
     List<View> tabViews;
     SupplierListPopup qualityPopup;
     public long qualityId=0;                 //质量ID

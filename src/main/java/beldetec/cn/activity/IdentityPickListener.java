@@ -13,9 +13,9 @@ class IdentityPickListener implements DialogViews.ChannelSelectListener {
     @Override
     public void onSelect(int pos, String val) {
         if (val.equals("选择现有的照片")) {
-            new ImagePicker(this.activity.mContext).pickFromGallery();
+            new ImagePicker(this.activity.context).pickFromGallery();
         } else if (val.equals("拍照")) {
-            activity.cameraPhotoPath = new ImagePicker(this.activity.mContext).capturePhoto();
+            activity.cameraPhotoPath = new ImagePicker(this.activity.context).capturePhoto();
 
         }
     }

@@ -14,10 +14,10 @@ class ImageUploadSuccessRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		holder.activity.loadingDialog.dismiss();
+		holder.activity.uploadHelper.dismiss();
 		MessageUtil.showToastCenter("图片上传成功");
 		if (holder.type == R.id.uploadImage1) {
-			holder.activity.frontImageUrl = imageUrl;
+			holder.activity.faceImageUrl = imageUrl;
 		} else {
 			holder.activity.backImageUrl = imageUrl;
 		}

@@ -21,20 +21,20 @@ class IncomeQueryCallback extends LoadingListRequest<IncomeTotal> {
     @Override
     public void onSuccess(List<IncomeTotal> list, okhttp3.Call call, okhttp3.Response response) {
         try {
-            activity.income = Double
+            activity.incomeAmount = Double
                     .valueOf(list.get(0).getTotalPrice())
                     - Double.valueOf(list.get(0).getPay());
-            activity.expenditure = Double.valueOf(list.get(
+            activity.expenditureAmount = Double.valueOf(list.get(
                     0).getPay());
             DecimalFormat decimalFormat = new DecimalFormat(
                     "######0.00");
             activity.incomeText.setText("收入："
                     + decimalFormat
-                    .format(activity.income));
+                    .format(activity.incomeAmount));
             activity.expenditureText.setText("支出："
                     + decimalFormat
-                    .format(activity.expenditure));
-            activity.showTotals(activity.income, activity.expenditure);
+                    .format(activity.expenditureAmount));
+            activity.updatePieChart(activity.incomeAmount, activity.expenditureAmount);
             activity.headerLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();

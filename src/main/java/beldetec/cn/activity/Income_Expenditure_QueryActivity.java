@@ -96,7 +96,7 @@ public class Income_Expenditure_QueryActivity extends ActivityBase implements Vi
 
     }
 
-    private void updatePieChart(double income, double expenditure) {
+    void updatePieChart(double income, double expenditure) {
 
         DecimalFormat df = new DecimalFormat("######0.00");
         pieSlice = new PieSlice();

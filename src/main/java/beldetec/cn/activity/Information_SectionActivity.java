@@ -16,7 +16,7 @@ import beldetec.cn.utils.common.LogUtil2;
 
 import java.util.List;
 
-public class Information_SectionActivity extends FragmentActivityBase implements
+public class Information_SectionActivity extends android.support.v4.app.FragmentActivity implements
         View.OnClickListener {
 
     ViewPager viewPager;
@@ -31,7 +31,7 @@ public class Information_SectionActivity extends FragmentActivityBase implements
         String url = ApiConfig.BASE_URL + "found/showInfoCategorys";
 
         LogUtil2.logError("qazqazqqqq", url);
-        c.d.a.a_2.b(url).a(new InformationSectionCallback(this, context, Information_Top.class));
+        c.d.a.a_2.b(url).a(new InformationSectionCallback(this, this, Information_Top.class));
     }
 
 

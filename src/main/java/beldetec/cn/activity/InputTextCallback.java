@@ -11,13 +11,13 @@ class InputTextCallback implements DialogViews.ChannelSelectListener {
 
     @Override
     public void onSelect(int position, String value) {
-        if (this.holder.type4.equals("1")) {
+        if (this.holder.type.equals("1")) {
             this.holder.activity.shopCircleEdit.setText(value);
-        } else if (this.holder.type4.equals("2")) {
+        } else if (this.holder.type.equals("2")) {
             this.holder.activity.shopTypeEdit.setText(value);
-        } else if (this.holder.type4.equals("3")) {
+        } else if (this.holder.type.equals("3")) {
             this.holder.activity.shopSizeEdit.setText(value);
-        } else if (this.holder.type4.equals("4")) {
+        } else if (this.holder.type.equals("4")) {
             this.holder.activity.yearTurnoverEdit.setText(value);
         }
     }

@@ -20,7 +20,7 @@ class JoinActivityCallback extends beldetec.cn.http.LoadingPlainStringRequest {
 
     @Override
     public void onSuccess(String data, Call call, Response response) {
-        MessageUtil.showToastDeprecated(activity.supplierContext, "加入活动成功！");
+        MessageUtil.showToastDeprecated(activity.context, "加入活动成功！");
         if (action.equals("one")) {
             activity.favourites.remove(activity.lastPosition);
             activity.adapter.notifyDataSetChanged();

@@ -19,7 +19,7 @@ class ListInformationGoodsPullListener implements PullToRefreshBase.OnRefreshLis
 			activity.goods.clear();
 			activity.goodsAdapter.notifyDataSetChanged();
 			activity.loadGoods("Down");
-			activity.setStatusBarColor();
+			activity.loadBrandInfo();
 		} else {
 			activity.refreshScrollView.onRefreshComplete();
 		}

@@ -17,7 +17,7 @@ class ListRefreshListener implements PullToRefreshBase.OnRefreshListener2<Scroll
 			activity.goodsList.clear();
 			activity.searchByImage("Down", activity.extraText);
 		} else {
-			activity.progressView.onRefreshComplete();
+			activity.scrollView.onRefreshComplete();
 		}
 	}
 

@@ -15,6 +15,6 @@ class ListSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.activity.submitRightData(rightDataBeen);
+        owner.activity.showCategories(rightDataBeen);
     }
 }

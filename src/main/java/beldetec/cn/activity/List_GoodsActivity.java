@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class List_GoodsActivity extends FragmentActivityBase implements View.OnClickListener{
+public class List_GoodsActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener{
 	
 	@SuppressLint("ValidFragment")
 	public static class List_Goods_Fragment extends MyBaesFragment{

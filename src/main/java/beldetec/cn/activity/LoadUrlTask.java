@@ -11,6 +11,6 @@ class LoadUrlTask implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.loadPage(url);
+        owner.activity.uploadAvatar(url);
     }
 }

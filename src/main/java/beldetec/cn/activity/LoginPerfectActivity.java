@@ -60,7 +60,7 @@ public class LoginPerfectActivity extends TakePhotoActivity implements View.OnCl
 		textView.setText(value);
 	}
 
-	private void showToast(String msg) {
+	void showToast(String msg) {
 		MessageUtil.showToastDeprecated(context, msg);
 	}
 
@@ -176,7 +176,7 @@ public class LoginPerfectActivity extends TakePhotoActivity implements View.OnCl
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login_perfect);
-		setHeaderTitle("完善门店基本信息");
+		setTitleText("完善门店基本信息");
 		backBtn = (ImageButton) ButterKnife.findById(this, R.id.back_btn);
 		typeLayout = (ViewGroup) ButterKnife.findById(this, R.id.type_layout);
 		sizeLayout = (ViewGroup) ButterKnife.findById(this, R.id.size_layout);

@@ -10,7 +10,7 @@ class LoginPerfectPickerListener implements DialogViews.ChannelSelectListener {
     }
 
     @Override
-    public void onShopTypeSelected(final int typeId, final String typeName) {
+    public void onSelect(final int typeId, final String typeName) {
         this.activity.setValueText(this.activity.typeLayout, typeName);
         this.activity.shopInfo.shopTypeId = this.activity.typeMap.get(typeName);
     }

@@ -12,7 +12,7 @@ class LoginRedirectRunnable implements Runnable {
 
     @Override
     public void run() {
-        Activity activity = owner.owner.context;
+        Activity activity = owner.owner.activity;
         activity.startActivity(new Intent(activity, NewMember_Login_Activity.class));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import beldetec.cn.adapter.TrafficAdvisoryAdapter;
+import beldetec.cn.adapter.TrafficAdvisoryAdapter2;
 import beldetec.cn.customview.PullToRefreshListView;
 import beldetec.cn.model.cn.TrafficAdvisory;
 import beldetec.cn.utils.common.ApiConfig;
@@ -26,7 +26,7 @@ public class Message_Traffic_AdvisoryActivity extends ActivityBase implements Vi
 
     PullToRefreshListView pullListView;
     List<TrafficAdvisory> trafficAdvisoryList;
-    TrafficAdvisoryAdapter trafficAdapter;
+    TrafficAdvisoryAdapter2 trafficAdapter;
     private SharedPreferences sharedPreferences;
 
     private LoadingDialog helper = new LoadingDialog();

@@ -14,7 +14,7 @@ class MoneyBagTopupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(
                 host.activity.context, MyMoneyBag_NewTopup_Activity.class);
-        intent.putExtra("homeMoney", host.activity.homeMoney);
+        intent.putExtra("homeMoney", host.activity.money);
         host.activity.startActivity(intent);
     }
 }

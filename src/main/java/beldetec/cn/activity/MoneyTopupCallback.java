@@ -23,7 +23,7 @@ class MoneyTopupCallback extends LoadingObjectRequest<MoneyTopup> {
 
     @Override
     public void onSuccess(MoneyTopup moneyTopup, okhttp3.Call call, okhttp3.Response response) {
-        this.activity.topupAdapter.setOtherMoneyStatus(moneyTopup.otherMoneyStatus);
+        this.activity.topupAdapter.setDisplayMode(moneyTopup.otherMoneyStatus);
         this.activity.topupAdapter.notifyDataSetChanged();
         this.activity.moneyItems.clear();
         List<MoneyTopup.MoneyItem> list = moneyTopup.actItems;

@@ -92,7 +92,7 @@ public class MyMoneyBag2_Activity extends ActivityBase {
                     startActivity(intent);
                 } else {
                     DialogHelper mDialogHelper = new DialogHelper(context);
-                    mDialogHelper.showConfirmDialog(context, "为了您的资金安全，请先设置支付密码。", "以后", "设置",
+                    mDialogHelper.showTwoButtonDialog(context, "为了您的资金安全，请先设置支付密码。", "以后", "设置",
                             new MyMoneyBagClickListener(this, mDialogHelper));
                 }
 
@@ -107,7 +107,7 @@ public class MyMoneyBag2_Activity extends ActivityBase {
                     startActivity(intent);
                 } else {
                     DialogHelper mDialogHelper = new DialogHelper(context);
-                    mDialogHelper.showConfirmDialog(context, "为了您的资金安全，请先设置支付密码。", "以后", "设置",
+                    mDialogHelper.showTwoButtonDialog(context, "为了您的资金安全，请先设置支付密码。", "以后", "设置",
                             new MoneyBagClickListener(this, mDialogHelper));
 
                 }

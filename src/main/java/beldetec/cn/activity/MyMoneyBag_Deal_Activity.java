@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import beldetec.cn.adapter.MoneyBagDealAdapter;
+import beldetec.cn.adapter.MoneyRecordAdapter;
 import beldetec.cn.customview.cn.pulltorefresh_view.PullToRefreshHeader;
 import beldetec.cn.api.ApiConfig;
 import beldetec.cn.model.cn.Moneybag;
@@ -44,7 +44,7 @@ public class MyMoneyBag_Deal_Activity extends ActivityBase {
 
     List<TextView> moneyTextViews = new ArrayList<TextView>();
     int incexpType = 2;
-    MoneyBagDealAdapter dealAdapter;
+    MoneyRecordAdapter dealAdapter;
     List<Moneybag.Item> walletItems = new ArrayList<Moneybag.Item>();
     int page = 1;
     boolean walletChecked ;
@@ -65,7 +65,7 @@ public class MyMoneyBag_Deal_Activity extends ActivityBase {
         moneyTextViews.add(moneyText3);
         recyclerView.setHasFixedSize(true);
         //2适配器
-        dealAdapter =new MoneyBagDealAdapter(context, walletItems);
+        dealAdapter =new MoneyRecordAdapter(context, walletItems);
         //3布局
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         //4绑定适配器

@@ -177,7 +177,7 @@ public class MyMoneyBag_NewTopup_Activity extends ActivityBase {
                     setStatusBarColor();
                 } else {
                     DialogHelper helper = new DialogHelper(context);
-                    helper.showDialog(context, "为了您的资金安全，请先设置支付密码。", "以后", "设置", new MyMoneyBagTopupClickListener7(this, helper));
+                    helper.showTwoButtonDialog(context, "为了您的资金安全，请先设置支付密码。", "以后", "设置", new MyMoneyBagTopupClickListener7(this, helper));
                 }
                 break;
             case R.id.money_text1:

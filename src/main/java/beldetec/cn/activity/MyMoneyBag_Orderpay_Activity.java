@@ -198,7 +198,7 @@ public class MyMoneyBag_Orderpay_Activity extends ActivityBase {
                 if (selectedButtonId == R.id.ib_moneybag) {
                     if (!hasPayPassword) {
                         dialogHelper = new DialogHelper(context);
-                        dialogHelper.showConfirmDialog(context, "为了您的资金安全，请先设置支付密码。"
+                        dialogHelper.showTwoButtonDialog(context, "为了您的资金安全，请先设置支付密码。"
                                 , "以后", "设置", new OrderPayDialogClickListener(this, dialogHelper));
                         return;
                     }
@@ -211,7 +211,7 @@ public class MyMoneyBag_Orderpay_Activity extends ActivityBase {
                     startActivity(new Intent(context, MyMoneyBag_NewTopup_Activity.class));
                 } else {
                     dialogHelper = new DialogHelper(context);
-                    dialogHelper.showConfirmDialog(context, "为了您的资金安全，请先设置支付密码。"
+                    dialogHelper.showTwoButtonDialog(context, "为了您的资金安全，请先设置支付密码。"
                             , "以后", "设置", new OrderPayClickListener(this, dialogHelper));
                 }
                 break;

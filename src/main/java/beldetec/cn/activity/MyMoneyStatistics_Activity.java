@@ -68,7 +68,7 @@ public class MyMoneyStatistics_Activity extends ActivityBase {
         req.execute(new MoneyStatisticsCallback(this, context, Moneybag.class));
     }
 
-    private void fillPieGraph(double a, double b) {
+    void fillPieGraph(double a, double b) {
         DecimalFormat df = new DecimalFormat("######0.00");
         slice = new PieSlice();
         if (b > 0) {

@@ -115,7 +115,7 @@ class MyOrderCallback extends LoadingObjectRequest<NewMyOrder>{
             }
             My_orderActivity.isGroupBuy = true;
         }
-       activity.summaryText.setText("共" + newMyOrder.styleNum + "种" + newMyOrder.skuNum + "件商品");
+       activity.totalOfSeveral.setText("共" + newMyOrder.styleNum + "种" + newMyOrder.skuNum + "件商品");
        activity.orderAdapter = new MyOrderAdapter( activity.context32, newMyOrder.companyInfoDTO, activity.orderKind, newMyOrder);
        activity.orderListView.setAdapter(activity.orderAdapter);
        activity.addressId = newMyOrder.deliverId;

@@ -117,7 +117,7 @@ public class MyRefundApplyActivity extends CameraPhotoActivityBase {
             refundId = getIntent().getStringExtra("refundId");
         }
         loadOrderDetail(orderId);
-        initTitle(title);
+        setTitleText(title);
     }
 
 
@@ -158,7 +158,7 @@ public class MyRefundApplyActivity extends CameraPhotoActivityBase {
                 }
                 StringListDialog dialog = new StringListDialog(DensityUtils.dp2px(context, 250.0F), context);
                 dialog.setItems(reasons);
-                dialog.setOnItemSelectedListener(new RefundReasonSelectListener(this));
+                dialog.setOnSelectListener(new RefundReasonSelectListener(this));
                 dialog.show();
                 break;
             case R.id.goodTv:

@@ -55,7 +55,7 @@ class MyRefundApplyCallback extends LoadingObjectRequest<ModifyRefundDetail> {
                 this.activity.freightLayout.setVisibility(View.VISIBLE);
                 this.activity.refundTv.setText("退货退款");
             } else {
-                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this.activity.mContext);
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this.activity.context);
                 builder.setMessage("服务端异常,请稍后再试 (errorCode : shippingStatus=0 ,applyService=1)");
                 builder.setCancelable(false);
                 builder.setPositiveButton("知道了", new DialogFinishListener(this));

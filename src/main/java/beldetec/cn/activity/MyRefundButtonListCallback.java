@@ -22,7 +22,7 @@ class MyRefundButtonListCallback extends LoadingObjectRequest<RefundButtonList> 
 			MessageUtil.showToastCenter("系统繁忙,请稍后再试");
 			return;
 		}
-		this.activity.creatButtonList(response.buttonList);
+		this.activity.renderButtons(response.buttonList);
 	}
 	
 }

@@ -171,7 +171,7 @@ public class MyRefundDetailActivity extends ActivityBase {
         ((c.d.a.e.j)httpRequest).a(new MyRefundButtonListCallback(this,context, RefundButtonList.class));
     }
 
-    private void renderButtons(List<RefundButtonList.RefundButton> list) {
+    void renderButtons(List<RefundButtonList.RefundButton> list) {
         if(list==null || list.isEmpty()){
             btnLayout.setVisibility(View.INVISIBLE);
             return;
@@ -298,7 +298,7 @@ public class MyRefundDetailActivity extends ActivityBase {
         }
     }
 
-    private void showDeliverDialog(ArrayList<ExpressInfoList.ExpressInfo> expressInfos, String orderId) {
+    void showDeliverDialog(ArrayList<ExpressInfoList.ExpressInfo> expressInfos, String orderId) {
         String message = "发货后，该订单将关闭，买家可以再次申请退款，确认发货？";
         DeliverGoodsDialog dialog = DeliverGoodsDialog.newInstance(expressInfos,message);
         dialog.setListener(new DeliverGoodsListener(this,orderId));

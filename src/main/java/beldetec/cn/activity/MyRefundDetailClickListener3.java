@@ -13,6 +13,6 @@ class MyRefundDetailClickListener3 implements android.view.View.OnClickListener 
 	
 	@Override
 	public void onClick(View view) {
-		MyRefundRemarkActivity.start3(this.activity.context, this.activity.refundId);
+		MyRefundRemarkActivity.start(this.activity.context, this.activity.refundId);
 	}
 }

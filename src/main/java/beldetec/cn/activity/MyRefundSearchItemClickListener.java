@@ -12,8 +12,8 @@ class MyRefundSearchItemClickListener implements AdapterView.OnItemClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String refundId = activity.adapter.getItemAt(position).parent.refundId;
-        String orderId = activity.adapter.getItemAt(position).parent.orderId;
+        String refundId = activity.adapter.getBean(position).parent.refundId;
+        String orderId = activity.adapter.getBean(position).parent.orderId;
         MyRefundDetailActivity.start(activity.context, refundId, orderId);
     }
 }

@@ -103,7 +103,7 @@ public class MyReplenishDeliveryActivity extends CameraPhotoActivityBase {
         }
     }
 
-    private void showExpressCompanies(ArrayList<ExpressInfoList.ExpressInfo> list) {
+    void showExpressCompanies(ArrayList<ExpressInfoList.ExpressInfo> list) {
         List<String> arr = new ArrayList<String>();
         for (ExpressInfoList.ExpressInfo expressInfo : list) {
             arr.add(expressInfo.expressCompany);

@@ -42,10 +42,10 @@ class NewRegisterImagesCallback extends LoadingListRequest<NewRegister> {
 
         }
 
-        activity.imageAdapter = new ImagePickerAdapter(activity.context, R.layout.new_register_three_activity_listview, activity.imageBeans, activity.imageLoader, activity.twoRegister);
+        activity.adapter = new ImagePickerAdapter(activity.context, R.layout.new_register_three_activity_listview, activity.imageBeans, activity.imageLoader, activity.TwoRegister);
 
 
-        Map<Integer, String[]> imagePaths = activity.imageAdapter.getImagePaths();
+        Map<Integer, String[]> imagePaths = activity.adapter.getImagePaths();
         for (int i = 0; i < activity.imageBeans.size(); i++) {
             if (!TextUtils.isEmpty(activity.imageBeans.get(i).imageUrl)) {
                 activity.imageBeans.get(i).isBing = true;
@@ -55,7 +55,7 @@ class NewRegisterImagesCallback extends LoadingListRequest<NewRegister> {
                 imagePaths.put(i, paths);
             }
         }
-        activity.activityThreeRegisteredListView.setAdapter(activity.imageAdapter);
+        activity.activityThreeRegisteredListView.setAdapter(activity.adapter);
     }
 
 }

@@ -142,7 +142,7 @@ public class NewRegisterTwoActivity extends BtnChangeBaseActivity {
         params.put("loginphone", loginPhone);
         c.d.a.e.g httpRequest = c.d.a.a_2.c(url);
         httpRequest.a(params);
-        ((c.d.a.e.j) httpRequest).a(new ShopInfoCallback(this, activity, CompletionData.class));
+        ((c.d.a.e.j) httpRequest).a(new ShopInfoCallback(this, context, CompletionData.class));
     }
 
     public void initViews(){
@@ -315,7 +315,7 @@ public class NewRegisterTwoActivity extends BtnChangeBaseActivity {
 
     }
 
-    private void loadChannels(View rootView, String urlName) {
+    void loadChannels(View rootView, String urlName) {
         if (!sharedPreferences.getBoolean("Net_Work", false)) {
 
             MessageUtil.showToastDeprecated(this, "网络已断开");

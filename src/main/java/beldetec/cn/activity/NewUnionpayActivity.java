@@ -37,7 +37,7 @@ public class NewUnionpayActivity extends ActivityBase implements View.OnClickLis
         title.setText("银联支付");
         webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(activity,"NewUnionpayActivity");
+        webView.addJavascriptInterface(this,"NewUnionpayActivity");
         webView.loadUrl(url);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
@@ -75,14 +75,14 @@ public class NewUnionpayActivity extends ActivityBase implements View.OnClickLis
     //调取支付回调
     @JavascriptInterface
     public void cancelPayment(String success){
-        Intent intent=new Intent(activity,Orders_Management_NewActivity.class);
+        Intent intent=new Intent(this,Orders_Management_NewActivity.class);
         intent.putExtra("kind", "Franchisee");
         if(success.equals("0")){
             intent.putExtra("sign", 2);
         }else{
             intent.putExtra("sign", 1);
         }
-        activity.startActivity(intent);
+        startActivity(intent);
         finish();
     }
 
@@ -97,7 +97,7 @@ public class NewUnionpayActivity extends ActivityBase implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.custom_back:
-                new OrderQueryRequest(activity).requestOrderQuery(sourceId,"2");
+                new OrderQueryRequest(this).requestOrderQuery(sourceId,"2");
                 break;
 
         }

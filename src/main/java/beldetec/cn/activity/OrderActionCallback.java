@@ -51,7 +51,7 @@ class OrderActionCallback extends LoadingObjectRequest<String> {
                 this.activity.startActivity(intent);
                 break;
             default:
-                this.activity.setStatusBarColor();
+                this.activity.requestOrderDetail();
                 break;
         }
     }

@@ -30,13 +30,13 @@ class OrderContactClickListener extends DialogHelper.DismissClickListener {
                 activity.startActivity(new Intent(activity.context, Customer_ServiceActivity.class));
                 break;
             case "Pay":
-                activity.markAsPaid("Pay");
+                activity.sendRefreshBroadcast("Pay");
                 break;
             case "Pay_PreSale":
-                activity.markAsPaid("Pay_PreSale");
+                activity.sendRefreshBroadcast("Pay_PreSale");
                 break;
             default:
-                activity.getContactPhone(type);
+                activity.requestOrderAction(type);
                 break;
         }
 

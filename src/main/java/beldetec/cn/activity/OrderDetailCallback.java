@@ -40,9 +40,9 @@ class OrderDetailCallback extends ObjectRequest<OrdersManagmentLDetailsNew> {
         if(list.get(0).remark!=null&&!list.get(0).remark.equals("")){
             activity.remarkText.setText(list.get(0).remark);
         }
-        activity.showOrderStatus(list);
-        activity.setContactSupplier(list);
-        activity.applyOrderStyle(list);
-        activity.loadingView.setVisibility(View.GONE);
+        activity.setStatusButtons(list);
+        activity.showProductList(list);
+        activity.showDiscountAndFreight(list);
+        activity.dataHelper.dismiss();
     }
 }

@@ -34,11 +34,11 @@ class OrderDetailsCallback2 extends LoadingObjectRequest<OrdersManagmentLDetails
 
         LogUtil2.logError("activity.Orders_Details_Activity", response.toString());
         activity.showOrderInfo(Orders);
-        activity.setOrderButtons(Orders);
+        activity.showConsignee(Orders);
         activity.showProductList(Orders);
         activity.setStatusButtons(Orders);
         LogUtil2.logError("dssdfgess", datas_Details);
-        activity.fetchItemRecord(Orders);
+        activity.calculateTotal(Orders);
         activity.delayText = Orders.get(0).delayDelivery;
         activity.supplierUserId = Orders.get(0).supplierId;
     }

@@ -30,17 +30,17 @@ class OrderDetailsClickListener extends DialogHelper.DismissClickListener {
                 activity.startActivity(callIntent);
                 break;
             case "Service":
-                Intent intent = new Intent(activity.activityContext, Customer_ServiceActivity.class);
+                Intent intent = new Intent(activity.context35, Customer_ServiceActivity.class);
                 activity.startActivity(intent);
                 break;
             case "Pay":
-                activity.startPay("Pay");
+                activity.sendStatusBroadcast("Pay");
                 break;
             case "Pay_PreSale":
-                activity.startPay("Pay_PreSale");
+                activity.sendStatusBroadcast("Pay_PreSale");
                 break;
             default:
-                activity.changeState(type);
+                activity.requestOrderAction(type);
         }
     }
 }

@@ -28,6 +28,6 @@ class OrderPayItemClickListener implements View.OnClickListener {
             myOrderpayActivity3.orderPayBtn.setBackgroundColor(myOrderpayActivity3.getResources().getColor(R.color.hlb_home_skll_listview));
             this.owner.host.activity.orderPayBtn.setClickable(false);
         }
-        this.owner.host.activity.payAdapter.refresh();
+        this.owner.host.activity.payAdapter.notifyDataSetChanged();
     }
 }

@@ -13,7 +13,7 @@ class OrderPayModeItemListener implements BaseRecyclerAdapter.OnItemClickListene
     }
 
     @Override
-    public void onBindItem(View view, int aPosition) {
+    public void onItemClick(View view, int aPosition) {
         view.findViewById(R.id.order_pay_mode_bt).setOnClickListener(new OrderPayItemClickListener(this, aPosition));
     }
 }

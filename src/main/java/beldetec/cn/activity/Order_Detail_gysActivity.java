@@ -21,7 +21,7 @@ import java.util.Map;
 @Deprecated
 public class Order_Detail_gysActivity extends Orders_Details_Activity implements View.OnClickListener {
 
-    private LoadingDialog dataHelper = new LoadingDialog();
+    LoadingDialog dataHelper = new LoadingDialog();
     private String orderDetailUrl = ApiConfig.BASE_URL + "order/v41/getOrderDetail";
 
     //根据订单状态设置底部按钮
@@ -39,7 +39,7 @@ public class Order_Detail_gysActivity extends Orders_Details_Activity implements
     }
 
     //显示收货信息
-    private void showConsigneeInfo(List<OrdersManagmentLDetailsNew> order) {
+    void showConsigneeInfo(List<OrdersManagmentLDetailsNew> order) {
         consigneeText.setText(order.get(0).consignee);
         phoneText.setText(order.get(0).mobile);
         addressText.setText(order.get(0).province + order.get(0).city + order.get(0).area + order.get(0).street);
@@ -124,7 +124,7 @@ public class Order_Detail_gysActivity extends Orders_Details_Activity implements
     }
 
     //显示优惠金额和运费
-    private void showDiscountAndFreight(List<OrdersManagmentLDetailsNew> orders) {
+    void showDiscountAndFreight(List<OrdersManagmentLDetailsNew> orders) {
         for (int i = 0; i < orders.get(0).orderProductlist.size(); i++) {
             Double.valueOf(orders.get(0).orderProductlist.get(i).productDiscountAmount);
             Double.valueOf(orders.get(0).orderProductlist.get(i).productNumber);

@@ -101,7 +101,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
     public int position;
     String delayTime;
     String freightText;
-    String extraInfo;
+    String extraText;
     public Handler handler = new DelayHandler();
     public TextView invitePartnerView, groupTipView,groupBuyTipView;
     public CountdownView groupCountdownView, orderCountdownView;
@@ -226,7 +226,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
         part.put("orderId", getIntent().getStringExtra("orderId"));
         c.d.a.e.g request = c.d.a.a_2.c(url);
         request.a(part);
-        ((c.d.a.e.j) request).a(new PresellGoodsCallback(this, context, String.class));
+        ((c.d.a.e.j) request).a(new PayBalanceCallback(this, context, String.class));
     }
 
     /**
@@ -697,7 +697,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
      *
      * @param orderList 订单列表
      */
-    private void bindConsignee(List<OrdersManagmentLDetailsNew> orderList) {
+    void bindConsignee(List<OrdersManagmentLDetailsNew> orderList) {
         nameView.setText(orderList.get(0).consignee);
         if (orderList.get(0).orderProductlist != null) {
             if(orderList.get(0).orderProductlist.get(0).orderdeliver == null){
@@ -1023,7 +1023,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
      *
      * @param action 操作
      */
-    private void requestOrderAction(final String action) {
+    void requestOrderAction(final String action) {
         Map<String, String> part = new HashMap<>();
         if (action.equals("Cancel")) {
             part.put("sourceId", sourceId);
@@ -1627,13 +1627,13 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
     public void showConfirmDialog(String tip,
                                   final String action) {
         DialogHelper dialogHelper = new DialogHelper();
-        dialogHelper.showTipDialog(this, tip).setOnClickListener(new OrderContactClickListener(this, dialogHelper, action, tip));
+        dialogHelper.showMessageDialog(this, tip).setOnClickListener(new OrderContactClickListener(this, dialogHelper, action, tip));
     }
 
     /**
      * 通知订单列表刷新并关闭当前页面
      */
-    private void sendRefreshBroadcast(String action) {
+    void sendRefreshBroadcast(String action) {
         Intent intent = new Intent();
         intent.setAction("New_Orders_Management_FranchiseeFragment"
                 + getIntent().getStringExtra("status"));
@@ -1650,6 +1650,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
      * 点击事件
      */
     public class ActionClickListener implements View.OnClickListener {
+        final OrdersDetailsActivity activity = OrdersDetailsActivity.this;
         public ActionClickListener(String action) {
             this.action = action;
         }
@@ -1905,7 +1906,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
         }
         return super.onKeyDown(keyCode,event);
     }
-    private void calculateGoodsTotal(List<OrdersManagmentLDetailsNew> orderList){
+    void calculateGoodsTotal(List<OrdersManagmentLDetailsNew> orderList){
         //计算订单总价
         for (int i = 0 ; i < orderList.size() ; i++){
             double productPrice = PriceFormatUtils.parseDoubleSafe(orderList.get(0).orderProductlist.get(i).productPrice);

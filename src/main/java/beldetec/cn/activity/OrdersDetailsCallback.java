@@ -34,11 +34,11 @@ class OrdersDetailsCallback extends LoadingObjectRequest<OrdersManagmentLDetails
         }
         LogUtil2.logError(this.activity.TAG, response.toString());
         this.activity.bindOrderDetail(orderList);
-        this.activity.showServiceLayout(orderList);
+        this.activity.bindConsignee(orderList);
         this.activity.showGoodsList(orderList);
         LogUtil2.logError("dssdfgess", olp);
-        this.activity.showBuyAgainButton(orderList);
-        this.activity.delayReason = orderList.get(0).delayDelivery;
+        this.activity.calculateGoodsTotal(orderList);
+        this.activity.delayTime = orderList.get(0).delayDelivery;
         this.activity.merchantId = orderList.get(0).supplierId;
         this.activity.bindOrderStatus(orderList);
         if (ImageLoaderApplication.getPreferences().getString("userType", "").equals("0")) {

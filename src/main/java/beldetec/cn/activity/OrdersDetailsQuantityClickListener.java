@@ -24,7 +24,7 @@ class OrdersDetailsQuantityClickListener implements View.OnClickListener {
             }
 
             Orders_Details_Activity activity = OrdersDetailsQuantityClickListener.this.holder.activity;
-            activity.updateFreight(activity.freightInput);
+            activity.requestOrderAction(activity.freightInput);
         }
 
     }

@@ -15,7 +15,7 @@ class OrdersFindRefreshListener implements PullToRefreshBase.OnRefreshListener2<
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (activity.preferences.getBoolean(
+        if (activity.sharedPreferences.getBoolean(
                 "Net_Work", false)) {
             activity.pageNumber = 1;
             if (activity.listType == -1)
@@ -27,7 +27,7 @@ class OrdersFindRefreshListener implements PullToRefreshBase.OnRefreshListener2<
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (activity.preferences.getBoolean(
+        if (activity.sharedPreferences.getBoolean(
                 "Net_Work", false)) {
             activity.pageNumber += 1;
             activity.isRefreshing = true;

@@ -29,6 +29,6 @@ class OrdersManagementCallback extends ListRequest<NewOrdersManagmentList2> {
             ordersManagment.date = this.getDate();
             Log.i("ordersManagmenttimefind", "ordersManagmenttimefind" + ordersManagment.date);
         }
-        this.activity.showOrdersByType(this.activity.listType, orders);
+        this.activity.appendOrders(this.activity.listType, orders);
     }
 }

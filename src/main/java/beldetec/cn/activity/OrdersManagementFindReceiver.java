@@ -23,16 +23,16 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
         if (this.activity.listType == -1) {
             if(intent.getBooleanExtra("Delete",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getDataList().get(position);
+                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
                 this.activity.allOrders.remove(ordersManagmentList);
                 if(this.activity.adapter==null){
                     return ;
                 }
-                this.activity.loadOrdersByType(this.activity.allOrders,this.activity.listType);
+                this.activity.refreshAdapter(this.activity.allOrders,this.activity.listType);
             }
             if(intent.getBooleanExtra("Receipt",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getDataList().get(position);
+                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
 
                 ordersManagmentList.setOrderStatus("3");
                 LogUtil2.logError("gssdfd","*********");
@@ -45,7 +45,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
             this.activity.fetchMode = intent.getExtras().getInt("down");
             if(intent.getBooleanExtra("Cancel",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getDataList().get(position);
+                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
 
                 ordersManagmentList.setOrderStatus("5");
                 if(this.activity.adapter==null){
@@ -56,7 +56,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
             if(intent.getBooleanExtra("Pay",false)){
                 int position=intent.getExtras().getInt("position");
                 if(
-                        ((NewOrdersManagmentList2)this.activity.adapter.getDataList().get(position)).getOrderPresell().equals("2")
+                        ((NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position)).getOrderPresell().equals("2")
                         ){
                     this.activity.userRole=2;
                     this.activity.handlePayAction(-1,((NewOrdersManagmentList2)this.activity.allOrders.get(position)).sourceId);
@@ -67,7 +67,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
                 this.activity.ordersChanged=true;
             }else if(intent.getBooleanExtra("Pay_PreSale",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getDataList().get(position);
+                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
                 Orders_Management_Find_Activity.ordersChanged=true;
                 this.activity.loadPresellGoods(orders.orderProductlist.get(0).productId, orders.orderId, orders.sourceId);
                 this.activity.userRole=22;
@@ -81,7 +81,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
             if(intent.getBooleanExtra("Pay",false)){
                 int position=intent.getExtras().getInt("position");
                 this.activity.loadCount=position;
-                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getDataList().get(position);
+                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
                 if(orders.getOrderPresell().equals("2"))
                 {
                     this.activity.userRole=2;
@@ -94,7 +94,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
                 this.activity.paymentChanged=true;
             }else if(intent.getBooleanExtra("Pay_PreSale",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getDataList().get(position);
+                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
                 this.activity.loadPresellGoods(orders.orderProductlist.get(0).productId, orders.orderId, orders.sourceId);
                 this.activity.userRole=22;
                 this.activity.paymentChanged=true;
@@ -104,7 +104,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
                 this.activity.allOrders.clear();
             }else {
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getDataList().get(position);
+                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
                 this.activity.allOrders.remove(ordersManagmentList);
                 if(this.activity.adapter==null){
                     return ;
@@ -124,7 +124,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
                 }
                 this.activity.allOrders.clear();
                 Log.i("data3", "data3#####");
-                this.activity.loadOrdersByType(this.activity.allOrders, this.activity.listType);
+                this.activity.refreshAdapter(this.activity.allOrders, this.activity.listType);
                 this.activity.adapter.notifyDataSetChanged();
             }
 

@@ -20,10 +20,10 @@ class OrdersPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {//懒加载
 
         if (Orders_Management_NewActivity.orderKind.equals("Franchisee")) {  //特权店
-            New_Orders_Management_FranchiseeFragment fragment = (New_Orders_Management_FranchiseeFragment) activity.pagerAdapter.getFragment(position);
+            New_Orders_Management_FranchiseeFragment fragment = (New_Orders_Management_FranchiseeFragment) activity.pagerAdapter.getItem(position);
             fragment. scheduleDelayedLoad();
         } else {
-            New_Orders_Management_SuppliersFragment fragment = (New_Orders_Management_SuppliersFragment) activity.pagerAdapter.getFragment(position);
+            New_Orders_Management_SuppliersFragment fragment = (New_Orders_Management_SuppliersFragment) activity.pagerAdapter.getItem(position);
             fragment. scheduleDelayedLoad();
 
 

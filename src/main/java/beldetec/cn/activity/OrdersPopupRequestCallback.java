@@ -26,7 +26,7 @@ class OrdersPopupRequestCallback extends LoadingPlainStringRequest {
             this.activity.startActivity(new Intent(this.activity.context, Orders_Management_NewActivity.class));
         }else {
             //刷新列表
-            EventBus.getDefault().post(new OrderRefreshEvent(1, this.activity.position, null));
+            EventBus.getDefault().post(new OrderRefreshEvent(1, this.activity.location, null));
         }
     }
 }

@@ -21,7 +21,7 @@ class OrdersPriceClickListener implements View.OnClickListener {
             if (holder.activity.extraText.length() == 0) {
                 holder.activity.extraText = "0";// 为空，默认为0
             }
-            holder.activity.setPrice(holder.activity.extraText);
+            holder.activity.requestOrderAction(holder.activity.extraText);
         }// 没有发生改变，不设置
     }
 }

@@ -155,7 +155,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
 
     }
 
-    String supplierUserId,extraInfo;
+    String supplierUserId,freightInput;
 
     private void startChat() {
         LogUtil2.logError("ffdfd", supplierUserId + "--------------" + supplierId);
@@ -344,7 +344,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
     public void showServiceDialog(String label, final String type) {
         DialogHelper dialog = new DialogHelper();
         dialog.showMessageDialog(this, label).setOnClickListener(
-                new OrdersDetailsClickListener(this, Objects.requireNonNull(dialog), type, label));
+                new OrderDetailsClickListener(this, Objects.requireNonNull(dialog), type, label));
     }
 
     @Override
@@ -435,7 +435,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
     }
 
 
-    private void calculateTotal(List<OrdersManagmentLDetailsNew> orders) {
+    void calculateTotal(List<OrdersManagmentLDetailsNew> orders) {
         for (int i = 0; i < orders.size(); i++) {
             double price = PriceFormatUtils.parseDoubleSafe(orders.get(0).orderProductlist.get(i).productPrice);
             double number = PriceFormatUtils.parseDoubleSafe(orders.get(0).orderProductlist.get(i).productNumber);
@@ -444,7 +444,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
         totalAmount += Double.valueOf(orders.get(0).freight);
     }
 
-    private void showConsignee(List<OrdersManagmentLDetailsNew> orders) {
+    void showConsignee(List<OrdersManagmentLDetailsNew> orders) {
         consigneeText.setText(orders.get(0).consignee);
         if(orders.get(0).orderProductlist!=null){
             if(orders.get(0).orderProductlist.get(0).orderdeliver==null){
@@ -1227,7 +1227,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
 
     }
 
-    private void requestOrderAction(String label) {
+    void requestOrderAction(String label) {
         Map<String, String> param = new HashMap<String, String>();
         if (label.equals("Cancel")) {
             param.put("sourceId", sourceId);
@@ -1287,7 +1287,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
 
 
 
-    private void sendStatusBroadcast(String status) {
+    void sendStatusBroadcast(String status) {
         Intent intent = new Intent();
         intent.setAction("New_Orders_Management_FranchiseeFragment" + getIntent().getStringExtra("status"));
         intent.putExtra("position", position);

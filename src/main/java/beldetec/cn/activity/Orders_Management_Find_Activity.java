@@ -338,7 +338,7 @@ public class Orders_Management_Find_Activity extends ActivityBase {
         ((c.d.a.e.j) request).a(new OrdersManagementCallback(this, NewOrdersManagmentList2.class));
     }
 
-    private void appendOrders(int orderStatus, List<NewOrdersManagmentList2> freshOrders) {
+    void appendOrders(int orderStatus, List<NewOrdersManagmentList2> freshOrders) {
         switch (orderStatus) {
             case -1:
                 allOrders.addAll(freshOrders);
@@ -365,7 +365,7 @@ public class Orders_Management_Find_Activity extends ActivityBase {
 
     boolean isRefreshing = false;
 
-    private void refreshAdapter(ArrayList<NewOrdersManagmentList2> orders, int mStatus) {
+    void refreshAdapter(ArrayList<NewOrdersManagmentList2> orders, int mStatus) {
         if (isRefreshing) {
             isRefreshing = false;
             if (adapter == null) return;

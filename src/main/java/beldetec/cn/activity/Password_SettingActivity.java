@@ -43,8 +43,8 @@ public class Password_SettingActivity extends BtnChangeBaseActivity implements V
     }
 
     private void initInputFields() {
-        editTextList.add(passwordEt);
-        editTextList.add(confirmEt);
+        editTexts.add(passwordEt);
+        editTexts.add(confirmEt);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class Password_SettingActivity extends BtnChangeBaseActivity implements V
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password_setting);
         bindViews();
-        setChangeButton(R.id.setting_ps_button);
+        bindSubmitButton(R.id.setting_ps_button);
         setTitle("设置密码");
         initInputFields();
-        initInputColor(-1);
+        watchInputs(-1);
     }
 }

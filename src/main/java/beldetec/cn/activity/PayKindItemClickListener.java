@@ -16,8 +16,8 @@ class PayKindItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapter, View arg1, int index, long arg3) {
         // 通知listView刷新
-        activity.payKindAdapter.setSelectedPosition(index);
-        activity.payKindAdapter.notifyDataSetInvalidated();
+        activity.adapter.setSelectedPosition(index);
+        activity.adapter.notifyDataSetInvalidated();
         activity.selectedKind = activity.payKinds.get(index).get("text").toString();
         if (activity.selectedKind.equals("银联")) {
             int ordersKind = activity.getIntent().getIntExtra(Orders_management_PayKindActivity.EXTRA_ORDERS_KIND, 0);

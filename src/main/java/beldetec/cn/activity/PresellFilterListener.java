@@ -13,7 +13,7 @@ class PresellFilterListener implements PreselListRightFragment.FilterListener {
     }
 
     @Override
-    public void applyFilter(final Map<String, String> filters) {
+    public void onFilter(final Map<String, String> filters) {
         this.activity.setStatusBarColor();
         this.activity.extraParams = filters;
         this.activity.goodsAdapter = new GoodsAdapter(this.activity.context, R.layout.new_goods_presell_gridview_item,

@@ -185,7 +185,7 @@ public class PresellListGoodsActivity extends ActivityBase {
                     qualityResId = R.mipmap.backdown;
                 } else {
                     qualityResId = R.mipmap.backup;
-                    qualityPopup.showPopup(newGoodsGridViewTabLayout);
+                    qualityPopup.showAsDropDown(newGoodsGridViewTabLayout);
                 }
                 newGoodsQualityTv.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         context.getResources().getDrawable(qualityResId), null);
@@ -269,13 +269,13 @@ public class PresellListGoodsActivity extends ActivityBase {
     public void initViews() {
 
         // 刷新
-        newClassicFrameLayout.setPtrHandler(new PresellRefreshHandler(this));
+        newClassicFrameLayout.setPtrHandler(new PresellRefreshHandler2(this));
 
         PullToRefreshHeader header = new PullToRefreshHeader(this);
         newClassicFrameLayout.setHeaderView(header);
         newClassicFrameLayout.addPtrUIHandler(header);
 
-        new Handler().postDelayed(new AutoRefreshTask(this), 200);
+        new Handler().postDelayed(new PresellRefreshRunnable(this), 200);
 
         // 综合
         // 销量

@@ -20,17 +20,17 @@ public class ProductActivity extends ProductActivityBase {
     public String groupBuyId;
 
     public void setTopTitleView(TextView title){
-        topFragment2.setTitleView(title);
+        topFragment2.setNoticeView(title);
     }
 
     @Override
     public void setStatusBarColor() {
-        topFragment2.showShare();
+        topFragment2.showShareDialog();
     }
 
     @Override
     public void shareSettings() {
-        topFragment2.showShareSettings();
+        topFragment2.openShareSettings();
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 class ProductDetailsCallback extends LoadingObjectRequest<CommodityProductDetails> {
-    private final Product_Booking_detailsActivity activity;
+    final Product_Booking_detailsActivity activity;
 
     ProductDetailsCallback(Product_Booking_detailsActivity activity, Context mContext, Class<CommodityProductDetails> clazz) {
         super(mContext, clazz);

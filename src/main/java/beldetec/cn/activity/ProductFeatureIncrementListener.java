@@ -19,13 +19,13 @@ class ProductFeatureIncrementListener implements View.OnClickListener {
 		add = Integer.parseInt(this.activity.featureSelectionProductTextView.getText().toString());
 		if (this.activity.checkQuota(add)) {
 			String id = new StringBuilder().append(add).toString();
-			this.activity.featureSelectionAdapter.setQuantity(id);
+			this.activity.featureSelectionAdapter.applyQuantityToAll(id);
 			this.activity.featureSelectionAdapter.notifyDataSetChanged();
 			this.activity.featureSelectionProductTextView.setText(id);
 			this.activity.skuAdapter.notifyDataSetChanged();
 			add = add + 1;
 			id = new StringBuilder().append(add).toString();
-			this.activity.featureSelectionAdapter.setQuantity(id);
+			this.activity.featureSelectionAdapter.applyQuantityToAll(id);
 			this.activity.featureSelectionAdapter.notifyDataSetChanged();
 			this.activity.featureSelectionProductTextView.setText(id);
 			this.activity.skuAdapter.notifyDataSetChanged();

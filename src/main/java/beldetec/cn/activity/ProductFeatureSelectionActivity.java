@@ -20,7 +20,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import beldetec.cn.adapter.FeatureSkuAdapter;
-import beldetec.cn.adapter.SkuColorAdapter;
+import beldetec.cn.adapter.FeatureSelectionAdapter;
 import beldetec.cn.adapter.SkuListAdapter;
 import beldetec.cn.customview.DialogHelper;
 import beldetec.cn.customview.DynamicHeightListView;
@@ -134,7 +134,7 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
     /** Quantity price tiers */
     public List<FeatureSelectionS_two.OrderNumAndPriceBean> orderNumAndPriceList;
     /** Adapter for SKUs by color */
-    SkuColorAdapter skuAdapter;
+    FeatureSelectionAdapter skuAdapter;
     /** Adapter for the SKU list */
     FeatureSkuAdapter featureSelectionAdapter;
     /** Presale deposit amount */
@@ -227,12 +227,11 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
         skuListAdapter = new SkuListAdapter(this);
         selectionListView.setCacheColorHint(0);
         selectionListView.setAdapter(skuListAdapter);
-        featureSelectionAdapter.setChangeListener(new FeatureSkuAdapter.SkuDisplayChangeListener(){
+        featureSelectionAdapter.setChangeListener(new SelectionCallback(){
             @Override
-            public double callBack() {
+            public void onSelectionDone() {
                 setStatusBarColor();
                 EventBus.getDefault().post(new ProductFeatureSelectionEvent(1));
-                return 0;
             }
         });
         activityId = intentExtras.getString("activityId", "");
@@ -435,7 +434,7 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
                 count = bean.num + count;
             }
         }
-        skuAdapter.setTotalCount(count);
+        skuAdapter.putSimpleSelectCount(count);
         Log.i("countselectc", "countselectc=" + count);
     }
 

@@ -17,7 +17,7 @@ class ProductFeatureToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Log.i("featureSelection", "featureSelection");
         if(ProductFeatureToggleClickListener.this.activity.slidingLayout != null) {
-            if(ProductFeatureToggleClickListener.this.activity.featureAdapter.getCount() > 0 && (ProductFeatureToggleClickListener.this.activity.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED || ProductFeatureToggleClickListener.this.activity.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED)) {
+            if(ProductFeatureToggleClickListener.this.activity.skuListAdapter.getCount() > 0 && (ProductFeatureToggleClickListener.this.activity.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED || ProductFeatureToggleClickListener.this.activity.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED)) {
                 ProductFeatureToggleClickListener.this.activity.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
             }
             else {

@@ -21,7 +21,7 @@ class ProductPhotoPageListener implements ClickableViewPager.OnPageClickListener
         if (pos < 0) {
             pos += activity.pageViews.size();
         }
-        Intent intent = new Intent(activity.bookingContext, PhotoActivity.class);
+        Intent intent = new Intent(activity.activityContext, PhotoActivity.class);
         intent.putExtra("list_img", photoList);
         intent.putExtra("list_pos", pos);
         activity.startActivity(intent);

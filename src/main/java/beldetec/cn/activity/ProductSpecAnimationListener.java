@@ -13,7 +13,7 @@ class ProductSpecAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         activity.animationCount--;
         if (activity.animationCount == 0) {
-            activity.animationFinished = true;
+            activity._clearAnimViews = true;
             activity.handler.sendEmptyMessage(0);
         }
     }

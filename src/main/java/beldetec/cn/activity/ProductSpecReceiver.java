@@ -15,10 +15,10 @@ class ProductSpecReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.getBooleanExtra("sendPurchase", false)) {
              String type = activity.bundle.getString("Type");
-             activity.sendPurchase(type);
+             activity.submitPurchase(type);
         }
         if (intent.getBooleanExtra("LocalLayoutChangCount", false)) {
-             activity.refreshLocalCount();
+             activity.refreshTotals();
         }
 
     }

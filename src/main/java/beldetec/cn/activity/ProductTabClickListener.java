@@ -17,7 +17,7 @@ class ProductTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.resetTabColors();
-        activity.TxtNotifyTextColor(0);
+        activity.highlightTab(0);
         if (Product_details_CommodityActivity.sSavedPage == 1) {
             activity.isReady = true;
             activity.viewPager.setCurrentItem(0, true);

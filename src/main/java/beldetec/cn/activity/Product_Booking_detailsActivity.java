@@ -330,7 +330,7 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
     }
 
     // 根据取到的数据填充内容
-    private void loadImages(ArrayList<String> imageUrls) {
+    void loadImages(ArrayList<String> imageUrls) {
         pageViews = new ArrayList<View>();
 
         // 把要显示的图像url包装成ImageView,存入pageViews

@@ -10,7 +10,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import beldetec.cn.adapter.CouponListAdapter;
+import beldetec.cn.adapter.CouponAdapter5;
 import beldetec.cn.model.cn.Campaign_Act_lb;
 import beldetec.cn.utils.common.ApiConfig;
 import beldetec.cn.utils.common.LoadingDialog;
@@ -27,7 +27,7 @@ public class Product_details_CouponActivity extends ActivityBase implements View
     Context activityContext = this;
     LoadingDialog helper = new LoadingDialog();
     ListView ticketList;
-    CouponListAdapter ticketAdapter;
+    CouponAdapter5 ticketAdapter;
     List<Campaign_Act_lb> tickets;
     private BroadcastReceiver receiver;
     private String companyUserId;

@@ -67,7 +67,7 @@ public class Product_details_SpecificationActivity extends ActivityBase implemen
 
 	DecimalFormat df = new DecimalFormat("######0.00");   
 	
-	int AddPurchase = 0 ; 
+	int animationCount = 0 ; 
 
 	TextView tv_stockNum, tv_chose, tv_totalAmount, tv_totalMoney; // 库存，已选,总价，总金额
 

@@ -45,12 +45,12 @@ public class Product_details_Specification_localDataActivity extends
 
 		double totalPrice = 0;
 		int totalNumber = 0;
-		for (int i = 0; i < Product_details_SpecificationActivity.selectedProducts
+		for (int i = 0; i < Product_details_SpecificationActivity.purchaseProducts
 				.size(); i++) {
-			int number = Product_details_SpecificationActivity.selectedProducts
+			int number = Product_details_SpecificationActivity.purchaseProducts
 					.get(i).getProductNumber();
 			totalNumber += number;
-			totalPrice += Double.parseDouble(Product_details_SpecificationActivity.selectedProducts.get(i).getProductTotalPrice());
+			totalPrice += Double.parseDouble(Product_details_SpecificationActivity.purchaseProducts.get(i).getProductTotalPrice());
 
 		}
 		totalCountText.setText("共" + totalNumber + unit);
@@ -68,9 +68,9 @@ public class Product_details_Specification_localDataActivity extends
 			int totalForSade = Integer.parseInt(intentExtras
 					.getString("TotalCount"));
 			int productNumber = 0;
-			for (int i = 0; i < Product_details_SpecificationActivity.selectedProducts
+			for (int i = 0; i < Product_details_SpecificationActivity.purchaseProducts
 					.size(); i++) {
-					productNumber += Product_details_SpecificationActivity.selectedProducts
+					productNumber += Product_details_SpecificationActivity.purchaseProducts
 							.get(i).getProductNumber();
 			}
 			if ("4".equals(type)) {

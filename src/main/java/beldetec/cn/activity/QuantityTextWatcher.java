@@ -24,20 +24,20 @@ class QuantityTextWatcher implements TextWatcher {
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     String s1 = s.toString();
     if (s1.trim().equals("") && s1.length() == 0) {
-      activity.quantity = 1;
-      activity.quantityInput.setHint("1");
+      activity.productNumber = 1;
+      activity.pop_product_number.setHint("1");
     } else if (s1.trim().equals("0") && s1.length() == 1) {
-      activity.quantity = 1;
-      activity.quantityInput.setText("1");
-      activity.quantityInput.setSelection(1);
-    } else if (activity.maxQuantity > 0 && (Integer.valueOf(s1.trim()) > activity.maxQuantity)){
-      activity.quantity = activity.maxQuantity;
-      CharSequence s2 = activity.maxQuantity + "";
-      activity.quantityInput.setText(s2);
-      activity.quantityInput.setSelection(s2.length());
+      activity.productNumber = 1;
+      activity.pop_product_number.setText("1");
+      activity.pop_product_number.setSelection(1);
+    } else if (activity.stockNum > 0 && (Integer.valueOf(s1.trim()) > activity.stockNum)){
+      activity.productNumber = activity.stockNum;
+      CharSequence s2 = activity.stockNum + "";
+      activity.pop_product_number.setText(s2);
+      activity.pop_product_number.setSelection(s2.length());
     } else if (s1.length() > 0) {
       int number = Integer.valueOf(s1.trim());
-      activity.quantity = number;
+      activity.productNumber = number;
     }
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-public class RefundActivity extends FragmentActivityBase implements View.OnClickListener {
+public class RefundActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
 
     private Context context;
 

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class RefundAfterActivity extends FragmentActivityBase implements View.OnClickListener {
+public class RefundAfterActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
 
     private ImageButton backButton;
     Context context;

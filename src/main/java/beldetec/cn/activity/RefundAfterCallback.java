@@ -17,7 +17,7 @@ class RefundAfterCallback extends ListRequest<OrdersManagmentListNew> {
   }
 
   @Override public void onSuccess(List<OrdersManagmentListNew> data, okhttp3.Call call, okhttp3.Response response) {
-    activity.loader.a();
+    activity.loadingDialog.a();
     for (OrdersManagmentListNew ordersManagmentListNews : data) {
                     String date = getDate();
                     ordersManagmentListNews.date = date;

@@ -76,7 +76,7 @@ class RefundApplyCallback extends LoadingObjectRequest<OrdersManagmentLDetailsNe
         }
         activity.loadRefundReasons();
         if (activity.refundType == 2) {
-            activity.loadRefundDetail(activity.refundId);
+            activity.loadModifyRefundDetail(activity.refundId);
         }
     }
 }

@@ -32,7 +32,7 @@ public class RefundLeaveMessage extends TakePhotoActivity implements
 
     private LoadingDialog photoProgressHelper = new LoadingDialog(); // 拍照上传进度提示
 
-    private void showToast(String msg) {
+    void showToast(String msg) {
         MessageUtil.showToastDeprecated(context, msg);
     }
 

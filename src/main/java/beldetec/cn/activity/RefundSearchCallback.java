@@ -43,7 +43,7 @@ class RefundSearchCallback extends ListRequest<SupplierRefundSale> {
 
         if (activity.adapter == null) {
             activity.adapter = new RefundAfterSaleSupplierAdapterNew(
-                    activity.refundList, activity.activityContext, activity.getSupportFragmentManager(), activity.useType);
+                    activity.refundList, activity.context, activity.getSupportFragmentManager(), activity.useType);
             activity.listView.setAdapter(activity.adapter);
         } else {
             activity.adapter.buildVisibleList();

@@ -13,7 +13,7 @@ class RefundSelectCallback implements RefundSelectGoodsAdapter.DataChangedListen
 	@Override public void onDataChanged() {
 		// update UI
 		int total = 0;
-		for (ReFundOrderProducts info : outer.activity.refundOrder.orderProducts) {
+		for (ReFundOrderProducts info : outer.activity.orderProductsResult.orderProducts) {
 			total += info.selectNumber;
 		}
 		outer.activity.totalTv.setText(String.format("\u5171\u9000 %d \u4ef6", total));

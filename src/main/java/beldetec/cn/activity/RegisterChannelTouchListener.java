@@ -54,9 +54,9 @@ class RegisterChannelTouchListener implements View.OnTouchListener {
                         }
                     }
                 }
-                dialog.setOptions(shopTypeNames);
+                dialog.setItems(shopTypeNames);
                 dialog.show();
-                dialog.setMultiDismissListener(new ChannelPickListener2(this, channels));
+                dialog.setOnSelectListener(new ChannelPickListener2(this, channels));
                 InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v.getWindowToken(),0);
             }

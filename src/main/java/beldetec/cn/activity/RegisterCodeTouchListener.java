@@ -13,7 +13,7 @@ class RegisterCodeTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 1) {
-            this.activity.handleInputTouch(view, "3");
+            this.activity.loadChannels(view, "3");
             return false;
         }
         return false;

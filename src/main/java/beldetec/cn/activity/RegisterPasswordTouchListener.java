@@ -13,7 +13,7 @@ class RegisterPasswordTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 1) {
-            this.activity.handleInputTouch(view, "4");
+            this.activity.loadChannels(view, "4");
             return false;
         }
         return false;

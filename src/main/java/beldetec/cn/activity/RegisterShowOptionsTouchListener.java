@@ -23,7 +23,7 @@ class RegisterShowOptionsTouchListener implements View.OnTouchListener {
     if (event.getAction() == 1)
     {
       DialogBottomCheckOptions dialogBottomCheckOptions = new DialogBottomCheckOptions(DensityUtils.dpToPx(this.activity.context, 240.0F),this.activity.context);
-      dialogBottomCheckOptions.setOptions(Arrays.asList(ApiConfig.purchaseVolumeRanges));
+      dialogBottomCheckOptions.setItems(Arrays.asList(ApiConfig.purchaseVolumeRanges));
       dialogBottomCheckOptions.show();
       dialogBottomCheckOptions.setOnSelectListener(new RegisterOptionSelectedListener(this));
       InputMethodManager inputMethodManager = (InputMethodManager)this.activity.getSystemService("input_method");

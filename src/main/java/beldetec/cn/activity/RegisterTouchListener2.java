@@ -22,7 +22,7 @@ class RegisterTouchListener2 implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             DialogBottomCheckOptions dialog = new DialogBottomCheckOptions(DensityUtils.dpToPx(activity.context, 240.0f), activity.context);
-            dialog.setOptions(Arrays.asList(ApiConfig.shopAreaSizes));
+            dialog.setItems(Arrays.asList(ApiConfig.shopAreaSizes));
             dialog.show();
             dialog.setOnSelectListener(new StoreInfoSelectListener(this));
             ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);

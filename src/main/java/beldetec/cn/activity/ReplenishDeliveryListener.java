@@ -12,6 +12,6 @@ class ReplenishDeliveryListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        MyReplenishDeliveryActivity.start5(activity.context, activity.refundId);
+        MyReplenishDeliveryActivity.start(activity.context, activity.refundId);
     }
 }

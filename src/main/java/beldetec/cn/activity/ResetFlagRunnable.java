@@ -9,6 +9,6 @@ class ResetFlagRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.activity.flag = false;
+        host.activity.categoryShown = false;
     }
 }

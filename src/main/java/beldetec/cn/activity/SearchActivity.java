@@ -57,7 +57,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     private boolean refreshOnResume = false;
 
-    LoadingDialog helper3 = new LoadingDialog();
+    LoadingDialog loadDialogHelper = new LoadingDialog();
     /**
      * 是否正在显示搜索结果
      */

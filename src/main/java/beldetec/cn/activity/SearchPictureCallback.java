@@ -16,30 +16,30 @@ class SearchPictureCallback implements SearchPictureGoodView.SearchListener {
 
     @Override
     public void onRefresh() {
-        if (!host.activity.closing) {
+        if (!host.activity.shouldClearImage) {
             LogUtil2.logError("open", "1111");
-            host.activity.resultLayout.addView(view);
+            host.activity.searchPictureLayout.addView(view);
             TranslateAnimation a = new TranslateAnimation(0.0F, 0.0F, 100.0F, 0.0F);
             a.setDuration(100L);
             view.startAnimation(a);
         } else {
             LogUtil2.logError("open", "pppp");
-            host.activity.closing = false;
+            host.activity.shouldClearImage = false;
         }
     }
 
     @Override
     public void onLoadMore() {
-        host.activity.closing = false;
-        host.activity.resultLayout.removeAllViews();
-        host.activity.previewLayout.removeAllViews();
+        host.activity.shouldClearImage = false;
+        host.activity.searchPictureLayout.removeAllViews();
+        host.activity.imageLayout.removeAllViews();
         if (host.activity.cameraView != null) {
-            host.activity.cameraView.release();
+            host.activity.cameraView.startPreview();
         }
     }
 
     @Override
     public void onSearchClick() {
-        host.activity.closing = false;
+        host.activity.shouldClearImage = false;
     }
 }

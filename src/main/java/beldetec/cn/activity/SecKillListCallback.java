@@ -30,15 +30,15 @@ class SecKillListCallback extends LoadingListRequest<SecKillGoods> {
         switch (action) {
             case "None":
                 if (activity.goodsList.size() == 0) {
-                    activity.setStatusBarColor();
+                    activity.showNoneView();
                 }
-                activity.goodsAdapter = new SecKillAdapter(activity.mContext,
+                activity.goodsAdapter = new SecKillAdapter(activity.context50,
                         activity.goodsList);
                 activity.listView.setAdapter(activity.goodsAdapter);
                 break;
             case "OnClick":
                 if (activity.goodsList.size() == 0) {
-                    activity.setStatusBarColor();
+                    activity.showNoneView();
                 }
                 activity.goodsAdapter.notifyDataSetChanged();
                 break;
@@ -48,7 +48,7 @@ class SecKillListCallback extends LoadingListRequest<SecKillGoods> {
                 break;
             case "Up":
                 if (result.size() == 0) {
-                    MessageUtil.showToastDeprecated(activity.mContext, "没有更多数据！");
+                    MessageUtil.showToastDeprecated(activity.context50, "没有更多数据！");
                 }
                 activity.goodsAdapter.notifyDataSetChanged();
                 activity.refreshList.onRefreshComplete();

@@ -25,7 +25,7 @@ public class ShareSettingsActivity extends ActivityBase implements View.OnClickL
 
     public void showShareDialog(String type) {
         ShareDialog2 dialog = new ShareDialog2(context, true, type, goodsId);
-        dialog.setShareCallback(new ShareTextCallback(this, type));
+        dialog.setListener(new ShareTextCallback(this, type));
         dialog.show();
     }
     public void loadShareInfo() {

@@ -23,23 +23,23 @@ import okhttp3.Response;
         public void onSuccess(ShareDefault data, Call call, Response response) {
             // 分享类型
             if (data.shareType.equals("1")) {
-                activity.shareTypeTextView.setText("合成图(多图组合+商品描述)");
+                activity.defaultText.setText("合成图(多图组合+商品描述)");
             } else if (data.shareType.equals("2")) {
-                activity.shareTypeTextView.setText("单张图(商品主图+商品描述)");
+                activity.defaultText.setText("单张图(商品主图+商品描述)");
             } else if (data.shareType.equals("3")) {
-                activity.shareTypeTextView.setText("多张图(商品描述默认复制)");
+                activity.defaultText.setText("多张图(商品描述默认复制)");
             }
             // 是否分享
             if (data.ifShare.equals("0")) {
-                activity.ifShareTextView.setText("不分享");
+                activity.sizesText.setText("不分享");
             } else {
-                activity.ifShareTextView.setText("分享");
+                activity.sizesText.setText("分享");
             }
             // 加价
             if (data.increasePrice.equals("") || data.increasePrice.equals("0")) {
-                activity.increasePriceTextView.setText("不加价");
+                activity.priceText.setText("不加价");
             } else {
-                activity.increasePriceTextView.setText("加价"+data.increasePrice+"元");
+                activity.priceText.setText("加价"+data.increasePrice+"元");
             }
         }
     }

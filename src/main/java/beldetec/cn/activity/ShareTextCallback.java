@@ -1,6 +1,6 @@
 package beldetec.cn.activity;
 
-class ShareTextCallback extends beldetec.cn.customview.ShareDialog2.TextCallback {
+class ShareTextCallback extends beldetec.cn.customview.ShareDialog2.DefaultShareListener {
     final ShareSettingsActivity activity;
     final String type;
 
@@ -10,7 +10,7 @@ class ShareTextCallback extends beldetec.cn.customview.ShareDialog2.TextCallback
     }
 
     @Override
-    public void onTextChanged(String text) {
+    public void onShareOptionSelected(String text) {
         if (type.equals("1")) {
             activity.defaultText.setText(text);
         } else if (type.equals("2")) {

@@ -25,7 +25,7 @@ class ShopGoodsCallback extends LoadingListRequest<Goods> {
         }
 
         if (loadMode.equals("None")) {
-            activity.goodsAdapter = new GoodsGridAdapter(activity.context44, R.layout.gridview_item_homerecommend, activity.goodsList);
+            activity.goodsAdapter = new GoodsGridAdapter(activity.activityContext, R.layout.gridview_item_homerecommend, activity.goodsList);
             activity.gridView.setAdapter(activity.goodsAdapter);
         } else if (loadMode.equals("Down")) {
             activity.goodsAdapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ class ShopTypeOptionsClickListener implements View.OnClickListener {
           i += 1;
         }
         DialogBottomCheckOptions dialogBottomCheckOptions = new DialogBottomCheckOptions(DensityUtils.dpToPx(owner.context, 240.0F), this.owner.context);
-        dialogBottomCheckOptions.setOptions(list);
+        dialogBottomCheckOptions.setItems(list);
         dialogBottomCheckOptions.show();
         dialogBottomCheckOptions.setOnSelectListener(new ShopInfoOptionSelectedListener(this));
         InputMethodManager inputMethodManager = (InputMethodManager)this.owner.getSystemService("input_method");

@@ -36,74 +36,74 @@ import okhttp3.Response;
 
             @Override
             public void onSuccess(List<Good_Specifications> data, Call call, Response response) {
-                activity.specifications = data;
+                activity.list_good_spess = data;
                 // 1。处理颜色和尺码
                 List<String> colorList = data.get(0).getpNameColor();
                 List<String> sizeList = data.get(0).getpNameSize();
                 if (colorList.size() > 0) {
-                    activity.colorAdapter = new ColorGridAdapter(activity.context, colorList);
-                    activity.colorAdapter.setSelectedIndex(0);
-                    activity.selectedColor = colorList.get(0);
-                    activity.colorGridView.setAdapter(activity.colorAdapter);
+                    activity.gridViewColorAdapter = new ColorGridAdapter(activity.context, colorList);
+                    activity.gridViewColorAdapter.setSelectedIndex(0);
+                    activity.color = colorList.get(0);
+                    activity.gv_color.setAdapter(activity.gridViewColorAdapter);
                 }
                 if (sizeList.size() > 0) {
-                    activity.sizeAdapter = new ColorGridAdapter(activity.context, sizeList);
-                    activity.sizeAdapter.setSelectedIndex(0);
-                    activity.selectedSize = sizeList.get(0);
-                    activity.sizeGridView.setAdapter(activity.sizeAdapter);
+                    activity.gridViewSizeAdapter = new ColorGridAdapter(activity.context, sizeList);
+                    activity.gridViewSizeAdapter.setSelectedIndex(0);
+                    activity.size = sizeList.get(0);
+                    activity.gv_size.setAdapter(activity.gridViewSizeAdapter);
                 }
-                activity.selectedTextView.setText("已选择\"" + activity.selectedColor + "\"、\"" + activity.selectedSize + "\"");
+                activity.tv_chose.setText("已选择\"" + activity.color + "\"、\"" + activity.size + "\"");
 
                 // 2。处理其他
                 if (data.size() > 0) {
-                    String str_unit = activity.specifications.get(0).getMeasurementUnit();
-                    if ("4".equals(activity.extras.getString("Type"))) {
-                        activity.stockTextView.setVisibility(View.GONE);
-                        Product_details_SpecificationActivity.priceList = new ArrayList<>();
+                    String str_unit = activity.list_good_spess.get(0).getMeasurementUnit();
+                    if ("4".equals(activity.bundle.getString("Type"))) {
+                        activity.tv_stockNum.setVisibility(View.GONE);
+                        Product_details_SpecificationActivity.priceAllList = new ArrayList<>();
                         Price_all p_al = new Price_all();
-                        p_al.setPrice(activity.extras.getString("price"));
-                        Product_details_SpecificationActivity.priceList.add(p_al);
-                        double price = Double.parseDouble(activity.extras.getString("price"));
-                        productItem_gdPrice.setText("￥" + activity.priceFormat.format(price));
+                        p_al.setPrice(activity.bundle.getString("price"));
+                        Product_details_SpecificationActivity.priceAllList.add(p_al);
+                        double price = Double.parseDouble(activity.bundle.getString("price"));
+                        productItem_gdPrice.setText("￥" + activity.df.format(price));
                         LinearLayout ll_pop_product_secondLayout = (LinearLayout)
                                 activity.findViewById(R.id.pop_product_secondLayout);
                         TextView tv_pop_product_second_xgNum = (TextView)
                                 activity.findViewById(R.id.pop_product_second_xgNum);
                         ll_pop_product_secondLayout.setVisibility(View.VISIBLE);
                         try {
-                            int shengyu = Integer.parseInt(activity.extras.getString("secondsStock")) - Integer.parseInt(activity.extras.getString("secondsNumber"));
-                            tv_pop_product_second_xgNum.setText("秒杀商品无论规格、颜色限购" + activity.extras.getString("number") + str_unit + "、还剩" + shengyu + str_unit);
+                            int shengyu = Integer.parseInt(activity.bundle.getString("secondsStock")) - Integer.parseInt(activity.bundle.getString("secondsNumber"));
+                            tv_pop_product_second_xgNum.setText("秒杀商品无论规格、颜色限购" + activity.bundle.getString("number") + str_unit + "、还剩" + shengyu + str_unit);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
-                        if (Product_details_SpecificationActivity.priceList.size() == 3) {
-                            double lowPrice = Double.parseDouble(Product_details_SpecificationActivity.priceList.get(2).getPrice());
-                            double highPrice = Double.parseDouble(Product_details_SpecificationActivity.priceList.get(0).getPrice());
-                            productItem_gdPrice.setText("￥" + activity.priceFormat.format(lowPrice) + "—￥" + activity.priceFormat.format(highPrice));
-                        } else if (Product_details_SpecificationActivity.priceList.size() == 2) {
-                            double lowPrice = Double.parseDouble(Product_details_SpecificationActivity.priceList.get(1).getPrice());
-                            double highPrice = Double.parseDouble(Product_details_SpecificationActivity.priceList.get(0).getPrice());
-                            productItem_gdPrice.setText("￥" + activity.priceFormat.format(lowPrice) + "—￥" + activity.priceFormat.format(highPrice));
+                        if (Product_details_SpecificationActivity.priceAllList.size() == 3) {
+                            double lowPrice = Double.parseDouble(Product_details_SpecificationActivity.priceAllList.get(2).getPrice());
+                            double highPrice = Double.parseDouble(Product_details_SpecificationActivity.priceAllList.get(0).getPrice());
+                            productItem_gdPrice.setText("￥" + activity.df.format(lowPrice) + "—￥" + activity.df.format(highPrice));
+                        } else if (Product_details_SpecificationActivity.priceAllList.size() == 2) {
+                            double lowPrice = Double.parseDouble(Product_details_SpecificationActivity.priceAllList.get(1).getPrice());
+                            double highPrice = Double.parseDouble(Product_details_SpecificationActivity.priceAllList.get(0).getPrice());
+                            productItem_gdPrice.setText("￥" + activity.df.format(lowPrice) + "—￥" + activity.df.format(highPrice));
                         }
                     }
-                    activity.totalTextView.setText("共0" + str_unit);
-                    tv_pop_good_orderRequest.setText(Product_details_SpecificationActivity.priceList.get(0).getOrderNum() + str_unit + "起订");
+                    activity.tv_totalAmount.setText("共0" + str_unit);
+                    tv_pop_good_orderRequest.setText(Product_details_SpecificationActivity.priceAllList.get(0).getOrderNum() + str_unit + "起订");
                     // 3。处理显示库存
-                    String totalStock = activity.specifications.get(0).getTotalStock();
+                    String totalStock = activity.list_good_spess.get(0).getTotalStock();
                     if (!totalStock.equals("") && !totalStock.equals("0")) {
-                        if (activity.selectedSize.equals("") || activity.selectedColor.equals("")) {
-                            activity.stock = 0;
-                            activity.stockTextView.setText("库存" + activity.stock + str_unit);
+                        if (activity.size.equals("") || activity.color.equals("")) {
+                            activity.stockNum = 0;
+                            activity.tv_stockNum.setText("库存" + activity.stockNum + str_unit);
                         } else {
-                            activity.loadStock(goodsID);
+                            activity.queryStock(goodsID);
                         }
-                        activity.quantity = 1;
-                        activity.quantityEditText.setText("1");
-                        activity.quantityEditText.setSelection(1);
+                        activity.productNumber = 1;
+                        activity.pop_product_number.setText("1");
+                        activity.pop_product_number.setSelection(1);
                     } else {
-                        activity.stockTextView.setText("库存0" + str_unit);
-                        activity.quantity = 0;
+                        activity.tv_stockNum.setText("库存0" + str_unit);
+                        activity.productNumber = 0;
                     }
                 }
             }

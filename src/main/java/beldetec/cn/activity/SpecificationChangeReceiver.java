@@ -23,13 +23,13 @@ class SpecificationChangeReceiver extends BroadcastReceiver {
 
         if (intent.getBooleanExtra("Delete", false)) {
             int j = intent.getIntExtra("DataPos", 0);
-            Product_details_SpecificationActivity.specList.remove(j);
-            if (Product_details_SpecificationActivity.specList.size() > 0) {
+            Product_details_SpecificationActivity.purchaseProducts.remove(j);
+            if (Product_details_SpecificationActivity.purchaseProducts.size() > 0) {
                 new AmountInputHelper().setAmount("Another");
             }
             this.activity.listAdapter.notifyDataSetChanged();
             this.activity.setStatusBarColor();
-            if (Product_details_SpecificationActivity.specList.size() == 0) {
+            if (Product_details_SpecificationActivity.purchaseProducts.size() == 0) {
                 this.activity.purchaseButton.setEnabled(false);
                 this.activity.purchaseButton.setBackgroundResource(R.mipmap.product_color_gray);
                 this.activity.purchaseButton.setTextColor(this.activity.getResources().getColor(R.color.hint));

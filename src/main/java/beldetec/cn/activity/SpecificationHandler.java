@@ -15,11 +15,11 @@ class SpecificationHandler extends Handler {
         public void handleMessage(Message message) {
             if (message.what==0){
                 try {
-                    activity.containerLayout.removeAllViews();
+                    activity.fl.removeAllViews();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                activity.isContainerShown = false;
+                activity._clearAnimViews = false;
             }
         }
     }

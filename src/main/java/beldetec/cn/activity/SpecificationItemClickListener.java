@@ -15,13 +15,13 @@ class SpecificationItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.colorAdapter.setSelectedPosition(position);
-        activity.colorAdapter.notifyDataSetInvalidated();
-        if(activity.specifications.get(0).getpNameSize().size()>0&&activity.specifications.get(0).getpNameColor().size()>0){
-            activity.selectedColor = activity.specifications.get(0).getpNameColor().get(position);
-            activity.selectedTextView.setText("已选择\"" + activity.selectedColor + "\"、\"" + activity.selectedSize + "\"");
-            if (!activity.selectedSize.equals("")) {
-                activity.onSpecSelected(selectedSpec);
+        activity.gridViewColorAdapter.setSelectedIndex(position);
+        activity.gridViewColorAdapter.notifyDataSetInvalidated();
+        if(activity.list_good_spess.get(0).getpNameSize().size()>0&&activity.list_good_spess.get(0).getpNameColor().size()>0){
+            activity.color = activity.list_good_spess.get(0).getpNameColor().get(position);
+            activity.tv_chose.setText("已选择\"" + activity.color + "\"、\"" + activity.size + "\"");
+            if (!activity.size.equals("")) {
+                activity.queryStock(selectedSpec);
             }
         }
     }

@@ -15,14 +15,14 @@ class SpecificationItemClickListener2 implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> adapter, View arg1,
                             int position, long arg3) {
-        activity.sizeAdapter.setSelectedPosition(position);
-        activity.sizeAdapter.notifyDataSetInvalidated();
+        activity.gridViewSizeAdapter.setSelectedIndex(position);
+        activity.gridViewSizeAdapter.notifyDataSetInvalidated();
 
-        if (activity.specificationList.get(0).getpNameColor().size() > 0 && activity.specificationList.get(0).getpNameSize().size() > 0) {
-            activity.selectedSize = activity.specificationList.get(0).getpNameSize().get(position);
-            activity.selectedSpecText.setText("已选择\"" + activity.selectedColor + "\"、\"" + activity.selectedSize + "\"");
-            if (!activity.selectedColor.equals("")) {
-                activity.onSpecificationSelected(specName);
+        if (activity.list_good_spess.get(0).getpNameColor().size() > 0 && activity.list_good_spess.get(0).getpNameSize().size() > 0) {
+            activity.size = activity.list_good_spess.get(0).getpNameSize().get(position);
+            activity.tv_chose.setText("已选择\"" + activity.color + "\"、\"" + activity.size + "\"");
+            if (!activity.color.equals("")) {
+                activity.queryStock(specName);
             }
         }
     }

@@ -17,7 +17,7 @@ class SpecificationItemClickListener3 implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int index,
                             long arg3) {
-        activity.colorAdapter.setSelectedPosition(index);
+        activity.colorAdapter.setSelectedIndex(index);
         activity.colorAdapter.notifyDataSetInvalidated();
         if (activity.specifications.get(0).getpNameSize().size() > 0 && activity.specifications.get(0).getpNameColor().size() > 0) {
             activity.color = activity.specifications.get(0).getpNameColor().get(index);

@@ -16,7 +16,7 @@ class SpecificationItemClickListener4 implements AdapterView.OnItemClickListener
 	}
 
 	@Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		activity.sizeAdapter.setSelectedItem(position);
+		activity.sizeAdapter.setSelectedIndex(position);
 		activity.sizeAdapter.notifyDataSetInvalidated();
 		if (((Good_Specifications) activity.specifications.get(0)).getpNameColor().size() > 0
 				&& ((Good_Specifications) activity.specifications.get(0)).getpNameSize().size() > 0) {

@@ -16,11 +16,11 @@ class SupplierItemClickListener2 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
         Intent in = new Intent();
         if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("1")) {
-            in.setClass(this.activity.context52, ProductActivity.class);
+            in.setClass(this.activity.context, ProductActivity.class);
         } else if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("2")) {
-            in.setClass(this.activity.context52, ProductActivity.class);
+            in.setClass(this.activity.context, ProductActivity.class);
         } else if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("3")) {
-            in.setClass(this.activity.context52, ProductActivity.class);
+            in.setClass(this.activity.context, ProductActivity.class);
         }
         in.putExtra("Good_Id", ((FavouritesBean) this.activity.favourites.get(position)).getGoodsId());
         this.activity.startActivity(in);

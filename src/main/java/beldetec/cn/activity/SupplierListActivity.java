@@ -250,7 +250,7 @@ LinearLayout mainBusinessLayout;
 
     }
 
-    private void showScreenFilter(boolean isShow) {
+    void showScreenFilter(boolean isShow) {
 
 
         Resources resource = getResources();
@@ -285,7 +285,7 @@ LinearLayout mainBusinessLayout;
         }
     }
 
-    private void showSortFilter(boolean isShow) {
+    void showSortFilter(boolean isShow) {
 
 
         Resources resource = getResources();
@@ -344,7 +344,7 @@ LinearLayout mainBusinessLayout;
         jsonRequest.a(parm);
 
 
-        ((c.d.a.e.j) jsonRequest).a(new SupplierListCallback(this, activityContext, SupplierList.class, isRefresh));
+        ((c.d.a.e.j) jsonRequest).a(new SupplierListCallback(this, context, SupplierList.class, isRefresh));
 
 
     }

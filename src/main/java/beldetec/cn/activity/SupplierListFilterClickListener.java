@@ -13,7 +13,7 @@ class SupplierListFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.isRefreshing = !this.activity.isRefreshing;
-        this.activity.updateRefreshState(this.activity.isRefreshing);
+        this.activity.showSortFilter(this.activity.isRefreshing);
 
     }
 }

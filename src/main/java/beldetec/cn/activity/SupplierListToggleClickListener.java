@@ -13,7 +13,7 @@ class SupplierListToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.isFirstLoad = !this.activity.isFirstLoad;
-        this.activity.showFilter(this.activity.isFirstLoad);
+        this.activity.showScreenFilter(this.activity.isFirstLoad);
 
     }
 }

@@ -77,7 +77,7 @@ public class SupplierOrderListInquireActivity extends ActivityBase implements Vi
         new Timer().schedule(new DelayedKeyboardShowTask(this), 1000);
         setupSearch();
 
-        final PullToRefreshHeader refreshHeader = new PullToRefreshHeader(activityContext);
+        final PullToRefreshHeader refreshHeader = new PullToRefreshHeader(context);
         orderListClassicFrameLayout.setHeaderView(refreshHeader);
         orderListClassicFrameLayout.addPtrUIHandler(refreshHeader);
         orderListClassicFrameLayout.setMode(PtrFrameLayout.Mode.NONE);

@@ -24,12 +24,12 @@ class SupplierSwipeMenuCallback implements SwipeMenuListView.OnMenuStateListener
             for (int i = 0; i < this.activity.favourites.size(); i++) {
                 ((FavouritesBean) this.activity.favourites.get(i)).setSelect(false);
             }
-            this.activity.adapter.setSelectState(0, false);
-            this.activity.adapter.setEditMode("no");
+            this.activity.adapter.setSelection(0, false);
+            this.activity.adapter.setMode("no");
             this.activity.adapter.notifyDataSetChanged();
-            if (this.activity.allSelected) {
+            if (this.activity.allSelect) {
                 this.activity.selectAllIcon.setImageResource(R.mipmap.purchass_dots_);
-                this.activity.allSelected = false;
+                this.activity.allSelect = false;
             }
         }
     }

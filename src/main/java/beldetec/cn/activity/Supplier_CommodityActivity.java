@@ -155,7 +155,7 @@ public class Supplier_CommodityActivity extends ActivityBase implements View.OnC
                 "&categoryId=" + extras.getString("categoryId");
 
         c.d.a.a_2.b(urlPath).a(new FavouritesLoadCallback(this,
-                activityContext, FavouritesBean.class, action));
+                context, FavouritesBean.class, action));
     }
 
     private void registerUpdateReceiver() {
@@ -196,7 +196,7 @@ public class Supplier_CommodityActivity extends ActivityBase implements View.OnC
         httpRequest.a(params);
 
         JoinActivityCallback callback = new JoinActivityCallback(this,
-                Supplier_CommodityActivity.this.activityContext, loadType);
+                Supplier_CommodityActivity.this.context, loadType);
         ((c.d.a.e.j) httpRequest).a(callback);
     }
 

@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.content.Context;
 
-import beldetec.cn.adapter.SystemNotificationAdapter;
+import beldetec.cn.adapter.NotificationDateAdapter;
 import beldetec.cn.http.LoadingListRequest;
 import beldetec.cn.model.cn.SystemNotification;
 
@@ -31,7 +31,7 @@ class SystemNotificationListCallback extends LoadingListRequest<SystemNotificati
                 SystemNotificationListCallback.this.activity.showEmptyView();
             }
 
-            SystemNotificationListCallback.this.activity.adapter = new SystemNotificationAdapter(SystemNotificationListCallback.this.activity.context, SystemNotificationListCallback.this.activity.notifications);
+            SystemNotificationListCallback.this.activity.adapter = new NotificationDateAdapter(SystemNotificationListCallback.this.activity.context, SystemNotificationListCallback.this.activity.notifications);
             SystemNotificationListCallback.this.activity.listView.setAdapter(SystemNotificationListCallback.this.activity.adapter);
         }
     }

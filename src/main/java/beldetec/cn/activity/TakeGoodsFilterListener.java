@@ -13,7 +13,7 @@ class TakeGoodsFilterListener implements PreselListRightFragment.FilterListener 
     }
 
     @Override
-    public void onFilterChanged(Map<String, String> map) {
+    public void onFilter(Map<String, String> map) {
         this.activity.setStatusBarColor();
         this.activity.extraParams = map;
         this.activity.listAdapter = new GoodsAdapter(this.activity.context, R.layout.new_goods_presell_gridview_item, this.activity.columns, this.activity.goodsList, "categoryId", "");

@@ -166,7 +166,7 @@ public class TakeGoodsListActivity extends ActivityBase {
                     n = R.mipmap.close_icon;
                     String requestUrl = ApiConfig.BASE_URL + "goodsQuality/getQualityList";
                     SupplierListPopup supplierListPopup = new SupplierListPopup(this, requestUrl);
-                    supplierListPopup.showBelow(takeGoodsGridViewTabLayout);
+                    supplierListPopup.showAsDropDown(takeGoodsGridViewTabLayout);
                 }
                 newGoodsQualityTv.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(n), null);
                 break;

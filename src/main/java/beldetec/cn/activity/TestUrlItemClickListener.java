@@ -14,9 +14,9 @@ class TestUrlItemClickListener implements BaseRecyclerAdapter.OnItemClickListene
 
     @Override
     public void onItemClick(View view, int position) {
-        activity.selectedUrl = activity.urlList.get(position).split("@")[0];
-        activity.urlAdapter.setSelectedUrl(activity.selectedUrl);
-        activity.urlAdapter.refresh();
+        activity.selectedUrl = activity.urls.get(position).split("@")[0];
+        activity.adapter.setSelectedUrl(activity.selectedUrl);
+        activity.adapter.refresh();
         activity.myUrlBtn.setText("未选中");
         activity.myUrlBtn.setTextColor(Color.BLACK);
     }

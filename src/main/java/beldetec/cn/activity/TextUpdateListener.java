@@ -11,6 +11,6 @@ class TextUpdateListener implements DialogViews.ChannelSelectListener {
 
     @Override
     public void onSelect(int selectedIndex, String value) {
-        wrapper.activity.valueText.setText(value);
+        wrapper.activity.shopAreaText.setText(value);
     }
 }

@@ -15,7 +15,7 @@ class TheMoneyRefreshListener implements PullToRefreshBase.OnRefreshListener<Lis
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) { // 下拉
         String label = DateUtils.formatDateTime(
-                activity.context38,
+                activity.activityContext,
                 System.currentTimeMillis(),
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);

@@ -19,11 +19,11 @@ class TimeSellPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int arg0) {
-        activity.page1Title.setBackgroundColor(arg0 == 0 ? activity.page1SelectedColor : activity.unselectedColor);
+        activity.page1Title.setBackgroundColor(arg0 == 0 ? activity.redColor : activity.whiteColor);
         activity.page1.setTextColor(arg0 == 0 ? activity.getResources().getColor(R.color.white) : activity.getResources().getColor(R.color.cdd_the_theme_background_skill_title));
         activity.page1tv.setTextColor(arg0 == 0 ? activity.getResources().getColor(R.color.white) : activity.getResources().getColor(R.color.cdd_the_theme_background_skill_title));
         activity.textView17.setTextColor(arg0 == 1 ? activity.getResources().getColor(R.color.white) : activity.getResources().getColor(R.color.cdd_the_theme_background_skill_title));
         activity.textView18.setTextColor(arg0 == 1 ? activity.getResources().getColor(R.color.white) : activity.getResources().getColor(R.color.cdd_the_theme_background_skill_title));
-        activity.page2Title.setBackgroundColor(arg0 == 1 ? activity.page2SelectedColor : activity.unselectedColor);
+        activity.page2Title.setBackgroundColor(arg0 == 1 ? activity.greenColor : activity.whiteColor);
     }
 }

@@ -24,7 +24,7 @@ class TopupDataCallback extends LoadingObjectRequest<MoneyTopup> {
         this.activity.rechargeDescriptionImg = moneyTopup.rechargeDescriptionImg;
         this.activity.rechargeRuleImg = moneyTopup.rechargeRuleImg;
         this.activity.currentIndex = moneyTopup.otherMoneyStatus;
-        this.activity.topupAdapter.setOtherMoneyStatus(moneyTopup.otherMoneyStatus);
+        this.activity.topupAdapter.setMode(moneyTopup.otherMoneyStatus);
         this.activity.topupAdapter.notifyDataSetChanged();
         this.activity.moneyItems.clear();
         this.activity.topupAdapter.notifyDataSetChanged();
@@ -32,7 +32,7 @@ class TopupDataCallback extends LoadingObjectRequest<MoneyTopup> {
         if (moneyTopup.actItems == null || moneyTopup.actItems.isEmpty()) {
             this.activity.editOnlyMode = true;
             moneyTopup.otherMoneyStatus = 1;
-            this.activity.topupAdapter.setOtherMoneyStatus(moneyTopup.otherMoneyStatus);
+            this.activity.topupAdapter.setMode(moneyTopup.otherMoneyStatus);
             this.activity.topupAdapter.notifyDataSetChanged();
             this.activity.topRelay.setVisibility(8);
             this.activity.moneyTv1.setVisibility(8);

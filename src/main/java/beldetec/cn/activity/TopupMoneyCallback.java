@@ -29,7 +29,7 @@ class TopupMoneyCallback extends LoadingObjectRequest<MyTopupSetMoney> {
         activity.topupLayout2.setVisibility(View.GONE);
         activity.topRelay.setVisibility(View.VISIBLE);
         activity.agingRelaytv.setVisibility(View.VISIBLE);
-        activity.topupAdapter.setSelectedPosition(index);
+        activity.topupAdapter.setSelectedIndex(index);
         Log.e("skjfks", "" + activity.currentIndex);
         if (activity.currentIndex == 1) {
             if (index == activity.topupAdapter.getCount()) {

@@ -19,7 +19,7 @@ class TopupSetMoneyCallback extends LoadingObjectRequest<MyTopupSetMoney> {
 	}
 
 	@Override public void onSuccess(MyTopupSetMoney response, okhttp3.Call call, okhttp3.Response raw) {
-		activity.topupAdapter.selectItem(position);
+		activity.topupAdapter.setSelectedPosition(position);
 		if (position == activity.topupAdapter.getCount() - 1) {
 			activity.top_reLay.setVisibility(View.GONE);
 			activity.topup_Layout2.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ class UrlTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (editable.toString().equals(activity.currentUrl)) {
+        if (editable.toString().equals(activity.selectedUrl)) {
             activity.myUrlBtn.setText("已选中");
             activity.myUrlBtn.setTextColor(Color.RED);
         } else {

@@ -31,11 +31,11 @@ class UserStoreInfoClickListener implements OnClickListener {
             for (int i = 0; i < activity.storeMessage.baseShopInfo.get(0).shopSize.context.size(); i++) {
                 scopeList.add(activity.storeMessage.baseShopInfo.get(0).shopSize.context.get(i));
             }
-            DialogBottomCheckOptions dialogShopSize = new DialogBottomCheckOptions(DensityUtils.dip2px(activity.mContext, 240.0F), activity.mContext);
+            DialogBottomCheckOptions dialogShopSize = new DialogBottomCheckOptions(DensityUtils.dip2px(activity.context, 240.0F), activity.context);
             dialogShopSize.setItems(Arrays.asList(ApiConfig.shopAreaSizes));
             dialogShopSize.setItems(scopeList);
             dialogShopSize.show();
-            dialogShopSize.setSelectListener(new DialogOptionSelectListener(this));
+            dialogShopSize.setOnSelectListener(new DialogOptionSelectListener(this));
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

@@ -100,7 +100,7 @@ public class HomeGridAdapter extends BaseAdapter {
             dividerView.setVisibility(View.VISIBLE);
         }
 
-        convertView.setOnClickListener(new GridItemClickListener(this,
+        convertView.setOnClickListener(new ServiceClickListener(this,
                 position));
         return convertView;
     }

@@ -10,9 +10,9 @@ import beldetec.cn.utils.common.ServiceChatLauncher;
 class ServiceClickListener implements View.OnClickListener {
 
     final int action;
-    final HelpCenterAdapter host;
+    final HomeGridAdapter host;
 
-    ServiceClickListener(HelpCenterAdapter ct, int rs) {
+    ServiceClickListener(HomeGridAdapter ct, int rs) {
         this.host = ct;
         this.action = rs;
     }

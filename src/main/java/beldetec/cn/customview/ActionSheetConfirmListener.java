@@ -11,7 +11,7 @@ class ActionSheetConfirmListener implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     if (dialog.listener != null) {
-      dialog.listener.startUpdate();
+      dialog.listener.onAction();
     }
   }
 }

@@ -33,6 +33,13 @@ public class CrossView extends View {
         animator.start();
     }
 
+    /** 转回加号 */
+    public void reset() {
+        if (crossed) {
+            toggle();
+        }
+    }
+
     /** 动画进度 0 到 1 */
     public void setPercent(float fraction) {
         percent = crossed ? fraction : 1 - fraction;

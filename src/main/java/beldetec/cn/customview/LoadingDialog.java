@@ -35,9 +35,9 @@ public class LoadingDialog extends Dialog {
 
         progressWheel = (ProgressWheel) findViewById(R.id.progressWheel);
 
-        setOnShowListener(new LoadingShowListener(this));
+        setOnShowListener(new DialogShowListener(this));
 
-        setOnDismissListener(new LoadingDismissListener(this));
+        setOnDismissListener(new DialogDismissListener(this));
     }
 
 

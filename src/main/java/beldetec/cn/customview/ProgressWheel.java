@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 加载中的转圈：spin() 开始转，stopSpinning() 停下
+ * 加载中的转圈：start() 开始转，stop() 停下
  */
 public class ProgressWheel extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -27,12 +27,12 @@ public class ProgressWheel extends View {
         paint.setStyle(Paint.Style.STROKE);
     }
 
-    public void spin() {
+    public void start() {
         spinning = true;
         invalidate();
     }
 
-    public void stopSpinning() {
+    public void stop() {
         spinning = false;
         invalidate();
     }

@@ -325,7 +325,7 @@ public class CartFragment extends BaseLazyFragment
                 ((Cart.SpecDetail) item).isSelect = isAll;
             }
         }
-        cartAdapter.refresh();
+        cartAdapter.notifyDataSetChanged();
     }
     @Override
     public void onDestroyView() {

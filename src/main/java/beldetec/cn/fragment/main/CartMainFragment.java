@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import beldetec.cn.adapter.HomePagerAdapter;
+import beldetec.cn.adapter.FragmentPagerAdapterImpl;
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.entity.CartItem;
 import beldetec.cn.api.ApiConfig;
 import beldetec.cn.event.CartChangedEvent;
@@ -41,7 +41,7 @@ public class CartMainFragment extends BaseFragment {
     int[] textColors;
 
     View rootView;
-    HomePagerAdapter pagerAdapter;
+    FragmentPagerAdapterImpl pagerAdapter;
 
     @Bind(R.id.back_btn) ImageButton backBtn;
     @Bind(R.id.cart_title_fold) TextView titleFoldBtn;
@@ -66,13 +66,10 @@ public class CartMainFragment extends BaseFragment {
         boolean isBlackShow = getArguments() != null && getArguments().getBoolean("isBlackShow", false);
         backBtn.setVisibility(isBlackShow ? View.VISIBLE : View.GONE);
 
-        List<String> titles = new ArrayList<>();
-        List<CartFragment> fragments = new ArrayList<>();
+        pagerAdapter = new FragmentPagerAdapterImpl(getChildFragmentManager());
         for (int i = 0; i < tabIds.length; i++) {
-            titles.add(((TextView) rootView.findViewById(tabIds[i])).getText().toString());
-            fragments.add(CartFragment.newInstance(i));
+            pagerAdapter.addFragments(CartFragment.newInstance(i));
         }
-        pagerAdapter = new HomePagerAdapter(getChildFragmentManager(), titles, fragments);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(tabIds.length);
         CartMainPageChangeListener pageChangeListener = new CartMainPageChangeListener(this);
@@ -97,10 +94,11 @@ public class CartMainFragment extends BaseFragment {
 
     // 选中商品的件数与合计
     void updateCartView() {
-        if (rootView == null) {
+        CartFragment fragment = currentFragment();
+        // 当前页还未创建视图时没有数据
+        if (rootView == null || fragment.getCartItems() == null) {
             return;
         }
-        CartFragment fragment = currentFragment();
         int count = 0;
         double total = 0;
         for (CartItem item : fragment.getCartItems()) {

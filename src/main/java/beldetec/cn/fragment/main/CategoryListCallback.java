@@ -22,7 +22,7 @@ class CategoryListCallback extends LoadingListRequest<Category> {
         for(int i = 0; i < categories.size(); ++i) {
             this.fragment.fragmentTitles.add(categories.get(i).getCategoryName());
             this.fragment.pageTitles.add(categories.get(i).getCategoryId());
-            this.fragment.pagerAdapter.setCategories(this.fragment.fragmentTitles, this.fragment.pageTitles);
+            this.fragment.pagerAdapter.setData(this.fragment.fragmentTitles, this.fragment.pageTitles);
             this.fragment.viewPager.setAdapter(this.fragment.pagerAdapter);
             this.fragment.tabLayout.setupWithViewPager(this.fragment.viewPager);
             this.fragment.viewPager.setOffscreenPageLimit(this.fragment.fragmentTitles.size());

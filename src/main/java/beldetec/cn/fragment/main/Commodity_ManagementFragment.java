@@ -43,7 +43,7 @@ public class Commodity_ManagementFragment  extends MyBaesFragment{
     private View rootView;
     ListView listView;
     CommodityManagementAdapter goodsAdapter;
-    private LoadingDialog loadingHelper = new LoadingDialog();
+    LoadingDialog loadingHelper = new LoadingDialog();
     private BroadcastReceiver statusReceiver;
     private SharedPreferences preferences;
     private boolean initialized;

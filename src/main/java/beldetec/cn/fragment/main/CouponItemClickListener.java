@@ -34,7 +34,7 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
         case 1:
             if (campaignAct_lbs != null && !campaignAct_lbs.isEmpty()) {
                 Intent intent = new Intent();
-                intent.setClass(fragment.context, FullReductionActivity.class);
+                intent.setClass(fragment.activity, FullReductionActivity.class);
                 intent.putExtra("actFullId", fragment.sourceType);
                 intent.putExtra("actTypeFull", "1");
                 fragment.startActivity(intent);
@@ -42,12 +42,12 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
             break;
         case 2:
             // 如果类型为2，启动GetCouponsActivity
-            GetCouponsActivity.launchWithPromoList(fragment.context, "1", "1",
+            GetCouponsActivity.launchWithPromoList(fragment.activity, "1", "1",
                     fragment.companyUserId, null);
             break;
         case 3:
             // 如果类型为3，启动GetCouponsActivity
-            GetCouponsActivity.launchWithAllData(fragment.context,
+            GetCouponsActivity.launchWithAllData(fragment.activity,
                     "MyProductCouponFragment",
                     fragment.type,
                     fragment.companyUserId,

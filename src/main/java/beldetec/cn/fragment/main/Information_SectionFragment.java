@@ -141,7 +141,7 @@ public class Information_SectionFragment extends Fragment {
         MobclickAgent.onPageStart("Information_Lis_Fragment");
     }
 
-    private void scrollToPosition(int position) {
+    void scrollToPosition(int position) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             new ScrollToTopTask().execute();
         } else {

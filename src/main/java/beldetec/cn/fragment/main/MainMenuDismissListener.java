@@ -13,7 +13,7 @@ class MainMenuDismissListener implements VersionDialog.Callback {
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onAction() {
 		((MainActivity) callback.newHomeFragment.activity).checkStoragePermission();
 	}
 

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 
 public abstract class MyBaesFragment extends Fragment {
 
-    protected boolean isVisible;
+    protected boolean visibleToUser;
 
     // Called each time the fragment becomes visible to the user.
     protected abstract void lazyLoad();
@@ -22,10 +22,10 @@ public abstract class MyBaesFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
-            isVisible = true;
+            visibleToUser = true;
             onVisible();
         } else {
-            isVisible = false;
+            visibleToUser = false;
             onInvisible();
         }
     }

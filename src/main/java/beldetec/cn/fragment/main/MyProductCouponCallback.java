@@ -23,6 +23,6 @@ class MyProductCouponCallback extends LoadingListRequest<TicketInGoodsInfo> {
             this.fragment.sourceType = list.get(0).list.get(0).ticketId;
         }
         this.fragment.ticketInfos = list;
-        this.fragment.productListView.setAdapter(new MyProductCouponAdpater(this.fragment.context, this.fragment.ticketInfos));
+        this.fragment.productListView.setAdapter(new MyProductCouponAdpater(this.fragment.activity, this.fragment.ticketInfos));
     }
 }

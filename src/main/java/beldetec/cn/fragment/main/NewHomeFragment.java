@@ -149,8 +149,6 @@ public class NewHomeFragment extends BaseFragment {
         rootView.findViewById(R.id.home_camera).setOnClickListener(new NewHomeCameraClickListener(this));
         rootView.findViewById(R.id.home_signIn).setOnClickListener(new SignInClickListener(this));
         crossView.setOnClickListener(new NewHomeRefreshClickListener(this));
-        rootView.setFocusableInTouchMode(true);
-        rootView.setOnKeyListener(new HomeBackKeyListener(this));
         topList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         homeAdapter = new ChannelAdapter(activity, R.layout.item_home_channel, categoryList);
         homeAdapter.setOnItemClickListener(new CategoryItemClickListener(this));
@@ -263,6 +261,7 @@ public class NewHomeFragment extends BaseFragment {
             RecyclerView recyclerView = new RecyclerView(activity);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             recyclerView.setAdapter(homeAdapter);
+            recyclerView.setOnKeyListener(new HomeBackKeyListener(this));
             popupWindow = new PopupWindow(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             popupWindow.setOnDismissListener(new HomeFragmentDismissListener(this));
         }

@@ -19,7 +19,7 @@ class NewOrdersReceiver extends BroadcastReceiver {
 
     @Override public void onReceive(Context context, Intent intent) {
         LogUtil2.logDebug("12345", hostFragment.tabPosition + "");
-        Orders_Management_NewActivity.ordersChanged = true;
+        Orders_Management_NewActivity.needsUpdate = true;
         if (hostFragment.tabPosition == -1) {
             //已关闭
             if (intent.getBooleanExtra("Close", false)) {

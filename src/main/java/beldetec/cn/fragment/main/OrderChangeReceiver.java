@@ -26,7 +26,7 @@ class OrderChangeReceiver extends BroadcastReceiver
         if (fragment.statusTab == -1) {
             if (paramIntent.getBooleanExtra("Close", false)) {
                 int i = paramIntent.getExtras().getInt("position");
-                fragment.listAdapter.getDataList().get(i).parent.setOrderStatus("5");
+                fragment.listAdapter.getProductList().get(i).parent.setOrderStatus("5");
                 if (fragment.listAdapter == null) {
                     return;
                 }

@@ -473,7 +473,7 @@ public class ProductTopFragment extends BaseFragment {
      * 轮播图及圆点
      */
     private void initGoodsBanner() {
-        List<String> images = new ArrayList<>();
+        ArrayList<String> images = new ArrayList<>();
         for (int i = 0; i < productDetails.carouselImages.size(); i++) {
             if (i == 0) {
                 if (productDetails.videoUrl != null && !productDetails.videoUrl.equals("")) {
@@ -603,7 +603,7 @@ public class ProductTopFragment extends BaseFragment {
     /**
      * 绑定商品详情数据
      */
-    private void bindProductDetails(final CommodityProductDetails productDetails, String dateString) {
+    void bindProductDetails(final CommodityProductDetails productDetails, String dateString) {
         try {
             this.clientTime = DateUtils2.parseDate(dateString).getTime();
             productDetails.goodStatus.equals("6");

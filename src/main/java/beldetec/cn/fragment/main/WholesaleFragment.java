@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import beldetec.cn.api.ApiConfig;
-import beldetec.cn.customview.PullToRefreshRecyclerView;
+import beldetec.cn.customview.cn.pulltorefresh_view.PullToRefreshRecyclerView;
 import beldetec.cn.model.cn.WholesaleBean;
 import beldetec.cn.utils.common.LoadingDialog;
 import beldetec.com.R;
@@ -24,6 +24,7 @@ public class WholesaleFragment extends BaseFragment {
     LoadingDialog loadingHelper = new LoadingDialog();
     int page = 1;
     int type;
+    String categoryId = "";
 
     public static WholesaleFragment newInstance(int type) {
         WholesaleFragment fragment = new WholesaleFragment();
@@ -51,9 +52,16 @@ public class WholesaleFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("type", type + "");
         params.put("pageCount", page + "");
+        params.put("categoryId", categoryId);
         c.d.a.e.j request = c.d.a.a_2.c(ApiConfig.baseUrl + "wholesale/getWholesaleList");
         request.a(params);
         request.a(new WholesaleListCallback(this, WholesaleBean.class));
+    }
+
+    // 按分类重新加载
+    public void loadCategory(String categoryId) {
+        this.categoryId = categoryId;
+        refresh();
     }
 
     // 取得权限后重新加载

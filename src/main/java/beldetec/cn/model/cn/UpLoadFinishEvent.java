@@ -1,11 +1,11 @@
 package beldetec.cn.model.cn;
 
 public class UpLoadFinishEvent {
-        public static int TAKE_PHOTO_OK=1;
+        public static final int TAKE_PHOTO_OK=1;
 
-        public static int UPLOAD_FAIL=2;
+        public static final int UPLOAD_FAIL=2;
 
-        public static int UPLOAD_SUCCESS=3;
+        public static final int UPLOAD_SUCCESS=3;
 
         public int code;
         public String url;

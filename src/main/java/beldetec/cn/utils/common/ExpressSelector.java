@@ -35,7 +35,7 @@ public class ExpressSelector {
     void showExpressDialog(String orderId, String message) {
         if (expressInfos != null && context != null) {
             DeliverGoodsDialog deliverGoodsDialog = DeliverGoodsDialog.newInstance(expressInfos, message);
-            deliverGoodsDialog.setOnExpressSelectedListener(new SendGoodsListener(this, orderId));
+            deliverGoodsDialog.setListener(new SendGoodsListener(this, orderId));
 
             deliverGoodsDialog.show(activity, "");
 

@@ -57,7 +57,7 @@ public class ShareManager {
             sharePlatform.add(shareAll);
         }
         ShareDialog shareDialog = new ShareDialog(context);
-        shareDialog.setShareList(sharePlatform);
+        shareDialog.setShares(sharePlatform);
         shareDialog.show();
         shareDialog.setOnSelectListener(new ShareDialogListener(this, shareType, imageUrl, shareDialog));
     }

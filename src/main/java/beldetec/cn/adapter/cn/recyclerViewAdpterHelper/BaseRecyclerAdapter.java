@@ -76,7 +76,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         notifyDataSetChanged();
     }
 
-    private int getHeaderCount() {
+    public int getHeaderCount() {
         return mHeaderLayout == null ? 0 : 1;
     }
 

@@ -10,12 +10,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import beldetec.cn.utils.common.DensityUtils;
+
 /**
  * 对话框基类（DialogFragment）：子类给出布局并在 convert 中设置控件，可从底部弹出
  */
 public abstract class BaseNiceDialog extends DialogFragment {
     private boolean showBottom;
     private int animStyle;
+    private int margin; // 左右边距 dp
+    private boolean outCancel = true;
 
     public abstract int getLayoutId();
 
@@ -35,7 +39,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.width = getResources().getDisplayMetrics().widthPixels - 2 * DensityUtils.dp2px(getContext(), margin);
             if (showBottom) {
                 params.gravity = Gravity.BOTTOM;
             }
@@ -44,6 +48,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
             }
             window.setAttributes(params);
         }
+        setCancelable(outCancel);
     }
 
     public BaseNiceDialog setShowBottom(boolean showBottom) {
@@ -53,6 +58,16 @@ public abstract class BaseNiceDialog extends DialogFragment {
 
     public BaseNiceDialog setAnimStyle(int animStyle) {
         this.animStyle = animStyle;
+        return this;
+    }
+
+    public BaseNiceDialog setMargin(int margin) {
+        this.margin = margin;
+        return this;
+    }
+
+    public BaseNiceDialog setOutCancel(boolean outCancel) {
+        this.outCancel = outCancel;
         return this;
     }
 
