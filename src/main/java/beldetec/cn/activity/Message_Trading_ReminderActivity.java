@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import beldetec.cn.adapter.TradeRemindAdapter;
+import beldetec.cn.adapter.MessageDateAdapter;
 import beldetec.cn.customview.PullToRefreshListView;
 import beldetec.cn.model.cn.TradeRemind;
 import beldetec.cn.utils.common.ApiConfig;
@@ -29,7 +29,7 @@ public class Message_Trading_ReminderActivity extends ActivityBase implements Vi
 
     PullToRefreshListView pullListView;
     List<TradeRemind> tradeRemindList;
-    TradeRemindAdapter tradingAdapter;
+    MessageDateAdapter tradingAdapter;
 
     public Handler handler = new TradingReminderHandler(this);
 

@@ -16,7 +16,7 @@ class TestUrlItemClickListener implements BaseRecyclerAdapter.OnItemClickListene
     public void onItemClick(View view, int position) {
         activity.selectedUrl = activity.urls.get(position).split("@")[0];
         activity.adapter.setSelectedUrl(activity.selectedUrl);
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
         activity.myUrlBtn.setText("未选中");
         activity.myUrlBtn.setTextColor(Color.BLACK);
     }

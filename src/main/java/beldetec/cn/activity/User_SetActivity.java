@@ -54,7 +54,7 @@ public class User_SetActivity extends ActivityBase {
     }
 
     // 版本更新需要读写权限
-    void checkStoragePermission() {
+    public void checkStoragePermission() {
         if (PermissionHelper.hasPermissions(this, PermissionHelper.storagePermissions)) {
             adapter.dismissDialog();
         } else {

@@ -22,7 +22,7 @@ class BrandZoneClickListener2 implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setClass(adapter.context, List_InformationGoodsActivity.class);
         intent.putExtra("Kind_IfBrand", "brandId");
-        intent.putExtra("Kind_Id", ((Brand_Zone.Prefecture) adapter.prefectures.get(position)).getUuid());
+        intent.putExtra("Kind_Id", ((Brand_Zone.Prefecture) adapter.list.get(position)).getUuid());
         intent.addFlags(0x10000000);
         adapter.context.startActivity(intent);
     }

@@ -46,6 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CartAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
+    static final String TAG = "CartAdapter";
 
     static public interface CartAdapterCallback {
         void onUpdated();
@@ -585,6 +586,7 @@ public class CartAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
     }
 
     public class ItemClickListener implements View.OnClickListener {
+        final CartAdapter adapter = CartAdapter.this;
 
         int position;
         public void setPosition(final int position) {
@@ -729,6 +731,7 @@ public class CartAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
     }
 
     public class ItemLongClickListener implements View.OnLongClickListener {
+        final CartAdapter adapter = CartAdapter.this;
         int position;
         public void setPosition(final int position) {
             this.position = position;

@@ -21,7 +21,7 @@ class CartQuantityCallback
         } else {
             this.owner.spec.productNumber = this.position;
         }
-        this.owner.owner.adapter.refresh();
+        this.owner.owner.adapter.notifyDataSetChanged();
         EventBus.getDefault().post(new CartChangedEvent(1));
     }
 

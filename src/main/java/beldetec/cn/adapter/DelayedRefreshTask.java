@@ -13,7 +13,7 @@ class DelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.holder.imageView.setBackgroundResource(R.mipmap.groupdthree);
-        owner.owner.uploadImage(owner.imagePath, tag);
+        owner.adapter.holder.clickImage.setBackgroundResource(R.mipmap.groupdthree);
+        owner.adapter.recordImagePath(owner.imagePath, tag);
     }
 }

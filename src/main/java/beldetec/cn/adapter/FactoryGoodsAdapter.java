@@ -31,7 +31,7 @@ public class FactoryGoodsAdapter extends BaseAdapter {
 	public String extra = "";
 	private ArrayList<FactoryGoods> goodsList;
 	private DecimalFormat priceFormat = new DecimalFormat("######0.00");
-	private int viewType ;
+	int viewType ;
 	public FactoryGoodsAdapter(int layoutResId, int viewType, ArrayList<FactoryGoods> goodsList) {
 		this.layoutResId = layoutResId;
 		this.goodsList = goodsList;

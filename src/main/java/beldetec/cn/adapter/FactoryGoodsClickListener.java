@@ -21,7 +21,7 @@ class FactoryGoodsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent();
         intent.setClass(context, ProductActivity.class);
-        if (owner.viewType.equals("1")) {
+        if (owner.viewType == 1) {
             intent.putExtra("ActivitysId", goods.actId);
             intent.putExtra("AcType", goods.supplyType);
         }

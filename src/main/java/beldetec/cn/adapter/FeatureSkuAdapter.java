@@ -57,7 +57,7 @@ public class FeatureSkuAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int pos, View cv, ViewGroup parent) {
+    public View getView(final int pos, View cv, ViewGroup viewGroup) {
         View view;
         TextView sizeTextView;
         TextView availableNumTextView;

@@ -1,5 +1,6 @@
 package beldetec.cn.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,14 +9,20 @@ import beldetec.cn.model.cn.CommodityProductDetails;
 
 // 去参团：团未结束时打开规格选择页，带上拼团和团的 id
 class GroupBuyClickListener implements View.OnClickListener {
-    final GroupBuyAdapter adapter;
+    final Context context;
+    final String groupBuyId;
+    final CommodityProductDetails.GroupBuyApp.NowGroupList group;
     final long time;
-    final int position;
 
     GroupBuyClickListener(GroupBuyAdapter adapter, long time, int position) {
-        this.adapter = adapter;
+        this(adapter.context, adapter.groupId, adapter.groupBuys.get(position), time);
+    }
+
+    GroupBuyClickListener(Context context, String groupBuyId, CommodityProductDetails.GroupBuyApp.NowGroupList group, long time) {
+        this.context = context;
+        this.groupBuyId = groupBuyId;
+        this.group = group;
         this.time = time;
-        this.position = position;
     }
 
     @Override
@@ -23,13 +30,12 @@ class GroupBuyClickListener implements View.OnClickListener {
         if (time <= 0) {
             return;
         }
-        CommodityProductDetails.GroupBuyApp.NowGroupList group = adapter.groupBuys.get(position);
-        Intent intent = new Intent(adapter.context, ProductFeatureSelectionActivity.class);
+        Intent intent = new Intent(context, ProductFeatureSelectionActivity.class);
         intent.putExtra("Good_Id", group.mCommodityProductDetails.goodsId);
         intent.putExtra("Type", group.mCommodityProductDetails.supplyType);
-        intent.putExtra("supplierId", adapter.sellerId);
-        intent.putExtra("groupBuyId", adapter.groupId);
+        intent.putExtra("supplierId", group.mCommodityProductDetails.companyUserId);
+        intent.putExtra("groupBuyId", groupBuyId);
         intent.putExtra("groupId", group.groupId);
-        adapter.context.startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public class HomeGridAdapter extends BaseAdapter {
+    String phone = "020-12345678";
 
     Context context;
     SharedPreferences preferences;
@@ -113,7 +114,7 @@ public class HomeGridAdapter extends BaseAdapter {
         if (PermissionHelper.hasPermissions((Activity) context,
                 PermissionHelper.phonePermissions)) {
             DialogHelper dialog = new DialogHelper();
-            dialog.showMessageDialog(context, "是否要拨打热线电话：020-12345678 ")
+            dialog.showMessageDialog(context, "是否要拨打热线电话：" + phone + " ")
                     .setOnClickListener(new CallPhoneClickListener(this, Objects.requireNonNull(dialog)));
 
         } else {

@@ -156,7 +156,7 @@ public class ImagePickerAdapter extends BaseAdapter {
                 }
 
             } else {///非必填项 加载默认图片
-                imageLoader.getInstance().displayImage(holder.clickImage, R.mipmap.groupdthree);
+                imageLoader.getInstance().displayResource(holder.clickImage, R.mipmap.groupdthree);
             }
         }
         return convertView;

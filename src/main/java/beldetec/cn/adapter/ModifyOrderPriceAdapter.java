@@ -147,6 +147,7 @@ public class ModifyOrderPriceAdapter extends BaseAdapter {
 
 
     class ItemClickListener implements View.OnClickListener {
+        final ModifyOrderPriceAdapter adapter = ModifyOrderPriceAdapter.this;
 
         int position;
 

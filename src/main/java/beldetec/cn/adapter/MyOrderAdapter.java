@@ -338,6 +338,7 @@ public class MyOrderAdapter extends BaseAdapter {
 	}
 
 	class RowClickListener implements View.OnClickListener {
+		final MyOrderAdapter adapter = MyOrderAdapter.this;
 		int position;
 
 		public void setPosition(int p) {

@@ -47,16 +47,16 @@ class OrderActionClickListener5 extends DialogHelper.DismissClickListener {
         }
         switch (actionCode) {
             case 0:
-                this.owner.requestOrderAction(this.position, this.owner.deleteOrderUrl, this.action);
+                this.owner.requestOrderAction(this.position, this.owner.url3, this.action);
                 break;
             case 1:
-                this.owner.requestOrderAction(this.position, this.owner.cancelOrderUrl, this.action);
+                this.owner.requestOrderAction(this.position, this.owner.url2, this.action);
                 break;
             case 2:
-                this.owner.requestOrderAction(this.position, this.owner.confirmOrderUrl, this.action);
+                this.owner.requestOrderAction(this.position, this.owner.confirmOrder, this.action);
                 break;
             case 3:
-                this.owner.requestOrderAction(this.position, this.owner.remindDeliveryUrl, this.action);
+                this.owner.requestOrderAction(this.position, this.owner.url, this.action);
                 break;
             case 4:
                 this.owner.sendUpdateBroadcast(this.action, this.position);

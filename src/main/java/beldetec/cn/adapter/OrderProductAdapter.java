@@ -87,7 +87,7 @@ public class OrderProductAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         final OrderViewHolder holder;
         View view = convertView;
 

@@ -596,7 +596,7 @@ public class OrdersManagementAdapter extends BaseAdapter {
 	/**
 	 * 发送请求，需要的参数 orderId sourceId orderStatus(修改订单状态)
 	 */
-	private void requestOrderAction(final int position,
+	void requestOrderAction(final int position,
 									final String url, final String sourceId) {
 		Map<String, String> params = new HashMap<String, String>();
 		if (sourceId.equals("Cancel")) {

@@ -15,8 +15,8 @@ class OrdersNavigateCallback implements ExpressSelector.OnSuccessCallback {
 
     @Override
     public void onSuccess() {
-        Intent intent = new Intent(owner.adapter.activity, Orders_Management_NewActivity.class);
+        Intent intent = new Intent(owner.adapter.context, Orders_Management_NewActivity.class);
         intent.putExtra("sign", 4);
-        owner.adapter.activity.startActivity(intent);
+        owner.adapter.context.startActivity(intent);
     }
 }

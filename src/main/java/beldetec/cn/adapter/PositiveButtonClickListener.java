@@ -3,6 +3,7 @@ package beldetec.cn.adapter;
 import android.view.View;
 
 import beldetec.cn.customview.DialogHelper;
+import beldetec.cn.model.cn.Cart;
 import beldetec.com.R;
 
 /**
@@ -20,7 +21,7 @@ class PositiveButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.positive_btn) {
-            outerHolder.outer.deleteProducts(outerHolder.outer.purchaseProducts.get(outerHolder.position));
+            outerHolder.adapter.deleteProducts((Cart.PurchaseProducts) outerHolder.adapter.getData().get(outerHolder.position));
         }
         dialog.dismiss();
 

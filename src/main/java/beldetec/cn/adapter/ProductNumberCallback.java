@@ -17,13 +17,13 @@ class ProductNumberCallback implements CartAdapter.CartAdapterCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onUpdated() {
         this.detail.productNumber = this.number;
-        this.adapter.adapter.refreshCart();
+        this.adapter.adapter.notifyDataSetChanged();
         EventBus.getDefault().post(new CartChangedEvent(1));
     }
 
     @Override
-    public void onFailure() {
+    public void onError() {
     }
 }

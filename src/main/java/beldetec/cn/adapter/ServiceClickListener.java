@@ -27,7 +27,7 @@ class ServiceClickListener implements View.OnClickListener {
                         .setNegativeButton("确定", new CallClickListener(this)).show();
                 break;
             case 1:
-                (new ServiceChatLauncher()).launch(this.host.context);
+                (new ServiceChatLauncher()).openWebChat(this.host.context);
 
                 break;
             case 2:

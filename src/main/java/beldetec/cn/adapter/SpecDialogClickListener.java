@@ -24,7 +24,7 @@ import beldetec.com.R;
         {
             Log.e(CartAdapter.TAG, "post----");
             CartAdapter adapter = listener.adapter;
-            adapter.deleteSpec((Cart.SpecDetail)adapter.specDetails.get(listener.position));
+            adapter.deleteSpec((Cart.SpecDetail)adapter.getData().get(listener.position));
         }
         dialog.dismiss();
     }

@@ -16,12 +16,12 @@ class StringRequestCallback extends LoadingObjectRequest<String> {
 
     @Override
     public void onSuccess(String result, okhttp3.Call call, okhttp3.Response response) {
-        this.callback.onSuccess();
+        this.callback.onUpdated();
     }
 
     @Override
     public void a(okhttp3.Call call, final okhttp3.Response response, Exception e) {
         super.a(call, response, e);
-        this.callback.onFailure();
+        this.callback.onError();
     }
 }

@@ -32,7 +32,7 @@ public class UrlAdapter extends BaseRecyclerAdapter<String> {
 
     public void setSelectedUrl(String selected) {
         this.selected = selected;
-        refresh();
+        notifyDataSetChanged();
     }
 
 }

@@ -12,8 +12,8 @@ class UserSetCallback implements VersionDialog.Callback {
     }
 
     @Override
-    public void onConfirm()
+    public void onAction()
     {
-        ((User_SetActivity) callback.adapter.context).checkStoragePermission();
+        ((User_SetActivity) callback.owner.context).checkStoragePermission();
     }
 }

@@ -50,6 +50,12 @@ public class BatchModifiedPriceDialog extends Dialog implements View.OnClickList
         this.confirmListener = confirmListener;
     }
 
+    ConfirmListener checkedListener;
+
+    public void setConfirmListener(ConfirmListener checkedListener) {
+        this.checkedListener = checkedListener;
+    }
+
     TextView titleView;
     TextView preferentialTab;
     TextView priceRiseTab;
@@ -70,6 +76,11 @@ public class BatchModifiedPriceDialog extends Dialog implements View.OnClickList
     public interface OnPriceConfirmListener {
         //mode  0:优惠 1：涨幅
         void onConfirm(String str,int mode);
+    }
+
+    public interface ConfirmListener {
+        //折扣比例, 金额, 0:优惠 1：涨幅
+        void onConfirmChecked(String number, String price, int switchPreferential);
     }
 
     public static abstract class ConfirmListenerAdapter implements BatchModifiedPriceDialog.OnPriceConfirmListener {
@@ -115,6 +126,9 @@ public class BatchModifiedPriceDialog extends Dialog implements View.OnClickList
                     if (confirmListener != null) {
                         LogUtil2.logError("1111111111111111111",preferentialEditText.getText().toString()+"-------------"+selectedTab);
                         confirmListener.onConfirm(preferentialEditText.getText().toString()+"",selectedTab);
+                    }
+                    if (checkedListener != null) {
+                        checkedListener.onConfirmChecked(preferentialEditText.getText().toString(), priceRiseEditText.getText().toString(), selectedTab);
                     }
                     dismiss();
                 }else {

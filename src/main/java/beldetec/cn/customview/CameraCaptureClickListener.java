@@ -10,8 +10,8 @@ class CameraCaptureClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    if (cameraView.listener != null) {
-      cameraView.listener.capture();
+    if (cameraView.photoCallback != null) {
+      cameraView.photoCallback.onStart();
     }
   }
 }

@@ -12,8 +12,8 @@ class CameraRefocusClickListener extends DebouncedClickListener {
   }
 
   @Override protected void onSafeClick(View v) {
-    if (cameraView.listener != null) {
-      cameraView.listener.refocus();
+    if (cameraView.photoCallback != null) {
+      cameraView.photoCallback.onFinish();
     }
   }
 }

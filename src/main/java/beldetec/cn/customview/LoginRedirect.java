@@ -14,7 +14,7 @@ class LoginRedirect implements Runnable {
     }
 
     public void run() {
-        Context context = this.callback.host.Call_back;
+        Context context = this.callback.references.context;
         context.startActivity(new Intent(context, NewMember_Login_Activity.class));
     }
 }

@@ -30,7 +30,7 @@ class ScrollHandler extends Handler {
 					scrollView.scrollEdge = 0;
 				}
 			} else {
-				scrollView.scrollTimer.stop();
+				scrollView.scrollTimer.cancel();
 			}
 		}
 

@@ -52,7 +52,7 @@ class SearchGoodsCallback extends ListRequest<NewSeek.GoodsListBean>
         if ((this.view.listener != null) && (this.view.loadEnabled))
         {
             this.view.loadEnabled = false;
-            this.view.listener.onLoadFinished();
+            this.view.listener.onRefresh();
         }
     }
 
@@ -61,7 +61,7 @@ class SearchGoodsCallback extends ListRequest<NewSeek.GoodsListBean>
     {
         super.a(call, response, exception);
         if ((this.view.listener != null) && (this.view.loadEnabled))
-            this.view.listener.onLoadFailed();
+            this.view.listener.onLoadMore();
     }
 
 }

@@ -282,7 +282,7 @@ public class SearchPictureGoodView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 removeView(view);
-                ((ActivityG)context).setSearchView();
+                listener.onLoadMore();
             }
         });
 

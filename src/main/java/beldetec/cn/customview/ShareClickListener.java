@@ -15,6 +15,6 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         KeyboardUtil.hideKeyboard(dialog.priceInput);
-        ShareManager.getInstance().share(dialog.getContext(), dialog.shareTitle, dialog.shareImageUrl, dialog.shareUrl);
+        ShareManager.getInstance().share(dialog.getContext(), dialog.product, 1, dialog.priceInput.getText().toString());
     }
 }

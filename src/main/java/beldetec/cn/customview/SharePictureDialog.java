@@ -18,19 +18,12 @@ public class SharePictureDialog extends BaseNiceDialog {
 
     CommodityProductDetails product;
     EditText priceInput;
-    String shareTitle;
-    String shareImageUrl;
-    String shareUrl;
     private View rootView;
     private int increasePrice;
 
     public static SharePictureDialog newInstance(CommodityProductDetails product) {
         SharePictureDialog dialog = new SharePictureDialog();
         dialog.product = product;
-        dialog.shareTitle = product.goodsName;
-        if (product.carouselImages != null && !product.carouselImages.isEmpty()) {
-            dialog.shareImageUrl = product.carouselImages.get(0);
-        }
         return dialog;
     }
 

@@ -1,11 +1,14 @@
 package beldetec.cn.model.cn;
 
+import java.util.List;
+
 /**
  * 待评价的订单: 订单号与下单时间, 及其中的商品.
  */
 public class EvaluationList {
     private String orderId;
     private String orderTime;
+    public List<OrderProduct> orderProductlist;
 
     public String getOrderId() {
         return orderId;
@@ -16,5 +19,6 @@ public class EvaluationList {
     }
 
     public static class OrderProduct {
+        public String productName;
     }
 }
