@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -438,9 +437,5 @@ class Shop {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    static String token() {
-        return UUID.randomUUID().toString().replace("-", "");
     }
 }

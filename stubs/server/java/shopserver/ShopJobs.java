@@ -35,7 +35,9 @@ class ShopJobs {
             }
             case "autoLogin": {
                 JsonObject u = shop.find("users", "userId", p.getOrDefault("uid", ""));
-                if (u == null || s(u, "apiToken").isEmpty() || !s(u, "apiToken").equals(p.get("apiToken"))) {
+                String[] t = p.getOrDefault("apiToken", "").split("\\.");
+                if (u == null || t.length != 2 || !t[0].matches("\\d+") || Long.parseLong(t[0]) < System.currentTimeMillis()
+                        || !t[1].equals(Shop.md5(s(u, "userId") + ":" + s(u, "password") + ":" + t[0]))) {
                     throw new Fail("RELOGIN", "登录已失效，请重新登录");
                 }
                 return token(u);
@@ -280,11 +282,11 @@ class ShopJobs {
         return sent.isEmpty() ? null : s(sent.get(sent.size() - 1), "code");
     }
 
-    // 发新的长效令牌，30 天有效
+    // 发新的长效令牌，30 天有效：到期时刻.md5(用户编号:密码:到期时刻)，凭用户数据即可核对，改了密码就失效
     private static JsonObject token(JsonObject u) {
-        u.addProperty("apiToken", Shop.token());
-        u.addProperty("expire", Shop.time(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
-        return obj("apiToken", s(u, "apiToken"), "expire", s(u, "expire"), "userId", s(u, "userId"));
+        long expire = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
+        String token = expire + "." + Shop.md5(s(u, "userId") + ":" + s(u, "password") + ":" + expire);
+        return obj("apiToken", token, "expire", Shop.time(expire), "userId", s(u, "userId"));
     }
 
     // 加入进货单（save 为 false 时只检查）：productlist 每项是 productId、productNumber 和 skuStockPriceId（或 color、size）

@@ -9,10 +9,8 @@ import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BankServiceTest {
 
     /** A remote bank service: reverses the bytes, appends the key, is ready, verifies "ok". */
