@@ -254,6 +254,30 @@ class ShopJobs {
                 notify(shop, o, "退款已完成");
                 return "";
             }
+            case "trustApply": {
+                // 终端商向订单（sourceId）或进货单行（purchaseIds）的供应商申请信任，待供应商审核
+                List<JsonObject> from = shop.filterBy("orders", "sourceId", p.getOrDefault("sourceId", ""), shop.need(user));
+                for (String id : p.getOrDefault("purchaseIds", "").split(",")) {
+                    shop.filterBy("carts", "purchaseProductId", id.trim(), user).forEach(c -> from.add(goods(shop, c)));
+                }
+                if (from.isEmpty()) {
+                    throw new Fail("没有找到供应商");
+                }
+                return shop.insert("trusts", obj("id", shop.newId(), "userId", s(user, "userId"), "storeName", s(user, "storeName"),
+                        "userImage", s(user, "userImg"), "companyUserId", s(from.get(0), "supplierId"), "isverify", 0,
+                        "relation", 0, "applyDesc", "", "createTime", Shop.now()));
+            }
+            case "trusts": {
+                // 供应商看向自己申请的终端商：status 0 全部、1 待审核、2 已通过、3 未通过
+                String verify = new String[]{"", "0", "1", "3"}[Math.min(3, Math.max(0, Shop.num(p, 0, "status")))];
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject t : shop.filterBy("trusts", "companyUserId", s(shop.need(user), "userId"), null)) {
+                    if (verify.isEmpty() || s(t, "isverify").equals(verify)) {
+                        list.add(t);
+                    }
+                }
+                return shop.shape(list, new String[0], p);
+            }
             case "seckill": {
                 List<JsonObject> acts = shop.filterBy("activities", "type", "1", null);
                 JsonObject info = acts.isEmpty() ? new JsonObject() : acts.get(0).deepCopy();
@@ -457,7 +481,7 @@ class ShopJobs {
             }
         }
         if (mine.isEmpty()) {
-            throw new Fail("请先添加收货地址");
+            throw new Fail("NO_ADDRESS", "请先添加收货地址");
         }
         return mine.get(0);
     }

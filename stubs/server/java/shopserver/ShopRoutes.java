@@ -149,7 +149,7 @@ final class ShopRoutes {
         "esSearch/collect list collects mine type",
         "feedback/addFeedback add feedbacks id", "goods/kj/introduce html texts name:crossBorder",
         "users/kj/policy html texts name:crossBorderPolicy", "im/searchFriend one users imUid=friendImUid", "im/addFriend add friends id",
-        "userCompanyTrusted/apply add trusts id", "userCompanyTrusted/detail one trusts id=applyId",
-        "userCompanyTrusted/verify set trusts id",
+        "userCompanyTrusted/apply trustApply", "userCompanyTrusted/detail one trusts id=applyId",
+        "userCompanyTrusted/verify set trusts id isverify<isVerify", "userCompanyTrusted/list trusts",
     };
 }

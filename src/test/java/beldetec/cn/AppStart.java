@@ -4,10 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import shopserver.ShopServer;
@@ -56,7 +63,8 @@ public class AppStart {
         copy(DATA, prefs);
         ShopServer server = ShopServer.start();
         try {
-            ImageLoaderApplication.setBaseUrl(server.baseUrl());
+            pointAt(server.baseUrl());
+            bindServices(app);
             Activity current = run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             String input = System.getProperty("input", "");
             for (String step : input.isEmpty() ? new String[0] : input.split(";")) {
@@ -67,6 +75,31 @@ public class AppStart {
             server.stop();
             copy(prefs, DATA);
         }
+    }
+
+    /** The app's base-address setting, and the addresses read from it when the network is up (as the host reports). */
+    public static void pointAt(String baseUrl) {
+        ImageLoaderApplication.setBaseUrl(baseUrl);
+        beldetec.cn.api.ApiConfig.baseUrl = beldetec.cn.api.ApiConfig.BASE_URL = baseUrl;
+        beldetec.cn.api.UrlConfig.baseUrl = baseUrl;
+        beldetec.cn.api.UrlConfig.hostUrl = baseUrl.replace(beldetec.cn.api.UrlConfig.appPath, "");
+        beldetec.cn.utils.common.ApiConfig.baseUrl = beldetec.cn.utils.common.ApiConfig.BASE_URL = baseUrl;
+    }
+
+    /** As Android does: each service the manifest declares is created when bound, and hands its binder to the caller. */
+    public static void bindServices(Context app) throws Exception {
+        ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
+            ComponentName name = new ComponentName(app, info.name);
+            Intent intent = new Intent().setComponent(name);
+            Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), intent).create().get();
+            IBinder binder = service.onBind(intent);
+            if (binder != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
+            }
+        }
+        // the system's sticky network-state broadcast, which reaches the receivers that the services registered
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     static void copy(File from, File to) throws Exception {
@@ -144,6 +177,9 @@ public class AppStart {
         System.out.println("screen: " + current.getClass().getName());
         View root = top(current);
         printTexts(root, "  ");
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
         File out = new File("target/screenshots/start.png");
         out.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

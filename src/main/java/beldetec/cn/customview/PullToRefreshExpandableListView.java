@@ -21,6 +21,9 @@ public class PullToRefreshExpandableListView extends PullToRefreshBase<Expandabl
 
     @Override
     protected ExpandableListView createRefreshableView(Context context, AttributeSet attrs) {
-        return new ExpandableListView(context, attrs);
+        // ExpandableListActivity 找的是 android.R.id.list
+        ExpandableListView listView = new ExpandableListView(context, attrs);
+        listView.setId(android.R.id.list);
+        return listView;
     }
 }

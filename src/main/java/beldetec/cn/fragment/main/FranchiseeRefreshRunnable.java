@@ -9,6 +9,6 @@ class FranchiseeRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.refreshLayout.refreshComplete();
+        fragment.refreshLayout.autoRefresh();
     }
 }

@@ -9,6 +9,6 @@ class FranchiseeRefreshRunnableB implements Runnable {
 
     @Override
     public void run() {
-        fragment.refreshLayout.refreshComplete();
+        fragment.refreshLayout.autoRefresh();
     }
 }

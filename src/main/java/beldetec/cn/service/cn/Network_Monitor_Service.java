@@ -23,6 +23,8 @@ public class Network_Monitor_Service extends Service {
         public void onReceive(Context context, Intent intent) {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getActiveNetworkInfo();
+            // 登录等页面读取的网络状态
+            getSharedPreferences("shareData", MODE_PRIVATE).edit().putBoolean("Net_Work", info != null && info.isConnected()).apply();
             if (listener != null) {
                 listener.onNetworkChanged(info != null && info.isConnected());
             }
