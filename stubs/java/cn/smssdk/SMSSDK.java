@@ -1,4 +1,4 @@
-// Stand-in for Mob's SMSSDK: keeps the registered handlers and answers them; sends no SMS and verifies no code.
+// Stand-in for Mob's SMSSDK: keeps the registered handlers; "sends" a code by logging it and accepts only that code.
 package cn.smssdk;
 
 public class SMSSDK {
@@ -10,6 +10,7 @@ public class SMSSDK {
     public static final int EVENT_SUBMIT_VERIFICATION_CODE = 3;
 
     private static final java.util.List<EventHandler> handlers = new java.util.ArrayList<>();
+    private static final java.util.Map<String, String> codes = new java.util.HashMap<>();
 
     public static void registerEventHandler(EventHandler handler) {
         handlers.add(handler);
@@ -19,16 +20,22 @@ public class SMSSDK {
         handlers.remove(handler);
     }
 
-    // 无短信服务：请求算作完成（不发送），提交的验证码无从核对，答复出错
+    // 无短信通道：验证码记在日志里
     public static void getVerificationCode(String country, String phone) {
-        for (EventHandler h : new java.util.ArrayList<>(handlers)) {
-            h.afterEvent(EVENT_GET_VERIFICATION_CODE, RESULT_COMPLETE, null);
-        }
+        String code = String.format("%04d", new java.util.Random().nextInt(10000));
+        codes.put(country + phone, code);
+        android.util.Log.i("SMSSDK", "+" + country + " " + phone + " code " + code);
+        answer(EVENT_GET_VERIFICATION_CODE, RESULT_COMPLETE, null);
     }
 
     public static void submitVerificationCode(String country, String phone, String code) {
+        boolean ok = code != null && code.equals(codes.get(country + phone));
+        answer(EVENT_SUBMIT_VERIFICATION_CODE, ok ? RESULT_COMPLETE : RESULT_ERROR, ok ? null : new Throwable("wrong code"));
+    }
+
+    private static void answer(int event, int result, Object data) {
         for (EventHandler h : new java.util.ArrayList<>(handlers)) {
-            h.afterEvent(EVENT_SUBMIT_VERIFICATION_CODE, RESULT_ERROR, new Throwable("no SMS service"));
+            h.afterEvent(event, result, data);
         }
     }
 }

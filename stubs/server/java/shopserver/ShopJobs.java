@@ -61,17 +61,22 @@ class ShopJobs {
                     throw new Fail("USER_REGISTERED", "该手机号已注册");
                 }
                 throw new Fail("USER_UNREGISTER", "该手机号未注册");
-            case "sms":
-                // 短信验证码：记下发给这个号码的码，注册、找回密码时核对
-                shop.insert("smsCodes", obj("mobile", p.getOrDefault("mobile", p.getOrDefault("loginphone", "")),
+            case "sms": {
+                // 短信验证码：记下发给这个号码的码（打印出来代替短信），注册、找回密码时核对
+                JsonObject sms = shop.insert("smsCodes", obj("mobile", p.getOrDefault("mobile", p.getOrDefault("loginphone", "")),
                         "code", String.format("%06d", new Random().nextInt(1000000))));
+                System.out.println("SMS " + s(sms, "mobile") + ": " + s(sms, "code"));
                 return "";
-            case "password": {
+            }
+            case "password":
+                // 找回密码：核对发给这个号码的验证码
+                checkCode(shop, p.getOrDefault("loginphone", ""), p.get("mobileCode"));
+            case "passwordVerified": {
+                // 旧版路径：号码已由应用经短信服务核对
                 JsonObject u = shop.find("users", "loginphone", p.getOrDefault("loginphone", ""));
                 if (u == null) {
                     throw new Fail("该账号未注册");
                 }
-                checkCode(shop, s(u, "loginphone"), p.get("mobileCode"));
                 u.addProperty("password", p.getOrDefault("newpassword", ""));
                 return "";
             }
@@ -152,7 +157,10 @@ class ShopJobs {
                 // 设置：password 是新密码；修改：password 是原密码，newPassword 是新密码
                 JsonObject w = wallet(shop, user);
                 boolean reset = p.containsKey("newPassword");
-                if (reset && !s(w, "payPassword").equals(p.get("password"))) {
+                if (p.containsKey("mobileCode")) {
+                    // 忘记支付密码：凭发给本人手机的验证码
+                    checkCode(shop, s(shop.need(user), "loginphone"), p.get("mobileCode"));
+                } else if (reset && !s(w, "payPassword").equals(p.get("password"))) {
                     throw new Fail("原支付密码错误");
                 }
                 w.addProperty("payPassword", p.getOrDefault(reset ? "newPassword" : "password", ""));
@@ -183,13 +191,13 @@ class ShopJobs {
                 shop.remove("collects", shop.filterBy("collects", "contentId", p.getOrDefault("contentId", ""), user));
                 return "";
             case "product": {
-                // 商品详情：带上本人是否收藏、当前时间
+                // 商品详情：带上本人是否收藏、当前时间；没有限购的身份，人人可买
                 JsonObject g = shop.find("goods", "goodsId", p.getOrDefault("goodsId", p.getOrDefault("id", "")));
                 if (g == null) {
                     throw new Fail("商品已下架");
                 }
                 boolean collected = user != null && !shop.filterBy("collects", "contentId", s(g, "goodsId"), user).isEmpty();
-                return merge(shop.view(g), obj("collect", collected ? "1" : "0", "systemTime", Shop.now()));
+                return merge(shop.view(g), obj("collect", collected ? "1" : "0", "systemTime", Shop.now(), "userLimitFlag", "0"));
             }
             case "ticketAdd": {
                 JsonObject t = shop.find("tickets", "ticketId", p.getOrDefault("ticketId", ""));
@@ -264,14 +272,16 @@ class ShopJobs {
                     throw new Fail("没有找到供应商");
                 }
                 return shop.insert("trusts", obj("id", shop.newId(), "userId", s(user, "userId"), "storeName", s(user, "storeName"),
-                        "userImage", s(user, "userImg"), "companyUserId", s(from.get(0), "supplierId"), "isverify", 0,
+                        "userImage", s(user, "userImg"), "companyUserId", s(from.get(0), "supplierId"),
+                        "companyName", s(from.get(0), "companyName"), "isverify", 0,
                         "relation", 0, "applyDesc", "", "createTime", Shop.now()));
             }
             case "trusts": {
-                // 供应商看向自己申请的终端商：status 0 全部、1 待审核、2 已通过、3 未通过
+                // 供应商看向自己申请的终端商，终端商（type 1）看自己的申请：status 0 全部、1 待审核、2 已通过、3 未通过
                 String verify = new String[]{"", "0", "1", "3"}[Math.min(3, Math.max(0, Shop.num(p, 0, "status")))];
                 List<JsonObject> list = new ArrayList<>();
-                for (JsonObject t : shop.filterBy("trusts", "companyUserId", s(shop.need(user), "userId"), null)) {
+                String side = s(shop.need(user), "type").equals("1") ? "userId" : "companyUserId";
+                for (JsonObject t : shop.filterBy("trusts", side, s(user, "userId"), null)) {
                     if (verify.isEmpty() || s(t, "isverify").equals(verify)) {
                         list.add(t);
                     }
@@ -294,9 +304,9 @@ class ShopJobs {
         return to;
     }
 
-    // 带了验证码就要与最后发给这个号码的一致
+    // 验证码要与最后发给这个号码的一致
     private static void checkCode(Shop shop, String phone, String code) {
-        if (code != null && !code.equals(smsCode(shop, phone))) {
+        if (code == null || !code.equals(smsCode(shop, phone))) {
             throw new Fail("验证码错误");
         }
     }
@@ -437,11 +447,13 @@ class ShopJobs {
         double total = 0;
         int skus = 0;
         int styles = 0;
+        // 拼团下单时带着团号，其余为 "0"
+        String groupId = Shop.values(p.get("purchaseidList"), "groupId").stream().findFirst().orElse("0");
         for (JsonObject line : chosen(shop, p, user)) {
             JsonObject g = goods(shop, line);
             JsonObject sku = skuOf(shop, line);
             JsonObject c = group(groups, g, obj("freight", "0.00", "dutiesAmount", "0.00", "haveImportGoods", "0",
-                    "presellPayType", "0", "skuInfoList", new JsonArray(), "goodsInfoList", new JsonArray(),
+                    "presellPayType", "0", "groupId", groupId, "skuInfoList", new JsonArray(), "goodsInfoList", new JsonArray(),
                     "tickerList", new JsonArray(), "promoInfoDTOList", new JsonArray()));
             JsonArray goodsInfo = c.getAsJsonArray("goodsInfoList");
             int at = 0;
@@ -579,9 +591,15 @@ class ShopJobs {
             throw new Fail("缺少参数 contentId");
         }
         if (shop.filterBy("collects", "contentId", id, shop.need(user)).isEmpty()) {
-            JsonObject g = shop.find("goods", "goodsId", id);
-            shop.insert("collects", merge(g == null ? new JsonObject() : shop.view(g),
-                    obj("id", shop.newId(), "userId", s(user, "userId"), "contentId", id, "type", type)));
+            // 品牌（2）、厂家（3）的收藏带上品牌的字段，厂家的编号是 companyId
+            JsonObject g = type.equals("2") ? shop.find("brands", "brandCompanyId", id)
+                    : type.equals("3") ? shop.find("brands", "supplierId", id) : shop.find("goods", "goodsId", id);
+            JsonObject c = merge(g == null ? new JsonObject() : shop.view(g),
+                    obj("id", shop.newId(), "userId", s(user, "userId"), "contentId", id, "type", type));
+            if (type.equals("3")) {
+                c.addProperty("companyId", id);
+            }
+            shop.insert("collects", c);
         }
         return "1";
     }

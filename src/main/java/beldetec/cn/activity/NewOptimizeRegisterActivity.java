@@ -63,7 +63,7 @@ public class NewOptimizeRegisterActivity extends CameraPhotoActivityBase {
         setContentView(R.layout.activity_new_optimize_register);
         registerContext = this;
         completionExtra = getIntent().getStringExtra("completion");
-        completionFlag = completionExtra == null ? "" : completionExtra;
+        completionFlag = completionExtra == null ? "0" : completionExtra;
 
         phoneEdit = (EditText) findViewById(R.id.optimize_register_phone);
         verifyCodeEdit = (EditText) findViewById(R.id.optimize_register_code);

@@ -131,7 +131,7 @@ public class RegisterActivity extends BtnChangeBaseActivity {
     void loadChannels() {
         Map<String, String> params = new HashMap<>();
         params.put("userId", "");
-        c.d.a.e.j request = c.d.a.a_2.c(ApiConfig.baseUrl + "channel/v2/getChannelsAndShopTypes");
+        c.d.a.e.j request = c.d.a.a_2.c(ApiConfig.baseUrl + "channel/getChannelsAndShopTypes");
         request.a(params);
         request.a(new ChannelsLoadCallback(this, context, ChannelsAndShopTypes.class));
     }

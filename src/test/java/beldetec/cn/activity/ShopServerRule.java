@@ -45,6 +45,7 @@ public class ShopServerRule extends ExternalResource {
         beldetec.cn.api.ApiConfig.baseUrl = beldetec.cn.api.ApiConfig.BASE_URL = url;
         beldetec.cn.utils.common.ApiConfig.baseUrl = beldetec.cn.utils.common.ApiConfig.BASE_URL = url;
         beldetec.cn.api.UrlConfig.baseUrl = url;
+        beldetec.cn.utils.common.Constants.SERVICE_URL = url;
     }
 
     /** Runs the main looper, its clock going with the real one, until the condition holds; false after 5 s. */

@@ -15,9 +15,11 @@ import java.util.Map;
 
 import beldetec.cn.adapter.RetailerManagementAdapter;
 import beldetec.cn.api.ApiConfig;
+import beldetec.cn.event.StatusEvent;
 import beldetec.cn.model.cn.RetailerManagement;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.com.R;
+import de.greenrobot.event.EventBus;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
@@ -47,11 +49,27 @@ public class RetailerManagementFragment extends BaseFragment {
         refreshLayout = (PtrClassicFrameLayout) view.findViewById(R.id.retailer_management_ptr);
         recyclerView = (RecyclerView) view.findViewById(R.id.retailer_management_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        adapter = new RetailerManagementAdapter(activity, R.layout.item_retailer_management, items, status + "");
+        // 条目按用户类型显示：1 终端商看自己的申请，否则供应商审核零售商的申请
+        adapter = new RetailerManagementAdapter(activity, R.layout.item_retailer_management, items,
+                ImageLoaderApplication.getPreferences().getString("userType", ""));
         recyclerView.setAdapter(adapter);
         refreshLayout.setPtrHandler(new RetailerRefreshHandler(this));
+        EventBus.getDefault().register(this);
         loadRetailers();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    // 审核后重新加载
+    public void onEvent(StatusEvent event) {
+        pageCount = 1;
+        items.clear();
+        loadRetailers();
     }
 
     void loadRetailers() {

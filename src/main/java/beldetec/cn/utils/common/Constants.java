@@ -7,7 +7,7 @@ import beldetec.cn.api.ApiConfig;
  */
 public class Constants {
 
-    public static final String SERVICE_URL = ApiConfig.baseUrl;
+    public static String SERVICE_URL = ApiConfig.baseUrl;
 
     // 未填写收货地址
     public static final String ADDRESS_ERROR_CODE = "NO_ADDRESS";
