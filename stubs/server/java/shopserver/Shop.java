@@ -176,7 +176,7 @@ class Shop {
         return String.valueOf(++seq);
     }
 
-    // 按路由参数筛选：f:v 字段等于 v；mine 本人；ours 本人或公共；f 同名参数相等；f=q 字段等于参数 q；f~q 字段含参数 q；f^ 首字母在 begin..end 之间
+    // 按路由参数筛选：f:v 字段等于 v；mine 本人；ours 本人或公共；f 同名参数相等；f=q 字段等于参数 q；f~q 字段含参数 q（f|g~q 任一字段含）；f^ 首字母在 begin..end 之间
     List<JsonObject> filter(String table, String[] args, Map<String, String> p, JsonObject user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : all(table)) {
@@ -192,11 +192,12 @@ class Shop {
                 } else if (a.endsWith("^")) {
                     String c = s(o, a.substring(0, a.length() - 1)).toLowerCase();
                     keep &= !p.containsKey("begin") || (c.compareTo(p.get("begin")) >= 0 && c.compareTo(p.get("end") + "~") <= 0);
-                } else if (a.matches("\\w+[=~]\\w+") || a.matches("\\w+")) {
+                } else if (a.matches("[\\w|]+[=~]\\w+") || a.matches("\\w+")) {
                     String[] fq = a.split("[=~]");
                     String v = p.get(fq.length > 1 ? fq[1] : fq[0]);
                     if (v != null && !v.isEmpty()) {
-                        keep &= a.contains("~") ? s(o, fq[0]).toLowerCase().contains(v.toLowerCase()) : s(o, fq[0]).equals(v);
+                        keep &= a.contains("~") ? Arrays.stream(fq[0].split("\\|")).anyMatch(f -> s(o, f).toLowerCase().contains(v.toLowerCase()))
+                                : s(o, fq[0]).equals(v);
                     }
                 }
             }

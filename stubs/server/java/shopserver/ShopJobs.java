@@ -145,7 +145,9 @@ class ShopJobs {
             case "wallet": {
                 JsonArray items = new JsonArray();
                 for (JsonObject i : shop.mine("walletItems", user)) {
-                    if (p.getOrDefault("incexpType", "").isEmpty() || s(i, "incexpType").equals(p.get("incexpType"))) {
+                    // 只列已到账的；incexpType：0 收入、1 支出、2 全部
+                    if (s(i, "status").equals("1") && (p.getOrDefault("incexpType", "2").matches("2?")
+                            || s(i, "incexpType").equals(p.get("incexpType")))) {
                         items.add(i);
                     }
                 }
@@ -171,7 +173,7 @@ class ShopJobs {
             case "topup": {
                 // 充值要经外部支付，这里只记下待付的一笔
                 JsonObject i = shop.add("walletItems", "walletItemId", p, user);
-                return merge(i, obj("incexpType", 1, "status", 0, "payId", s(i, "walletItemId")));
+                return merge(i, obj("incexpType", 0, "status", 0, "payId", s(i, "walletItemId")));
             }
             case "topupCalc": {
                 // 充值金额够哪档活动就送哪档
@@ -199,13 +201,54 @@ class ShopJobs {
                 boolean collected = user != null && !shop.filterBy("collects", "contentId", s(g, "goodsId"), user).isEmpty();
                 return merge(shop.view(g), obj("collect", collected ? "1" : "0", "systemTime", Shop.now(), "userLimitFlag", "0"));
             }
+            case "info": {
+                // 资讯详情：读一次阅读数加一，标上本人赞过、收藏过没有
+                JsonObject info = shop.find("infos", "infoId", p.getOrDefault("infoId", ""));
+                if (info == null) {
+                    throw new Fail("资讯不存在");
+                }
+                info.addProperty("readNum", (int) d(info, "readNum") + 1);
+                return merge(shop.view(info), obj("good", String.valueOf(!infoMarks(shop, user, info, "Good").isEmpty()),
+                        "favorite", String.valueOf(!infoMarks(shop, user, info, "Favorite").isEmpty())));
+            }
+            case "infoMark": {
+                // 赞与收藏：pattern 为 giveGood、cancelGood、giveFavorite、cancelFavorite，赞数跟着变
+                JsonObject info = shop.find("infos", "infoId", p.getOrDefault("infoId", ""));
+                String pattern = p.getOrDefault("pattern", "");
+                String kind = pattern.replaceFirst("^(give|cancel)", "");
+                if (info == null || kind.equals(pattern)) {
+                    throw new Fail("资讯不存在");
+                }
+                boolean give = pattern.startsWith("give");
+                List<JsonObject> marks = infoMarks(shop, user, info, kind);
+                if (give == marks.isEmpty()) {
+                    if (give) {
+                        shop.insert("infoMarks", obj("id", shop.newId(), "userId", s(user, "userId"), "infoId", s(info, "infoId"), "kind", kind));
+                    } else {
+                        shop.remove("infoMarks", marks);
+                    }
+                    if (kind.equals("Good")) {
+                        info.addProperty("goodNum", (int) d(info, "goodNum") + (give ? 1 : -1));
+                    }
+                }
+                return "";
+            }
+            case "tickets": {
+                // 领券中心：按券种、来源、店铺列出，标上本人领过没有（1 可领、3 已领）
+                JsonArray out = new JsonArray();
+                for (JsonObject t : shop.filter("tickets", new String[]{"ticketType", "ticketSource", "companyUserId"}, p, user)) {
+                    boolean got = user != null && !shop.filterBy("userTickets", "ticketId", s(t, "ticketId"), user).isEmpty();
+                    out.add(merge(shop.view(t), obj("ticketUserGetStatus", got ? "3" : "1")));
+                }
+                return out;
+            }
             case "ticketAdd": {
                 JsonObject t = shop.find("tickets", "ticketId", p.getOrDefault("ticketId", ""));
                 if (t == null || !shop.filterBy("userTickets", "ticketId", s(t, "ticketId"), shop.need(user)).isEmpty()) {
                     throw new Fail(t == null ? "优惠券不存在" : "已经领过了");
                 }
                 return shop.insert("userTickets", merge(t.deepCopy(),
-                        obj("userTicketId", shop.newId(), "userId", s(user, "userId"), "ticketUseStatus", "0")));
+                        obj("userTicketId", shop.newId(), "userId", s(user, "userId"), "ticketUseStatus", "0", "itemType", 1)));
             }
             case "sign": {
                 String today = Shop.now().substring(0, 10);
@@ -233,9 +276,25 @@ class ShopJobs {
                         "shippingStatus", "haveImportGoods", "supplierId", "sourceId", "paymentmethodid"}) {
                     r.add(f, o.get(f));
                 }
-                merge(r, obj("refundStatus", "11", "refundFee", p.getOrDefault("refundFee", s(o, "payAmount"))));
+                merge(r, obj("refundStatus", "11", "refundType", "1", "refundFee", p.getOrDefault("refundFee", s(o, "payAmount"))));
+                // 退款单的每件商品带上退款单号；订单的商品记下已申请退款
+                r.add("orderProductlist", o.get("orderProductlist").deepCopy());
+                r.getAsJsonArray("orderProductlist").forEach(g -> g.getAsJsonObject().addProperty("refundId", s(r, "refundId")));
+                o.getAsJsonArray("orderProductlist").forEach(g -> g.getAsJsonObject().addProperty("refundFlag", "1"));
                 merge(o, obj("refundStatus", 11, "refundId", s(r, "refundId")));
                 return obj("refundId", s(r, "refundId"));
+            }
+            case "refundButtons": {
+                // 退款详情页的按钮：按退款单现在的状态，看的人是它的供应商（1）还是终端商（0）
+                JsonObject r = shop.find("refunds", "refundId", p.getOrDefault("refundId", ""));
+                String side = s(r, "supplierId").equals(s(shop.need(user), "userId")) ? "1" : "0";
+                JsonArray list = new JsonArray();
+                for (JsonObject b : shop.all("refundButtons")) {
+                    if (r != null && s(b, "refundStatus").equals(s(r, "refundStatus")) && s(b, "userType").equals(side)) {
+                        list.add(b);
+                    }
+                }
+                return obj("buttonList", list);
             }
             case "refundAgree":
             case "refundDone": {
@@ -250,13 +309,13 @@ class ShopJobs {
                     return "";
                 }
                 JsonObject o = shop.find("orders", "orderId", s(r, "orderId"));
-                merge(r, obj("refundStatus", "19", "refundTime", Shop.now()));
+                merge(r, obj("refundStatus", "19", "refundType", "2", "refundTime", Shop.now()));
                 merge(o, obj("refundStatus", 19, "orderStatus", "5"));
                 if (s(o, "paymentmethodid").equals("wallet")) {
                     JsonObject w = wallet(shop, shop.find("users", "userId", s(o, "userId")));
                     w.addProperty("money", d(w, "money") + d(r, "refundFee"));
                     shop.insert("walletItems", obj("walletItemId", shop.newId(), "walletId", s(w, "id"), "userId", s(o, "userId"),
-                            "money", d(r, "refundFee"), "currentMoney", d(w, "money"), "incexpType", 1, "incomeTypeStr", "退款",
+                            "money", d(r, "refundFee"), "currentMoney", d(w, "money"), "incexpType", 0, "incomeTypeStr", "退款",
                             "status", 1, "payId", s(r, "refundId"), "createTime", Shop.now()));
                 }
                 notify(shop, o, "退款已完成");
@@ -509,6 +568,8 @@ class ShopJobs {
             JsonObject sku = skuOf(shop, line);
             JsonObject o = group(groups, g, obj("orderId", shop.newId(), "sourceId", sourceId, "userId", s(user, "userId"),
                     "orderStatus", "0", "orderPresell", "0", "orderTime", Shop.now(), "date", Shop.now(), "freight", 0,
+                    "expireTime", Shop.time(System.currentTimeMillis() + 24 * 3600 * 1000L),
+                    "discountAmount", "0.00", "crossBorderStatus", "0",
                     "deliverId", s(addr, "id"), "consignee", s(addr, "consignee"), "mobile", s(addr, "mobile"),
                     "province", s(addr, "province"), "city", s(addr, "city"), "area", s(addr, "area"),
                     "deliverAddress", shop.view(addr), "orderProductlist", new JsonArray(), "presellPayType", "0",
@@ -517,7 +578,7 @@ class ShopJobs {
             o.getAsJsonArray("orderProductlist").add(obj("productId", s(g, "goodsId"), "productName", s(g, "goodsName"),
                     "productImg", s(g, "goodsImg"), "productPrice", s(sku, "price"), "productNumber", (int) d(line, "productNumber"),
                     "productTotalPrice", money(price(shop, line)), "productAttribute", s(sku, "size") + " " + s(sku, "color"),
-                    "orderType", "0", "refundFlag", "0", "skuId", s(sku, "skuId")));
+                    "orderType", "0", "refundFlag", "0", "skuId", s(sku, "skuId"), "ticketTitle", ""));
             o.addProperty("orderProductNumber", (int) (d(o, "orderProductNumber") + d(line, "productNumber")));
             o.addProperty("payAmount", d(o, "payAmount") + price(shop, line));
             o.addProperty("productTotalPrice", d(o, "payAmount"));
@@ -568,7 +629,7 @@ class ShopJobs {
         w.addProperty("money", d(w, "money") - due);
         w.addProperty("expMoney", d(w, "expMoney") + due);
         shop.insert("walletItems", obj("walletItemId", shop.newId(), "walletId", s(w, "id"), "userId", s(user, "userId"),
-                "money", due, "currentMoney", d(w, "money"), "incexpType", 2, "expTypeStr", "订单付款", "status", 1,
+                "money", due, "currentMoney", d(w, "money"), "incexpType", 1, "expTypeStr", "订单付款", "status", 1,
                 "payId", p.get("sourceId"), "createTime", Shop.now()));
         for (JsonObject o : shop.filterBy("orders", "sourceId", p.get("sourceId"), user)) {
             merge(o, obj("orderStatus", "1", "paymentmethodid", "wallet", "payTime", Shop.now()));
@@ -578,10 +639,21 @@ class ShopJobs {
         return money(d(w, "money"));
     }
 
+    // 本人对一条资讯的赞（Good）或收藏（Favorite）
+    private static List<JsonObject> infoMarks(Shop shop, JsonObject user, JsonObject info, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : shop.filterBy("infoMarks", "infoId", s(info, "infoId"), shop.need(user))) {
+            if (s(m, "kind").equals(kind)) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
     // 交易提醒：订单有变化时发给下单人
     private static void notify(Shop shop, JsonObject order, String text) {
-        shop.insert("messages", obj("id", shop.newId(), "userId", s(order, "userId"), "messageClassification", "1",
-                "messageTitle", "订单提醒", "messageContent", text, "orderId", s(order, "orderId"),
+        shop.insert("messages", obj("id", shop.newId(), "userId", s(order, "userId"), "messageClassification", "3",
+                "messageTitle", "订单提醒", "messageContent", text, "descriptionText", text, "orderId", s(order, "orderId"),
                 "orderStatus", s(order, "orderStatus"), "time", Shop.now().substring(0, 10)));
     }
 

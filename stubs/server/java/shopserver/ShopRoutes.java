@@ -5,7 +5,7 @@ package shopserver;
  * 每行：路径 种类 表 参数
  * 种类：list 列表（可筛选、分页）、one 单条、add 新增（参数为编号字段名）、set 修改、del 删除、mark 设默认、
  *      me 改本人资料、who 本人资料、html 说明网页、unpaid 外部支付（未支付），其余是 ShopJobs 里的工作。
- * 参数：f 同名参数相等，f=q 字段等于参数 q，f~q 字段含参数 q，f:v 字段等于 v，f^ 首字母在 begin..end，mine 本人的，ours 本人或公共的，
+ * 参数：f 同名参数相等，f=q 字段等于参数 q，f~q 字段含参数 q（f|g~q 任一字段含），f:v 字段等于 v，f^ 首字母在 begin..end，mine 本人的，ours 本人或公共的，
  *      a<b 把参数 b、a!v 把 v 写到字段 a；外形 &k:表.字段 挂上关联记录、%f:k 按 f 分组、.f 只取字段 f、{} 单个、/N 每 N 个一组、
  *      page 分页对象、@k 包进对象的 k。路径后加 ?参数=值 的一行只管参数是这个值的请求。
  */
@@ -61,7 +61,7 @@ final class ShopRoutes {
         "goods/getClassitfyProductlist list goods categoryId brandId goodsName~searchcontent",
         "goods/v41/getClassitfyProductlist list goods categoryId brandId countryId",
         "goods/searchGoods list goods goodsName~searchcontent", "goods/v41/searchGoods list goods goodsName~searchcontent @goodsList",
-        "esSearch/indexSearch list goods goodsName~searchContent @goodsList", "esSearch/indexRecommend list goods",
+        "esSearch/indexSearch list goods goodsName|categoryName~searchContent @goodsList", "esSearch/indexRecommend list goods",
         "esSearch/category list goods categoryId", "esSearch/brand list goods companyUserId=brandCompanyId",
         "esSearch/goodsAssociated list goods", "esSearch/goodsAssociated?associatedFlag=recommend list goods /6",
         "goods/getGoodsAssociatedlist list goods", "goods/searchByImage list goods",
@@ -74,18 +74,18 @@ final class ShopRoutes {
         "goods/v2/queryGoodsStock one goods goodsId=id", "goods/isGoodsUnderOrNotEnough cartStock",
         "goods/GoodsCollect collect", "comment/getComments list comments goodsId",
         "sample/getSampleList list goods hasSetSample:1", "goods/v3/selectGoodsPresell list orders mine orderId",
-        "goods/v2/getGoodsByLoginphoneAndStatus list goods supplierId=uid goodStatus",
+        "goods/v2/getGoodsByLoginphoneAndStatus list goods supplierId=uid goodStatus=status",
         "goods/v13/updateGoodsStatus set goods supplierId=uid goodsId", "goods/v13/deleteGoodsStatus del goods supplierId=uid goodsId",
         "goods/v2/getGoodFormat list goods goodsId=id", "goods/searchCategory list categories depth:1",
         "esSearch/image list goods categoryId", "activity/getAttendActivity list activities type:2",
         "activity/gethasAttendActivity list activityGoods mine", "activity/addActivityGoods add activityGoods id", "activity/getAttendActivityGoods list activityGoods mine",
         // 优惠券、促销、签到
-        "ticket/getTicketList list tickets ticketType ticketSource", "ticket/addUserTicket ticketAdd",
+        "ticket/getTicketList tickets", "ticket/addUserTicket ticketAdd",
         "ticket/getUserTicketList list userTickets mine ticketType ticketUseStatus", "ticket/getUserTicketByUseList list userTickets mine",
         "ticket/getTicketById one userTickets mine userTicketId", "ticket/getActFullById one tickets ticketId=actFullId",
         "ticket/getTicketAllGoods list goods", "ticket/v12/getTicketAllGoods list goods",
-        "ticket/v12/getTicketInGoodsInfo list tickets companyUserId %ticketType:list", "promoact/supplierFulls list tickets ticketType:2",
-        "userDiscount/findCanUseCash list userTickets mine ticketType:1", "userDiscount/findCanUseCoupon list userTickets mine ticketType:2",
+        "ticket/v12/getTicketInGoodsInfo list tickets companyUserId %type:list", "promoact/supplierFulls list tickets ticketType:2",
+        "userDiscount/findCanUseCash list userTickets mine ticketType:2", "userDiscount/findCanUseCoupon list userTickets mine ticketType:1",
         "userSign/getUserSign signs", "userSign/sign sign",
         // 地址
         "address/findaddress list addresses mine", "address/addaddress addressAdd",
@@ -98,7 +98,7 @@ final class ShopRoutes {
         // 订单
         "order/purchases orderPreview", "order/v2/createOrder orderCreate", "wallet/v3/checkOrderAmount orderAmount",
         "order/v41/getOrderList list orders mine orderStatus orderStatus=orderStatus1 orderId orderProductlist~searchText", "order/v3/getOrderList list orders mine orderStatus",
-        "order/v41/getSupplierOrderList list orders supplierId=uid orderStatus", "order/v41/getOrderDetail one orders mine orderId",
+        "order/v41/getSupplierOrderList list orders supplierId=uid orderStatus orderStatus=orderStatus1", "order/v41/getOrderDetail one orders mine orderId",
         "order/findPayStatus list payKinds", "order/v2/findPayStatus list payKinds",
         "order/cancelorder set orders mine orderId orderStatus!5", "order/v2/cancelorder set orders mine orderId orderStatus!5",
         "order/v3/cancelorder set orders mine orderId orderStatus!5", "order/v41/cancelorder set orders mine sourceId orderStatus!5",
@@ -114,26 +114,27 @@ final class ShopRoutes {
         "order/editIdentityDatas who {}", "order/getIdentityByOrderId who {}",
         "order/v3/getuserordermess userTop", "order/v41/getuserordermess userTop",
         // 退款、售后
-        "v_3_2/refund/apply refundApply", "v_3_2/refund/modify set refunds mine refundId",
+        "v_3_2/refund/apply refundApply", "v_3_2/refund/modify set refunds mine refundId refundStatus!11",
         "v_3_2/refund/modifyRefundDetail one refunds mine refundId", "v_3_2/refund/detail one refunds refundId",
-        "v_3_2/refund/cancel set refunds mine refundId refundStatus!17", "v_3_2/refund/agree refundAgree",
+        "v_3_2/refund/cancel set refunds mine refundId refundStatus!17 refundType!3", "v_3_2/refund/agree refundAgree",
         "v_3_2/refund/refuseRefund set refunds supplierId=uid refundId refundStatus!12", "v_3_2/refund/applyArbitrament set refunds refundId refundStatus!15",
         "v_3_2/refund/confirmReceipt refundDone", "v_3_2/refund/extendReceiptTime set refunds refundId",
         "v_3_2/refund/saveRefundDelivery set refunds mine refundId refundStatus!14", "v_3_2/refund/saveRefundDeliveryDetail one refunds refundId",
         "v_4_1/refund/saveRefundDeliverySupplier set refunds refundId",
-        "v_3_2/refund/sendGoods set orders orderId", "v_3_2/refund/message set refunds refundId",
-        "v_3_2/refund/calculateRefundFee one orders mine orderId", "v_3_2/refund/refundButtonList list refundButtons @buttonList",
+        "v_3_2/refund/sendGoods set orders supplierId=uid orderId orderStatus!2", "v_3_2/refund/message set refunds refundId",
+        "v_3_2/refund/calculateRefundFee one orders mine orderId", "v_3_2/refund/refundButtonList refundButtons",
         "v_3_2/refund/refundConsignees list refundConsignees @refundConsignees", "v_3_2/refund/refundProductList one refunds refundId",
-        "v_3_2/refund/refundReasons list reasons", "v_3_2/refund/whereaboutsMoney one refunds refundId",
+        "v_3_2/refund/refundReasons list reasons refundType=applyService @refundReasons",
+        "v_3_2/refund/whereaboutsMoney one refunds refundId",
         "v_3_2/express/expressInfos list express @expressInfos", "v_4_1/refund/orderProductList one orders mine orderId",
-        "v_4_1/refund/supplierRefundList list refunds supplierId=uid", "v_4_1/refund/terminalRefundList list refunds mine",
+        "v_4_1/refund/supplierRefundList list refunds supplierId=uid refundType", "v_4_1/refund/terminalRefundList list refunds mine",
         // 钱包
         "wallet/getWalletByUid wallet", "wallet/getWalletItemList wallet", "wallet/isHavePass hasPass",
         "wallet/getBankCards list bankCards mine", "wallet/setPayPass setPass", "wallet/resetPayPass setPass", "wallet/payment walletPay",
         "wallet/v41/createWalletItem topup", "wallet/v4/getWalletItemDetial one walletItems mine walletItemId",
         "wallet/v3/calculationMoney topupCalc", "wallet/v4/calculationMoney2 topupCalc",
         "wallet/v3/getWalletRecActList list rechargeActs @actItems", "wallet/v4/getWalletRecAct list rechargeActs @actItems",
-        "wallet/v4/getWalletRecBrand list rechargeActs {}", "wallet/v4/getRechargeCashBackList list walletItems mine incexpType:1",
+        "wallet/v4/getWalletRecBrand list rechargeActs {}", "wallet/v4/getRechargeCashBackList list walletItems mine incexpType:0",
         "wallet/v4/getRechargeCashBackDetial list walletItems mine walletItemId",
         "incomeQuery/getIncomeQueryTotalPrice list wallets userId=supplierId", "incomeQuery/getIncomeQueryDetail list walletItems",
         // 外部支付：未支付
@@ -141,9 +142,9 @@ final class ShopRoutes {
         "bankpay/payStatus unpaid", "bankpay/bindCard unpaid", "bankpay/wxpayh5 unpaid", "agbank/payOrder unpaid", "agbank/queryOrder unpaid", "bankpay/pay unpaid", "bankpay/sendCode unpaid",
         // 消息、资讯、帮助、分享、收藏、信任
         "message/messPublish list messages ours messageClassification %time:data", "found/showInfoCategorys list infoCategories",
-        "found/infoDetail one infos infoId", "found/showInfoContent html infos infoId=id", "found/infoOperate set infos infoId",
+        "found/infoDetail info", "found/showInfoContent html infos infoId=id", "found/infoOperate infoMark",
         "found/InfoCommmentList list infoComments infoId", "found/addInfoCommment add infoComments commentId",
-        "found/showMainCategorySearchs list infoCategories", "found/showOtherCategorySearchs list infoCategories",
+        "found/showMainCategorySearchs list categories depth:1", "found/showOtherCategorySearchs list categories categoryId=cateId",
         "helpcenter/getHelpTypeList list helpTypes", "helpcenter/getHelpcenterList list helps helptypeId",
         "picShare/info list shares mine {}", "picShare/update set shares mine", "picShare/generateSharePic one goods goodsId",
         "usercollect/showusercollectProduct list collects mine", "usercollect/cancelusercollectProduct uncollect",

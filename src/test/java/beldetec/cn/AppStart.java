@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -65,6 +66,8 @@ public class AppStart {
         try {
             pointAt(server.baseUrl());
             bindServices(app);
+            // sounds play as on a device
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
             Activity current = run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             String input = System.getProperty("input", "");
             for (String step : input.isEmpty() ? new String[0] : input.split(";")) {
@@ -146,6 +149,9 @@ public class AppStart {
         } else {
             View view = find(root, step, current);
             System.out.println("tap: " + step);
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             view.performClick();
         }
         Intent next = settle(current);
@@ -158,6 +164,9 @@ public class AppStart {
     }
 
     static View find(View view, String key, Activity activity) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view.getId() > 0 && key.equals(activity.getResources().getResourceEntryName(view.getId()))
                 || view instanceof TextView && key.equals(((TextView) view).getText().toString())) {
             return view;

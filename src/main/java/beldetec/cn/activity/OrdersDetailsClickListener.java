@@ -14,5 +14,6 @@ class OrdersDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.refundActionView.setOnClickListener(listener);
+        listener.onClick(view);
     }
 }

@@ -25,7 +25,7 @@ class SystemNotificationListCallback extends LoadingListRequest<SystemNotificati
     @Override
     public void onSuccess(List<SystemNotification> obj, okhttp3.Call call, okhttp3.Response response) {
         SystemNotificationListCallback.this.activity.listView.onRefreshComplete();
-        if (obj.equals("0")) {
+        if (obj != null) {
             SystemNotificationListCallback.this.activity.notifications = obj;
             if (SystemNotificationListCallback.this.activity.notifications.size() == 0) {
                 SystemNotificationListCallback.this.activity.showEmptyView();

@@ -64,8 +64,11 @@ public class ImageTextGridAdapter extends BaseAdapter {
 			textView = vh.priceText;
 		}
 		
-		imageView.setBackground(context.getResources().getDrawable(Integer.parseInt(items.get(position).get("image").toString())));
-		textView.setText("￥"+items.get(position).get("text").toString());
+		// 展会页先放的是只占样式的空格子：没有图和价格就空着
+		if (items.get(position).containsKey("image")) {
+			imageView.setBackground(context.getResources().getDrawable(Integer.parseInt(items.get(position).get("image").toString())));
+		}
+		textView.setText(items.get(position).containsKey("text") ? "￥"+items.get(position).get("text").toString() : "");
 		
 		convertView.setOnClickListener(new ImageTextGridClickListener(this, position));
 		

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import beldetec.cn.adapter.UserMenuAdapter;
 import beldetec.cn.api.ApiConfig;
 import beldetec.cn.customview.CircularImage;
 import beldetec.cn.model.cn.UserTop;
@@ -37,6 +38,7 @@ public class NewUserFragment extends BaseFragment {
     TextView mygiftText;
     ImageView new_message_icon;
     GridView userGridviewToptitle;
+    GridView modularGrid;
     List<Map<String, Object>> topItems = new ArrayList<>();
     NewUserReceiver receiver;
 
@@ -54,6 +56,7 @@ public class NewUserFragment extends BaseFragment {
         mygiftText = (TextView) rootView.findViewById(R.id.user_mygiftText);
         new_message_icon = (ImageView) rootView.findViewById(R.id.user_new_message_icon);
         userGridviewToptitle = (GridView) rootView.findViewById(R.id.user_gridview_toptitle);
+        modularGrid = (GridView) rootView.findViewById(R.id.user_modularGrid);
         rootView.findViewById(R.id.user_message).setOnClickListener(new NewUserLoginClickListener(this));
         rootView.findViewById(R.id.user_settings).setOnClickListener(new NewUserSettingsClickListener(this));
         mycollectText.setOnClickListener(new NewUserCollectionClickListener(this));
@@ -69,6 +72,10 @@ public class NewUserFragment extends BaseFragment {
         if (rootView == null) {
             return;
         }
+        storeMode = !"0".equals(preferences.getString("userType", ""));
+        // 功能菜单：终端店为收藏与地址，供应商为商品管理与收支
+        modularGrid.setAdapter(new UserMenuAdapter(activity, R.layout.gridview_item_home_lonadanew,
+                UserFragment.modularItems(storeMode ? 1 : 2)));
         textWelcome.setText(preferences.getString("storeName", ""));
         loadUserHead();
     }

@@ -90,6 +90,11 @@ public class UserFragment extends BaseFragment {
     // 功能菜单：1 收藏与地址，2 商品管理与收支
     void getModularData(int type) {
         modularList.clear();
+        modularList.addAll(modularItems(type));
+    }
+
+    static List<Map<String, Object>> modularItems(int type) {
+        List<Map<String, Object>> modularList = new ArrayList<>();
         String[] titles = type == 1
                 ? new String[]{"我的收藏", "收货地址", "客服热线", "联系我们", "帮助中心"}
                 : new String[]{"商品管理", "收支查询", "客服热线", "联系我们", "帮助中心"};
@@ -102,6 +107,7 @@ public class UserFragment extends BaseFragment {
             map.put("userAddressStatus", "true");
             modularList.add(map);
         }
+        return modularList;
     }
 
     @Override

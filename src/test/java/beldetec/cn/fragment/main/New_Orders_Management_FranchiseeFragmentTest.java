@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,9 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import beldetec.cn.activity.Address_ManageActivityTest;
+import beldetec.cn.activity.MyMoneyBag_Activity;
+import beldetec.cn.activity.MyMoneyBag_ActivityTest;
 import beldetec.cn.activity.MyMoneyBag_Orderpay_Activity;
 import beldetec.cn.activity.MyMoney_Ps_Activity;
 import beldetec.cn.activity.MyOrderpayActivity;
@@ -39,6 +43,7 @@ public class New_Orders_Management_FranchiseeFragmentTest {
         // 下一笔 118 元的订单
         assertTrue("address", Address_ManageActivityTest.addAddress());
         MyOrderpayActivity pay = MyOrderpayActivityTest.cashier();
+        MyOrderpayActivity.paySourceId = null;
         pay.createOrder("微信");
         assertTrue("order", ShopServerRule.await(() -> MyOrderpayActivity.paySourceId != null));
 
@@ -64,6 +69,13 @@ public class New_Orders_Management_FranchiseeFragmentTest {
             }
             return unpaid[0] != null;
         }));
+        // 其余列表请求都已回来，列表仍有这笔订单
+        okhttp3.Dispatcher http = c.d.a.a_2.a.dispatcher();
+        assertTrue("lists settled", ShopServerRule.await(() -> {
+            boolean quiet = http.runningCallsCount() + http.queuedCallsCount() == 0;
+            ShadowLooper.idleMainLooper();
+            return quiet && !unpaid[0].listAdapter.getProductItems().isEmpty();
+        }));
         new PayCallback(unpaid[0], new PasswordPopupWindow(orders), MyOrderpayActivity.paySourceId).onResult("135790");
         assertTrue("paid", ShopServerRule.await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
 
@@ -71,5 +83,10 @@ public class New_Orders_Management_FranchiseeFragmentTest {
                 new Intent().putExtra("orderpay", "0")).setup().get();
         TextView balance = wallet.findViewById(R.id.orderpay_tv1);
         assertTrue("balance", ShopServerRule.await(() -> "余额: 382.00元".equals(balance.getText().toString())));
+
+        // 钱包明细里有这笔付款
+        RecyclerView records = Robolectric.setupActivity(MyMoneyBag_Activity.class).findViewById(R.id.recyclerView);
+        assertTrue("records", ShopServerRule.await(() -> records.getAdapter().getItemCount() == 2));
+        assertEquals("-118.00元", MyMoneyBag_ActivityTest.cell(records, 1, R.id.my_money_waste));
     }
 }
