@@ -321,6 +321,39 @@ class ShopJobs {
                 notify(shop, o, "退款已完成");
                 return "";
             }
+            case "deliver": {
+                // 供应商发货：待发货的订单记下快递公司、单号与第一条轨迹，变成待收货（2）
+                List<JsonObject> os = shop.pick("orders", new String[]{"supplierId=uid", "orderId", "orderStatus:1"}, p, user);
+                JsonObject e = shop.find("express", "expressId", p.getOrDefault("expressId", ""));
+                if (os.isEmpty() || e == null) {
+                    throw new Fail(os.isEmpty() ? "订单不是待发货" : "请选择快递公司");
+                }
+                JsonObject o = os.get(0);
+                JsonObject g = shop.find("goods", "goodsId", s(o.getAsJsonArray("orderProductlist").get(0).getAsJsonObject(), "productId"));
+                JsonArray track = new JsonArray();
+                track.add(obj("AcceptTime", Shop.now(), "AcceptStation", s(e, "expressCompany") + "已揽件"));
+                merge(o, obj("orderStatus", "2", "deliverycorp", s(e, "expressCompany"), "trackingno", p.get("deliveryId"),
+                        "deliverydate", Shop.now(), "logistics", track, "productNum", s(o, "orderProductNumber"),
+                        "productUint", s(g, "measurementUnit")));
+                notify(shop, o, "订单已发货");
+                return "";
+            }
+            case "comment": {
+                // 评价待评价订单里的一件商品，带上评价人的店名与日期；商品都评价过了，订单交易完成（4）
+                List<JsonObject> os = shop.filter("orders", new String[]{"mine", "orderId", "orderStatus:3"}, p, user);
+                if (os.isEmpty()) {
+                    throw new Fail("订单不是待评价");
+                }
+                JsonArray added = new JsonArray();
+                added.add(merge(shop.add("comments", "commentId", p, user), obj("storeName", s(user, "storeName"),
+                        "storeImg", s(user, "userImg"), "commentDate", Shop.now())));
+                boolean all = true;
+                for (JsonElement x : os.get(0).getAsJsonArray("orderProductlist")) {
+                    all &= !shop.filterBy("comments", "orderDetailId", s(x.getAsJsonObject(), "orderDetailId"), user).isEmpty();
+                }
+                os.get(0).addProperty("orderStatus", all ? "4" : "3");
+                return added;
+            }
             case "trustApply": {
                 // 终端商向订单（sourceId）或进货单行（purchaseIds）的供应商申请信任，待供应商审核
                 List<JsonObject> from = shop.filterBy("orders", "sourceId", p.getOrDefault("sourceId", ""), shop.need(user));
@@ -557,6 +590,25 @@ class ShopJobs {
         return mine.get(0);
     }
 
+    // 拼团：带 groupId 的参团，否则按商品的拼团活动开新团；同团的订单共用一个团，人数一变各单都看得到
+    private static JsonObject joinGroup(Shop shop, Map<String, String> p, JsonObject g, JsonObject user) {
+        String groupId = Shop.values(p.get("purchaseidList"), "groupId").stream().findFirst().orElse("");
+        JsonObject group = shop.find("groups", "groupId", groupId);
+        if (group == null) {
+            JsonObject buy = shop.find("wholesales", "productId", s(g, "goodsId"));
+            if (buy == null) {
+                throw new Fail("该商品没有拼团活动");
+            }
+            group = shop.insert("groups", obj("groupId", shop.newId(), "groupBuyId", s(buy, "groupBuyId"), "price", s(buy, "price"),
+                    "clusterNum", (int) d(buy, "clusterNum"), "clusterDiff", String.valueOf((int) d(buy, "clusterNum")),
+                    "groupbuyEndTime", s(buy, "endTime"), "ifInvitePartner", "1", "groupBuyUsers", new JsonArray()));
+        }
+        JsonArray users = group.getAsJsonArray("groupBuyUsers");
+        users.add(obj("type", users.size() == 0 ? "1" : "2", "storeImg", s(user, "storeImg")));
+        group.addProperty("clusterDiff", String.valueOf(Math.max(0, (int) d(group, "clusterNum") - users.size())));
+        return group;
+    }
+
     // 提交订单：所选进货单行按供应商变成订单（待付款），同一次提交共用 sourceId，扣库存
     private static JsonObject orderCreate(Shop shop, Map<String, String> p, JsonObject user) {
         JsonObject addr = address(shop, p, user);
@@ -567,7 +619,7 @@ class ShopJobs {
             JsonObject g = goods(shop, line);
             JsonObject sku = skuOf(shop, line);
             JsonObject o = group(groups, g, obj("orderId", shop.newId(), "sourceId", sourceId, "userId", s(user, "userId"),
-                    "orderStatus", "0", "orderPresell", "0", "orderTime", Shop.now(), "date", Shop.now(), "freight", 0,
+                    "orderStatus", "0", "orderPresell", s(line, "orderPresell"), "orderTime", Shop.now(), "date", Shop.now(), "freight", 0,
                     "expireTime", Shop.time(System.currentTimeMillis() + 24 * 3600 * 1000L),
                     "discountAmount", "0.00", "crossBorderStatus", "0",
                     "deliverId", s(addr, "id"), "consignee", s(addr, "consignee"), "mobile", s(addr, "mobile"),
@@ -575,7 +627,7 @@ class ShopJobs {
                     "deliverAddress", shop.view(addr), "orderProductlist", new JsonArray(), "presellPayType", "0",
                     "remark", "", "ticketTitle", "", "haveImportGoods", "0", "sourceHaveImportGoods", "0",
                     "shippingStatus", "0", "delayDelivery", "0", "refundStatus", 0, "orderTimes", obj("createTime", Shop.now())));
-            o.getAsJsonArray("orderProductlist").add(obj("productId", s(g, "goodsId"), "productName", s(g, "goodsName"),
+            o.getAsJsonArray("orderProductlist").add(obj("orderDetailId", shop.newId(), "productId", s(g, "goodsId"), "productName", s(g, "goodsName"),
                     "productImg", s(g, "goodsImg"), "productPrice", s(sku, "price"), "productNumber", (int) d(line, "productNumber"),
                     "productTotalPrice", money(price(shop, line)), "productAttribute", s(sku, "size") + " " + s(sku, "color"),
                     "orderType", "0", "refundFlag", "0", "skuId", s(sku, "skuId"), "ticketTitle", ""));
@@ -583,6 +635,13 @@ class ShopJobs {
             o.addProperty("payAmount", d(o, "payAmount") + price(shop, line));
             o.addProperty("productTotalPrice", d(o, "payAmount"));
             o.addProperty("totalPrice", money(d(o, "payAmount")));
+            if (!"0".equals(s(line, "orderPresell"))) {
+                // 预售：先付定金
+                o.addProperty("earnestMoney", money(d(g, "earnest") * d(o, "orderProductNumber")));
+            }
+            if ("3".equals(s(line, "orderPresell"))) {
+                o.add("orderGroupBuyDTO", joinGroup(shop, p, g, user));
+            }
             total += price(shop, line);
             sku.addProperty("availableStock", (int) (d(sku, "availableStock") - d(line, "productNumber")));
             shop.remove("carts", List.of(line));

@@ -44,6 +44,19 @@ public class ShopServer {
             ShopServer s = new ShopServer(http, new Shop(ShopServer.class.getResourceAsStream("/shop-data.json")));
             http.createContext("/", s::handle);
             http.start();
+            // 版本表里的安装包：相对地址由本服务提供一个小文件
+            for (JsonObject v : s.shop.all("versions")) {
+                String url = v.get("url").getAsString();
+                s.files.put(url.substring(url.lastIndexOf('/') + 1), ("apk V" + v.get("versionName").getAsString()).getBytes(StandardCharsets.UTF_8));
+                v.addProperty("url", s.baseUrl() + url);
+            }
+            // 商品视频与它的封面：相对地址指向本服务
+            for (JsonObject g : s.shop.all("goods")) {
+                if (g.has("videoUrl")) {
+                    g.addProperty("videoUrl", s.baseUrl() + g.get("videoUrl").getAsString());
+                    g.getAsJsonArray("carouselImages").set(0, new JsonPrimitive(s.baseUrl() + g.getAsJsonArray("carouselImages").get(0).getAsString()));
+                }
+            }
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);

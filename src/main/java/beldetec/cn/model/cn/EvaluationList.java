@@ -8,6 +8,7 @@ import java.util.List;
 public class EvaluationList {
     private String orderId;
     private String orderTime;
+    public String supplierId;
     public List<OrderProduct> orderProductlist;
 
     public String getOrderId() {
@@ -20,5 +21,7 @@ public class EvaluationList {
 
     public static class OrderProduct {
         public String productName;
+        public String productId;
+        public String orderDetailId;
     }
 }

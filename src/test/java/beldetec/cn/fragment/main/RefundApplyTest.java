@@ -61,9 +61,8 @@ public class RefundApplyTest {
         return ((TextView) list.listView.getChildAt(0).findViewById(R.id.statueTv)).getText().toString();
     }
 
-    @Test
-    public void supplierAgreesToARefundAppliedFromOrderDetails() throws Exception {
-        // 一笔用钱包付过款（待发货）的订单
+    /** 一笔用钱包付过款（待发货）的订单，打开终端商的订单管理 */
+    static Orders_Management_NewActivity paidOrder() throws Exception {
         assertTrue("address", Address_ManageActivityTest.addAddress());
         MyOrderpayActivity.paySourceId = null;
         MyOrderpayActivityTest.cashier().createOrder("微信");
@@ -80,6 +79,13 @@ public class RefundApplyTest {
         New_Orders_Management_FranchiseeFragment all = OrderCancelTest.tab(orders, -1);
         new PayCallback(all, new PasswordPopupWindow(orders), MyOrderpayActivity.paySourceId).onResult("135790");
         assertTrue("paid", ShopServerRule.await(() -> "待发货".equals(OrderCancelTest.status(all))));
+        return orders;
+    }
+
+    @Test
+    public void supplierAgreesToARefundAppliedFromOrderDetails() throws Exception {
+        Orders_Management_NewActivity orders = paidOrder();
+        New_Orders_Management_FranchiseeFragment all = OrderCancelTest.tab(orders, -1);
 
         // 订单详情里点"申请售后"，选原因提交仅退款
         all.listView.getChildAt(0).performClick();

@@ -47,6 +47,12 @@ public abstract class SimplePullToRefreshActivity<T> extends ActivityBase {
         recyclerView.setAdapter(adapter);
         refreshLayout.setPtrHandler(new RefreshHandler());
         recyclerView.addOnScrollListener(new LoadMoreListener());
+    }
+
+    // 子类的 onCreate 做完（取到页面参数）再加载第一页
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         onRefresh();
     }
 
