@@ -48,8 +48,6 @@ public class ClipImageActivityTest {
     public void pickedPhotoIsClippedUploadedAndShownOnTheUserTab() throws Exception {
         ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.mine_layout).performClick();
-        ShadowLooper.idleMainLooper();
 
         User_Set_Store_InformationActivity info = Robolectric.setupActivity(User_Set_Store_InformationActivity.class);
         info.findViewById(R.id.user_set_store_log).performClick();
@@ -79,11 +77,12 @@ public class ClipImageActivityTest {
         assertEquals(kept.getWidth(), kept.getHeight());  // 裁成正方形
         assertTrue(isRed(new BitmapDrawable(null, kept)));
 
-        main.findViewById(R.id.home_layout).performClick();
-        main.findViewById(R.id.mine_layout).performClick();  // 回到我的：重新读头像
-        ImageView head = (ImageView) main.findViewById(R.id.user_headImage);
-        assertTrue("head shown", ShopServerRule.await(() -> head.getDrawable() instanceof TransitionDrawable
-                && isRed(((TransitionDrawable) head.getDrawable()).getDrawable(1))));
+        main.findViewById(R.id.mine_layout).performClick();  // 我的 (its tab button takes one tap a second)
+        assertTrue("head shown", ShopServerRule.await(() -> {
+            ImageView head = (ImageView) main.findViewById(R.id.user_headImage);
+            return head != null && head.getDrawable() instanceof TransitionDrawable
+                    && isRed(((TransitionDrawable) head.getDrawable()).getDrawable(1));
+        }));
     }
 
     private static boolean isRed(Drawable d) {

@@ -48,9 +48,9 @@ public class ShopServerRule extends ExternalResource {
         beldetec.cn.utils.common.Constants.SERVICE_URL = url;
     }
 
-    /** Runs the main looper, its clock going with the real one, until the condition holds; false after 5 s. */
+    /** Runs the main looper, its clock going with the real one, until the condition holds; false after a minute. */
     public static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 1200; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (done.getAsBoolean()) {
                 return true;

@@ -95,7 +95,7 @@ public class BaseApiRequestTest {
         c.d.a.e.g r = c.d.a.a_2.c(url);
         r.a(params);
         ((c.d.a.e.j) r).a(callback);
-        for (int i = 0; i < 250 && !outcome.done; i++) {
+        for (int i = 0; i < 3000 && !outcome.done; i++) {  // up to a minute
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

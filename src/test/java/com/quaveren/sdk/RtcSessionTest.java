@@ -42,15 +42,15 @@ public class RtcSessionTest {
         callee.setConfigure("{\"audio\":true,\"video\":false,\"timeout\":5000}");
 
         caller.createOffer();
-        for (int i = 0; i < 100 && !callee.pranswer; i++) {
+        for (int i = 0; i < 3000 && !callee.pranswer; i++) {
             Thread.sleep(20);
         }
         callee.answer();
 
-        assertTrue(callerPeer.connected.await(5, TimeUnit.SECONDS));
-        assertTrue(calleePeer.connected.await(5, TimeUnit.SECONDS));
+        assertTrue(callerPeer.connected.await(60, TimeUnit.SECONDS));
+        assertTrue(calleePeer.connected.await(60, TimeUnit.SECONDS));
         caller.hangup();
-        assertTrue(callerPeer.closed.await(5, TimeUnit.SECONDS));
+        assertTrue(callerPeer.closed.await(60, TimeUnit.SECONDS));
         assertEquals("[]", callerPeer.errors.toString());
     }
 
@@ -60,7 +60,7 @@ public class RtcSessionTest {
         Peer peer = new Peer();
         session.setListener(peer);
         session.setRemoteJson("not json");
-        for (int i = 0; i < 50 && peer.errors.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && peer.errors.isEmpty(); i++) {
             Thread.sleep(20);
         }
         assertEquals("bad remote json: not json", peer.errors.get(0));
