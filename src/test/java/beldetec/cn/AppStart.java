@@ -6,16 +6,27 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.IBinder;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +35,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -44,11 +59,13 @@ import shopserver.ShopServer;
 /**
  * The start command's host, as a device would run the app: the shop server stand-in runs on this machine and the
  * app's base-address setting points at it; Robolectric creates the application named in the manifest and launches
- * the manifest's launcher activity, following the activities it starts. The app's data (its preferences) is kept in
- * target/app-data between runs, as a device keeps it. -Dinput="text;id=value;..." taps the view showing a text (or
- * with that id) and types into a field, in order, as a person would. Then it prints the texts of the current screen
- * and writes a screenshot of it.
- * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dinput=...]
+ * the manifest's launcher activity (or -Dscreen=<activity> with -Dextras='key=value,...', as `am start -n` does),
+ * following the activities it starts and finishes on a back stack. The app's data (its preferences) is kept in
+ * target/app-data between runs, as a device keeps it. -Dinput="text;id=value;back;pick=<file>;..." taps the view
+ * showing a text (or with that id), types into a field, presses back and answers the gallery or camera, in order, as
+ * a person would. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
+ * writes a screenshot of it.
+ * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dinput=...] [-Dscreen=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +73,64 @@ import shopserver.ShopServer;
 public class AppStart {
 
     static final File DATA = new File("target/app-data");
+
+    /** A screen on the back stack, and who started it for a result with which intent. */
+    static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final Intent intent;
+
+        Screen(ActivityController<? extends Activity> controller, Activity caller, Intent intent) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+        }
+    }
+
+    /** The device's media scanner, which Android asks before a camera writes a file: the file keeps its own address. */
+    public static class MediaScanner extends ContentProvider {
+        @Override
+        public Bundle call(String method, String path, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static final List<Screen> stack = new ArrayList<>();
+    /** The last request for a result that left the app (gallery, camera), answered by a pick step. */
+    static IntentForResult outside;
+    static Activity outsideCaller;
 
     @Test
     public void start() throws Exception {
@@ -66,14 +141,28 @@ public class AppStart {
         try {
             pointAt(server.baseUrl());
             bindServices(app);
+            Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
             // sounds play as on a device
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-            Activity current = run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            String screen = System.getProperty("screen", "");
+            Intent first = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (!screen.isEmpty()) {
+                first = new Intent().setClassName(app, screen);
+                for (String extra : System.getProperty("extras", "").split(",")) {
+                    if (extra.indexOf('=') > 0) {
+                        first.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                    }
+                }
+            }
+            open(first, -1, null);
+            follow();
             String input = System.getProperty("input", "");
             for (String step : input.isEmpty() ? new String[0] : input.split(";")) {
-                current = act(current, step.trim());
+                if (!act(step.trim())) {
+                    break;
+                }
             }
-            show(current);
+            show(current());
         } finally {
             server.stop();
             copy(prefs, DATA);
@@ -113,25 +202,89 @@ public class AppStart {
         }
     }
 
-    /** Launches an intent and follows each activity that the current one starts, as Android would. */
-    static Activity run(Intent intent) throws Exception {
-        Activity current = null;
-        for (int step = 0; intent != null && step < 10; step++) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            current = controller.get();
-            System.out.println("started: " + current.getClass().getName());
-            intent = settle(current);
-        }
-        return current;
+    static Activity current() {
+        return stack.get(stack.size() - 1).controller.get();
     }
 
-    /** Lets the screen run its own work (timers, requests and their callbacks) until it starts another or goes quiet. */
-    static Intent settle(Activity activity) throws Exception {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(activity).getNextStartedActivity();
+    /** Starts an intent as Android would: a screen of this app goes on top of the stack; any other leaves the app. */
+    static void open(Intent intent, int requestCode, Activity caller) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+        if (found == null || !app.getPackageName().equals(found.activityInfo.packageName)) {
+            System.out.println("opens: " + intent.getAction() + " " + (intent.getData() == null ? "" : intent.getData()));
+            if (requestCode >= 0) {
+                outside = new IntentForResult(intent, requestCode);
+                outsideCaller = caller;
+            }
+            return;
+        }
+        Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(found.activityInfo.name).asSubclass(Activity.class), intent).setup();
+        stack.add(new Screen(controller, requestCode >= 0 ? caller : null, intent));
+        System.out.println("started: " + controller.get().getClass().getName());
+        if (below != null) {
+            below.controller.stop();
+        }
+    }
+
+    /** A finished screen leaves the stack; the one below comes back and gets its result if it asked for one. */
+    static void close(Screen screen) {
+        Activity done = screen.controller.get();
+        System.out.println("finished: " + done.getClass().getName());
+        boolean top = stack.indexOf(screen) == stack.size() - 1;
+        stack.remove(screen);
+        Screen below = stack.get(stack.size() - 1);
+        if (top) {
+            screen.controller.pause();
+            below.controller.restart();
+        }
+        if (screen.caller != null && !screen.caller.isFinishing()) {
+            shadowOf(screen.caller).receiveResult(screen.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
+        if (top) {
+            below.controller.resume();
+            screen.controller.stop();
+        }
+        screen.controller.destroy();
+    }
+
+    static Screen finished() {
+        for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+            if (stack.get(i).controller.get().isFinishing()) {
+                return stack.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Follows the screens as Android would: each started one goes on top, each finished one goes. */
+    static void follow() throws Exception {
+        for (int step = 0; step < 10; step++) {
+            IntentForResult next = settle();
+            Screen done = finished();
             if (next != null) {
+                open(next.intent, next.requestCode, current());
+            } else if (done != null) {
+                close(done);
+            } else {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Lets the screens run their own work (timers, requests and their callbacks), the clock going with the real one,
+     * until one starts or finishes a screen or they go quiet.
+     */
+    static IntentForResult settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
+            if (next != null || finished() != null) {
                 return next;
             }
             Thread.sleep(50);
@@ -139,41 +292,94 @@ public class AppStart {
         return null;
     }
 
-    /** One input step on the current screen (or its dialog): "id=value" types, anything else taps. */
-    static Activity act(Activity current, String step) throws Exception {
-        View root = top(current);
+    /**
+     * One input step on the current screen (or its dialog): "back" presses back, "pick=file" answers the gallery or
+     * camera, "id=value" types, anything else taps. False when the step's view is not on the screen.
+     */
+    static boolean act(String step) throws Exception {
+        Activity current = current();
+        Dialog dialog = dialog(current);
         int eq = step.indexOf('=');
-        if (eq > 0) {
-            View field = find(root, step.substring(0, eq), current);
-            ((EditText) field).setText(step.substring(eq + 1));
-        } else {
-            View view = find(root, step, current);
-            System.out.println("tap: " + step);
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
+        if (step.equals("back")) {
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                if (dialog != null) {
+                    dialog.dispatchKeyEvent(key);
+                } else {
+                    current.dispatchKeyEvent(key);
+                }
             }
-            view.performClick();
+        } else if (step.startsWith("pick=") && outside != null) {
+            File file = new File(step.substring(eq + 1)).getAbsoluteFile();
+            Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null && "file".equals(output.getScheme())) {
+                Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            shadowOf(outsideCaller).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            outside = null;
+        } else {
+            View root = dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+            View view = find(root, eq > 0 ? step.substring(0, eq) : step);
+            if (view == null) {
+                System.out.println("no \"" + step + "\" on " + current.getClass().getName());
+                return false;
+            }
+            if (eq > 0) {
+                ((EditText) view).setText(step.substring(eq + 1));
+            } else {
+                System.out.println("tap: " + step);
+                tap(view);
+            }
         }
-        Intent next = settle(current);
-        return next == null ? current : run(next);
+        follow();
+        return true;
     }
 
-    static View top(Activity current) {
+    /** As a finger does: the nearest view that takes clicks gets it; in a list or grid with none between, the row. */
+    static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    /** The current screen's showing dialog, which gets the input first. */
+    static Dialog dialog(Activity current) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return dialog != null && dialog.isShowing() && owner == current ? dialog : null;
     }
 
-    static View find(View view, String key, Activity activity) {
+    static String name(View view) {
+        try {
+            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : null;
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    static View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view.getId() > 0 && key.equals(activity.getResources().getResourceEntryName(view.getId()))
-                || view instanceof TextView && key.equals(((TextView) view).getText().toString())) {
+        if (key.equals(name(view)) || view instanceof TextView && key.equals(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key, activity);
+                View found = find(((ViewGroup) view).getChildAt(i), key);
                 if (found != null) {
                     return found;
                 }
@@ -184,7 +390,8 @@ public class AppStart {
 
     static void show(Activity current) throws Exception {
         System.out.println("screen: " + current.getClass().getName());
-        View root = top(current);
+        Dialog dialog = dialog(current);
+        View root = dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
         printTexts(root, "  ");
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -203,8 +410,14 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + ((TextView) view).getText());
+        // beside a text, the id of a view that can be tapped (*) or typed into (=)
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        String id = name(view);
+        boolean field = view instanceof EditText;
+        boolean tappable = !field && (view.isClickable() || view.hasOnClickListeners() || view.getParent() instanceof AdapterView);
+        String mark = id != null && (field || tappable) ? "  #" + id + (field ? " =" : " *") : tappable && !text.isEmpty() ? " *" : "";
+        if (!text.isEmpty() || !mark.isEmpty()) {
+            System.out.println(indent + (text + mark).trim());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
