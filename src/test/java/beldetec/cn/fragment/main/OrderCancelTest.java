@@ -43,6 +43,22 @@ public class OrderCancelTest {
         return null;
     }
 
+    /** 付款页用确认页的订单建单，再打开我的订单的待付款页，等这张单出现 */
+    static New_Orders_Management_FranchiseeFragment unpaidOrder(Intent confirm, String kind, String total) throws Exception {
+        assertTrue("address", Address_ManageActivityTest.addAddress());
+        MyOrderpayActivity pay = Robolectric.buildActivity(MyOrderpayActivity.class, new Intent()
+                .putExtra("orderjson", confirm.getStringExtra("orders_json")).putExtra("kind", kind)
+                .putExtra("totalAmount", total)).setup().get();
+        MyOrderpayActivity.paySourceId = null;
+        pay.createOrder("微信");
+        assertTrue("order", ShopServerRule.await(() -> MyOrderpayActivity.paySourceId != null));
+        Orders_Management_NewActivity orders = Robolectric.buildActivity(Orders_Management_NewActivity.class,
+                new Intent().putExtra("kind", "Franchisee")).setup().get();
+        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertTrue("unpaid", ShopServerRule.await(() -> tab(orders, 0) != null && tab(orders, 0).orders.size() == 1));
+        return tab(orders, 0);
+    }
+
     static String status(New_Orders_Management_FranchiseeFragment tab) {
         View row = tab.listAdapter.getView(0, null, tab.listView);
         return ((TextView) row.findViewById(R.id.orders_management_new_status)).getText().toString();

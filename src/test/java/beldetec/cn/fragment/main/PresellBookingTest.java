@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
@@ -16,10 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import beldetec.cn.activity.Address_ManageActivityTest;
 import beldetec.cn.activity.MainActivity;
-import beldetec.cn.activity.MyOrderpayActivity;
-import beldetec.cn.activity.Orders_Management_NewActivity;
 import beldetec.cn.activity.PresellListGoodsActivity;
 import beldetec.cn.activity.ProductFeatureSelectionActivity;
 import beldetec.cn.activity.ShopServerRule;
@@ -65,19 +61,7 @@ public class PresellBookingTest {
         assertEquals("Prl", confirm[0].getStringExtra("kind"));
 
         // 下单：订单是预售单，定金两件 100 元
-        assertTrue("address", Address_ManageActivityTest.addAddress());
-        MyOrderpayActivity pay = Robolectric.buildActivity(MyOrderpayActivity.class, new Intent()
-                .putExtra("orderjson", confirm[0].getStringExtra("orders_json")).putExtra("kind", "Prl")
-                .putExtra("totalAmount", "100.0")).setup().get();
-        MyOrderpayActivity.paySourceId = null;
-        pay.createOrder("微信");
-        assertTrue("order", ShopServerRule.await(() -> MyOrderpayActivity.paySourceId != null));
-        Orders_Management_NewActivity orders = Robolectric.buildActivity(Orders_Management_NewActivity.class,
-                new Intent().putExtra("kind", "Franchisee")).setup().get();
-        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
-        assertTrue("unpaid", ShopServerRule.await(() -> OrderCancelTest.tab(orders, 0) != null
-                && OrderCancelTest.tab(orders, 0).orders.size() == 1));
-        assertEquals("2 100.00", OrderCancelTest.tab(orders, 0).orders.get(0).orderPresell + " "
-                + OrderCancelTest.tab(orders, 0).orders.get(0).earnestMoney);
+        New_Orders_Management_FranchiseeFragment unpaid = OrderCancelTest.unpaidOrder(confirm[0], "Prl", "100.0");
+        assertEquals("2 100.00", unpaid.orders.get(0).orderPresell + " " + unpaid.orders.get(0).earnestMoney);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -16,10 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import beldetec.cn.activity.Address_ManageActivityTest;
 import beldetec.cn.activity.MainActivity;
-import beldetec.cn.activity.MyOrderpayActivity;
-import beldetec.cn.activity.Orders_Management_NewActivity;
 import beldetec.cn.activity.ProductFeatureSelectionActivity;
 import beldetec.cn.activity.ShopServerRule;
 import beldetec.cn.activity.WholesaleListActivity;
@@ -70,21 +66,10 @@ public class SpellGroupTest {
         Intent[] confirm = new Intent[1];
         assertTrue("confirm", ShopServerRule.await(() -> (confirm[0] = shadowOf(feature).getNextStartedActivity()) != null));
         assertEquals("wholeSale", confirm[0].getStringExtra("kind"));
-        assertTrue("address", Address_ManageActivityTest.addAddress());
-        MyOrderpayActivity pay = Robolectric.buildActivity(MyOrderpayActivity.class, new Intent()
-                .putExtra("orderjson", confirm[0].getStringExtra("orders_json")).putExtra("kind", "wholeSale")
-                .putExtra("totalAmount", "158.0")).setup().get();
-        MyOrderpayActivity.paySourceId = null;
-        pay.createOrder("微信");
-        assertTrue("order", ShopServerRule.await(() -> MyOrderpayActivity.paySourceId != null));
 
         // 订单上的团：一人已参团，3人团还差2人
-        Orders_Management_NewActivity orders = Robolectric.buildActivity(Orders_Management_NewActivity.class,
-                new Intent().putExtra("kind", "Franchisee")).setup().get();
-        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
-        assertTrue("unpaid", ShopServerRule.await(() -> OrderCancelTest.tab(orders, 0) != null
-                && OrderCancelTest.tab(orders, 0).orders.size() == 1));
-        NewOrdersManagmentList2.OrderGroupBuyDTO group = OrderCancelTest.tab(orders, 0).orders.get(0).orderGroupBuyDTO;
+        New_Orders_Management_FranchiseeFragment unpaid = OrderCancelTest.unpaidOrder(confirm[0], "wholeSale", "158.0");
+        NewOrdersManagmentList2.OrderGroupBuyDTO group = unpaid.orders.get(0).orderGroupBuyDTO;
         assertEquals("701 1 2", group.groupBuyId + " " + group.groupBuyUsers.size() + " " + group.clusterDiff);
     }
 }
