@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,8 +55,7 @@ public class New_Orders_Management_FranchiseeFragmentTest {
 
         // 订单管理的待付款页里输入支付密码付款，余额 500 元减去 118 元
         Orders_Management_NewActivity orders = Robolectric.buildActivity(Orders_Management_NewActivity.class,
-                new Intent().putExtra("kind", "Franchisee")).setup().get();
-        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
+                new Intent().putExtra("kind", "Franchisee").putExtra("sign", 1)).setup().get();
         New_Orders_Management_FranchiseeFragment[] unpaid = new New_Orders_Management_FranchiseeFragment[1];
         assertTrue("orders listed", ShopServerRule.await(() -> {
             for (Fragment f : orders.getSupportFragmentManager().getFragments()) {

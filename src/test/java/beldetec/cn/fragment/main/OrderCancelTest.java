@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,8 +52,7 @@ public class OrderCancelTest {
         pay.createOrder("微信");
         assertTrue("order", ShopServerRule.await(() -> MyOrderpayActivity.paySourceId != null));
         Orders_Management_NewActivity orders = Robolectric.buildActivity(Orders_Management_NewActivity.class,
-                new Intent().putExtra("kind", "Franchisee")).setup().get();
-        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
+                new Intent().putExtra("kind", "Franchisee").putExtra("sign", 1)).setup().get();
         assertTrue("unpaid", ShopServerRule.await(() -> tab(orders, 0) != null && tab(orders, 0).orders.size() == 1));
         return tab(orders, 0);
     }
@@ -72,8 +70,7 @@ public class OrderCancelTest {
         assertTrue("order", ShopServerRule.await(() -> MyOrderpayActivity.paySourceId != null));
 
         Orders_Management_NewActivity orders = Robolectric.buildActivity(Orders_Management_NewActivity.class,
-                new Intent().putExtra("kind", "Franchisee")).setup().get();
-        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
+                new Intent().putExtra("kind", "Franchisee").putExtra("sign", 1)).setup().get();
         assertTrue("unpaid", ShopServerRule.await(() -> tab(orders, 0) != null && tab(orders, 0).listAdapter != null
                 && tab(orders, 0).listAdapter.getCount() == 1));
         New_Orders_Management_FranchiseeFragment unpaid = tab(orders, 0);
