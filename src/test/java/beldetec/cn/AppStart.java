@@ -33,6 +33,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -63,7 +65,7 @@ import shopserver.ShopServer;
  * following the activities it starts and finishes on a back stack. The app's data (its preferences) is kept in
  * target/app-data between runs, as a device keeps it. -Dinput="text;id=value;back;pick=<file>;..." taps the view
  * showing a text (or with that id), types into a field, presses back and answers the gallery or camera, in order, as
- * a person would. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
+ * a person would; a typed "<sms>" is the last SMS code sent to the phone in this run. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
  * writes a screenshot of it.
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dinput=...] [-Dscreen=...]
  */
@@ -131,12 +133,26 @@ public class AppStart {
     /** The last request for a result that left the app (gallery, camera), answered by a pick step. */
     static IntentForResult outside;
     static Activity outsideCaller;
+    /** The last SMS code sent to the phone in this run, by the server stand-in or by the SMS service stand-in. */
+    static String sms = "";
+    static int smsLogs;
 
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File prefs = new File(app.getApplicationInfo().dataDir, "shared_prefs");
         copy(DATA, prefs);
+        PrintStream out = System.out;
+        // the phone's messages: the server stand-in prints each code it sends as "SMS <phone>: <code>"
+        System.setOut(new PrintStream(out, true) {
+            @Override
+            public void println(String line) {
+                if (line != null && line.startsWith("SMS ")) {
+                    sms = line.substring(line.lastIndexOf(' ') + 1);
+                }
+                super.println(line);
+            }
+        });
         ShopServer server = ShopServer.start();
         try {
             pointAt(server.baseUrl());
@@ -165,6 +181,7 @@ public class AppStart {
             show(current());
         } finally {
             server.stop();
+            System.setOut(out);
             copy(prefs, DATA);
         }
     }
@@ -325,13 +342,19 @@ public class AppStart {
                 return false;
             }
             if (eq > 0) {
-                ((EditText) view).setText(step.substring(eq + 1));
+                ((EditText) view).setText(step.substring(eq + 1).replace("<sms>", sms));
             } else {
                 System.out.println("tap: " + step);
                 tap(view);
             }
         }
         follow();
+        // the SMS service stand-in logs each code it sends as "+<country> <phone> code <code>"
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SMSSDK");
+        if (logs.size() > smsLogs) {
+            smsLogs = logs.size();
+            sms = logs.get(smsLogs - 1).msg.substring(logs.get(smsLogs - 1).msg.lastIndexOf(' ') + 1);
+        }
         return true;
     }
 
