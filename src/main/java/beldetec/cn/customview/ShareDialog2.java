@@ -164,6 +164,9 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
 		fourPictureLayout.setOnClickListener(this);
 		cancelView.setOnClickListener(this);
 		customAmountView.setOnClickListener(this);
+		compositeImage.setOnClickListener(this);
+		singleFigureImage.setOnClickListener(this);
+		fourPictureImage.setOnClickListener(this);
 	}
 
 	public void submitShareOption(String shareOption) {
