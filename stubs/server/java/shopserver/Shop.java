@@ -219,7 +219,7 @@ class Shop {
         return filter(table, args, p, user);
     }
 
-    // 分页与外形：默认数组；&k:表.字段 挂上关联记录；%f:k 按 f 分组；.f 只取字段 f；{} 单个；/N 每 N 个一组；page 分页对象；@k 包进对象的 k
+    // 分页与外形：默认数组；&k:表.字段 挂上关联记录；%f:k 按 f 分组（+g 带上组内首条的字段 g）；.f 只取字段 f；{} 单个；/N 每 N 个一组；page 分页对象；@k 包进对象的 k
     JsonElement shape(List<JsonObject> list, String[] args, Map<String, String> p) {
         int size = num(p, 10, "pageSize", "rows");
         int page = num(p, 0, "pageCount", "PageCount", "page", "pageNo", "pageNumber", "currentPage", "currPage");
@@ -244,7 +244,7 @@ class Shop {
         for (String a : args) {
             if (a.startsWith("%")) {
                 // %f:k 按字段 f 分组：[{f: 值, k: [记录...]}]
-                String[] fk = a.substring(1).split(":");
+                String[] fk = a.substring(1).split("[:+]");
                 Map<String, JsonArray> groups = new LinkedHashMap<>();
                 for (JsonElement e : arr) {
                     groups.computeIfAbsent(s(e.getAsJsonObject(), fk[0]), k -> new JsonArray()).add(e);
@@ -254,6 +254,9 @@ class Shop {
                     JsonObject w = new JsonObject();
                     w.addProperty(fk[0], g.getKey());
                     w.add(fk[1], g.getValue());
+                    for (int i = 2; i < fk.length; i++) {
+                        w.add(fk[i], g.getValue().get(0).getAsJsonObject().get(fk[i]));
+                    }
                     arr.add(w);
                 }
             }

@@ -199,7 +199,10 @@ class ShopJobs {
                     throw new Fail("商品已下架");
                 }
                 boolean collected = user != null && !shop.filterBy("collects", "contentId", s(g, "goodsId"), user).isEmpty();
-                return merge(shop.view(g), obj("collect", collected ? "1" : "0", "systemTime", Shop.now(), "userLimitFlag", "0"));
+                // 从拼团进来：带上拼团对象，供货类型为拼团（3）
+                JsonObject buy = shop.find("wholesales", "groupBuyId", p.getOrDefault("groupBuyId", ""));
+                return merge(merge(shop.view(g), obj("collect", collected ? "1" : "0", "systemTime", Shop.now(), "userLimitFlag", "0")), buy == null ? obj()
+                        : obj("supplyType", "3", "groupBuyApp", merge(shop.view(buy), obj("systemDate", Shop.now(), "nowGroupList", new JsonArray()))));
             }
             case "info": {
                 // 资讯详情：读一次阅读数加一，标上本人赞过、收藏过没有
