@@ -201,6 +201,14 @@ class ShopJobs {
                 boolean collected = user != null && !shop.filterBy("collects", "contentId", s(g, "goodsId"), user).isEmpty();
                 // 从拼团进来：带上拼团对象，供货类型为拼团（3）
                 JsonObject buy = shop.find("wholesales", "groupBuyId", p.getOrDefault("groupBuyId", ""));
+                // 从秒杀进来：秒杀价、限购、起订、时间与秒杀库存
+                JsonObject kill = shop.find("seckills", "secondsId", p.getOrDefault("seckillId", ""));
+                if (kill != null) {
+                    g = merge(shop.view(g), obj("seckillId", s(kill, "secondsId"), "seckillPrice", s(kill, "secondsPrice"),
+                            "seckillQuotaNumber", s(kill, "quotaNumber"), "mimimumOrderQuantity", s(kill, "secondsWholesale"),
+                            "seckillStartTime", s(kill, "secondsBeginTime"), "seckillEndTime", s(kill, "secondsEndTime"),
+                            "stockNum", s(kill, "secondsStock"), "saleNum", s(kill, "secondsNumber"), "availableStockNum", s(kill, "surplusStock")));
+                }
                 return merge(merge(shop.view(g), obj("collect", collected ? "1" : "0", "systemTime", Shop.now(), "userLimitFlag", "0")), buy == null ? obj()
                         : obj("supplyType", "3", "groupBuyApp", merge(shop.view(buy), obj("systemDate", Shop.now(), "nowGroupList", new JsonArray()))));
             }
