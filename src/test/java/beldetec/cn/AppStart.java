@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.io.File;
@@ -318,7 +319,7 @@ public class AppStart {
             shadowOf(outsideCaller).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
             outside = null;
         } else {
-            View root = dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+            View root = popup() != null ? popup() : dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
             View view = find(root, eq > 0 ? step.substring(0, eq) : step);
             if (view == null) {
                 System.out.println("no \"" + step + "\" on " + current.getClass().getName());
@@ -362,6 +363,12 @@ public class AppStart {
         return dialog != null && dialog.isShowing() && owner == current ? dialog : null;
     }
 
+    /** A showing popup window's content (a drop-down menu), which gets the input first, as a dialog does. */
+    static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getContentView() : null;
+    }
+
     static String name(View view) {
         try {
             return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : null;
@@ -391,7 +398,7 @@ public class AppStart {
     static void show(Activity current) throws Exception {
         System.out.println("screen: " + current.getClass().getName());
         Dialog dialog = dialog(current);
-        View root = dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        View root = popup() != null ? popup() : dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
         printTexts(root, "  ");
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
