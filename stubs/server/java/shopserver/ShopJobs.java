@@ -153,6 +153,31 @@ class ShopJobs {
                 }
                 return merge(shop.view(wallet(shop, user)), obj("itemsVo", items));
             }
+            case "incomeTotal": {
+                // 供应商收支：已付款订单的货款合计，其中优惠券平摊的是支出
+                double total = 0, pay = 0;
+                for (JsonObject o : paidOrders(shop, p)) {
+                    total += d(o, "payAmount") + d(o, "discountAmount");
+                    pay += d(o, "discountAmount");
+                }
+                JsonArray a = new JsonArray();
+                a.add(obj("totalPrice", money(total), "pay", money(pay)));
+                return a;
+            }
+            case "incomeDetail": {
+                // 按付款月份分组：每笔订单一条收入（sign 0），有优惠券平摊的再记一条支出（sign 1）
+                Map<String, JsonObject> months = new LinkedHashMap<>();
+                for (JsonObject o : paidOrders(shop, p)) {
+                    String time = s(o, "payTime");
+                    JsonArray days = months.computeIfAbsent(time.substring(0, 7), k -> obj("year", k, "month", new JsonArray()))
+                            .getAsJsonArray("month");
+                    days.add(obj("day", time.substring(5, 10), "price", money(d(o, "payAmount") + d(o, "discountAmount")), "orderId", s(o, "orderId"), "sign", "0"));
+                    if (d(o, "discountAmount") > 0) {
+                        days.add(obj("day", time.substring(5, 10), "price", s(o, "discountAmount"), "orderId", s(o, "orderId"), "sign", "1"));
+                    }
+                }
+                return values(months);
+            }
             case "hasPass":
                 return String.valueOf(!s(wallet(shop, user), "payPassword").isEmpty());
             case "setPass": {
@@ -668,6 +693,17 @@ class ShopJobs {
             sum += price(shop, line);
         }
         return sum;
+    }
+
+    // 供应商已付款、未取消的订单
+    private static List<JsonObject> paidOrders(Shop shop, Map<String, String> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : shop.filterBy("orders", "supplierId", p.getOrDefault("supplierId", ""), null)) {
+            if (s(o, "orderStatus").matches("[1-4]")) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     static JsonObject wallet(Shop shop, JsonObject user) {

@@ -136,7 +136,7 @@ final class ShopRoutes {
         "wallet/v3/getWalletRecActList list rechargeActs @actItems", "wallet/v4/getWalletRecAct list rechargeActs @actItems",
         "wallet/v4/getWalletRecBrand list rechargeActs {}", "wallet/v4/getRechargeCashBackList list walletItems mine incexpType:0",
         "wallet/v4/getRechargeCashBackDetial list walletItems mine walletItemId",
-        "incomeQuery/getIncomeQueryTotalPrice list wallets userId=supplierId", "incomeQuery/getIncomeQueryDetail list walletItems",
+        "incomeQuery/getIncomeQueryTotalPrice incomeTotal", "incomeQuery/getIncomeQueryDetail incomeDetail",
         // 外部支付：未支付
         "alipay/payment unpaid", "alipay/v3/payment unpaid", "weixinpay/payment unpaid", "weixinpay/v3/paymentWallet unpaid",
         "bankpay/payStatus unpaid", "bankpay/bindCard unpaid", "bankpay/wxpayh5 unpaid", "agbank/payOrder unpaid", "agbank/queryOrder unpaid", "bankpay/pay unpaid", "bankpay/sendCode unpaid",
