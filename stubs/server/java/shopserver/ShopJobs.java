@@ -395,7 +395,7 @@ class ShopJobs {
             }
             case "trusts": {
                 // 供应商看向自己申请的终端商，终端商（type 1）看自己的申请：status 0 全部、1 待审核、2 已通过、3 未通过
-                String verify = new String[]{"", "0", "1", "3"}[Math.min(3, Math.max(0, Shop.num(p, 0, "status")))];
+                String verify = new String[]{"", "0", "1", "2"}[Math.min(3, Math.max(0, Shop.num(p, 0, "status")))];
                 List<JsonObject> list = new ArrayList<>();
                 String side = s(shop.need(user), "type").equals("1") ? "userId" : "companyUserId";
                 for (JsonObject t : shop.filterBy("trusts", side, s(user, "userId"), null)) {

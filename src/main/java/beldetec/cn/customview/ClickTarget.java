@@ -52,7 +52,7 @@ public class ClickTarget extends Dialog {
         Map<String, String> params = new HashMap<>();
         params.put("id", trustedId);
         params.put("companyUserId", userId);
-        params.put("isVerify", "1");
+        params.put("isVerify", verifyFlag);
         HttpRequest request = HttpClient.newRequest(url);
         request.setParams(params);
         ((JsonRequest) request).execute(new VerifyCallback(this, context));
