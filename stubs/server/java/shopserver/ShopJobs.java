@@ -178,6 +178,28 @@ class ShopJobs {
                 }
                 return values(months);
             }
+            case "priceChange": {
+                // 供应商给自己待付款的订单改价：deliveryMess 里是各明细（detailid）的新单价和运费，合计随之改
+                JsonObject mess = JsonParser.parseString(p.getOrDefault("deliveryMess", "{}")).getAsJsonObject();
+                JsonObject o = shop.find("orders", "orderId", s(mess, "orderid"));
+                if (o == null || !s(o, "orderStatus").equals("0") || !s(o, "supplierId").equals(s(shop.need(user), "userId"))) {
+                    throw new Fail("订单不能改价");
+                }
+                double goods = 0;
+                for (JsonElement e : o.getAsJsonArray("orderProductlist")) {
+                    JsonObject line = e.getAsJsonObject();
+                    for (JsonElement c : mess.getAsJsonArray("shop")) {
+                        if (s(c.getAsJsonObject(), "detailid").equals(s(line, "orderDetailId"))) {
+                            line.addProperty("productPrice", s(c.getAsJsonObject(), "price"));
+                            line.addProperty("productTotalPrice", money(d(c.getAsJsonObject(), "price") * d(line, "productNumber")));
+                        }
+                    }
+                    goods += d(line, "productTotalPrice");
+                }
+                merge(o, obj("freight", d(mess, "freight"), "productTotalPrice", goods, "payAmount", goods + d(mess, "freight"),
+                        "totalPrice", money(goods + d(mess, "freight"))));
+                return "";
+            }
             case "hasPass":
                 return String.valueOf(!s(wallet(shop, user), "payPassword").isEmpty());
             case "setPass": {

@@ -108,7 +108,7 @@ final class ShopRoutes {
         "order/commentproduct comment", "order/getorderProductComment list orders mine orderId",
         "order/getorderProducts list orders orderId", "order/deliverylogistics set orders supplierId=uid orderId orderStatus!2", "order/getLogisticsMess list express",
         "order/showlogistics list orders mine orderId", "order/showrefundMess list refunds mine orderId",
-        "order/updateproductmoney set orders orderId=orderid", "order/getReadyUpdateproductmoney one orders orderId",
+        "order/updateproductmoney priceChange", "order/getReadyUpdateproductmoney list orders orderId",
         "order/refundmoney set orders orderId", "order/applyRefund refundApply", "order/groupBuyPaySuccess list orders mine sourceId {}",
         "order/isOrderGoodsNotEnoughOrUnder list orders mine orderId", "order/saveIdentityDatas me",
         "order/editIdentityDatas who {}", "order/getIdentityByOrderId who {}",
