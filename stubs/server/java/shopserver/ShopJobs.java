@@ -153,6 +153,53 @@ class ShopJobs {
                 }
                 return merge(shop.view(wallet(shop, user)), obj("itemsVo", items));
             }
+            case "incomeTotal": {
+                // 供应商收支：已付款订单的货款合计，其中优惠券平摊的是支出
+                double total = 0, pay = 0;
+                for (JsonObject o : paidOrders(shop, p)) {
+                    total += d(o, "payAmount") + d(o, "discountAmount");
+                    pay += d(o, "discountAmount");
+                }
+                JsonArray a = new JsonArray();
+                a.add(obj("totalPrice", money(total), "pay", money(pay)));
+                return a;
+            }
+            case "incomeDetail": {
+                // 按付款月份分组：每笔订单一条收入（sign 0），有优惠券平摊的再记一条支出（sign 1）
+                Map<String, JsonObject> months = new LinkedHashMap<>();
+                for (JsonObject o : paidOrders(shop, p)) {
+                    String time = s(o, "payTime");
+                    JsonArray days = months.computeIfAbsent(time.substring(0, 7), k -> obj("year", k, "month", new JsonArray()))
+                            .getAsJsonArray("month");
+                    days.add(obj("day", time.substring(5, 10), "price", money(d(o, "payAmount") + d(o, "discountAmount")), "orderId", s(o, "orderId"), "sign", "0"));
+                    if (d(o, "discountAmount") > 0) {
+                        days.add(obj("day", time.substring(5, 10), "price", s(o, "discountAmount"), "orderId", s(o, "orderId"), "sign", "1"));
+                    }
+                }
+                return values(months);
+            }
+            case "priceChange": {
+                // 供应商给自己待付款的订单改价：deliveryMess 里是各明细（detailid）的新单价和运费，合计随之改
+                JsonObject mess = JsonParser.parseString(p.getOrDefault("deliveryMess", "{}")).getAsJsonObject();
+                JsonObject o = shop.find("orders", "orderId", s(mess, "orderid"));
+                if (o == null || !s(o, "orderStatus").equals("0") || !s(o, "supplierId").equals(s(shop.need(user), "userId"))) {
+                    throw new Fail("订单不能改价");
+                }
+                double goods = 0;
+                for (JsonElement e : o.getAsJsonArray("orderProductlist")) {
+                    JsonObject line = e.getAsJsonObject();
+                    for (JsonElement c : mess.getAsJsonArray("shop")) {
+                        if (s(c.getAsJsonObject(), "detailid").equals(s(line, "orderDetailId"))) {
+                            line.addProperty("productPrice", s(c.getAsJsonObject(), "price"));
+                            line.addProperty("productTotalPrice", money(d(c.getAsJsonObject(), "price") * d(line, "productNumber")));
+                        }
+                    }
+                    goods += d(line, "productTotalPrice");
+                }
+                merge(o, obj("freight", d(mess, "freight"), "productTotalPrice", goods, "payAmount", goods + d(mess, "freight"),
+                        "totalPrice", money(goods + d(mess, "freight"))));
+                return "";
+            }
             case "hasPass":
                 return String.valueOf(!s(wallet(shop, user), "payPassword").isEmpty());
             case "setPass": {
@@ -381,7 +428,7 @@ class ShopJobs {
             }
             case "trusts": {
                 // 供应商看向自己申请的终端商，终端商（type 1）看自己的申请：status 0 全部、1 待审核、2 已通过、3 未通过
-                String verify = new String[]{"", "0", "1", "3"}[Math.min(3, Math.max(0, Shop.num(p, 0, "status")))];
+                String verify = new String[]{"", "0", "1", "2"}[Math.min(3, Math.max(0, Shop.num(p, 0, "status")))];
                 List<JsonObject> list = new ArrayList<>();
                 String side = s(shop.need(user), "type").equals("1") ? "userId" : "companyUserId";
                 for (JsonObject t : shop.filterBy("trusts", side, s(user, "userId"), null)) {
@@ -679,6 +726,17 @@ class ShopJobs {
             sum += price(shop, line);
         }
         return sum;
+    }
+
+    // 供应商已付款、未取消的订单
+    private static List<JsonObject> paidOrders(Shop shop, Map<String, String> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : shop.filterBy("orders", "supplierId", p.getOrDefault("supplierId", ""), null)) {
+            if (s(o, "orderStatus").matches("[1-4]")) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     static JsonObject wallet(Shop shop, JsonObject user) {

@@ -108,7 +108,7 @@ final class ShopRoutes {
         "order/commentproduct comment", "order/getorderProductComment list orders mine orderId",
         "order/getorderProducts list orders orderId", "order/deliverylogistics set orders supplierId=uid orderId orderStatus!2", "order/getLogisticsMess list express",
         "order/showlogistics list orders mine orderId", "order/showrefundMess list refunds mine orderId",
-        "order/updateproductmoney set orders orderId=orderid", "order/getReadyUpdateproductmoney one orders orderId",
+        "order/updateproductmoney priceChange", "order/getReadyUpdateproductmoney list orders orderId",
         "order/refundmoney set orders orderId", "order/applyRefund refundApply", "order/groupBuyPaySuccess list orders mine sourceId {}",
         "order/isOrderGoodsNotEnoughOrUnder list orders mine orderId", "order/saveIdentityDatas me",
         "order/editIdentityDatas who {}", "order/getIdentityByOrderId who {}",
@@ -136,7 +136,7 @@ final class ShopRoutes {
         "wallet/v3/getWalletRecActList list rechargeActs @actItems", "wallet/v4/getWalletRecAct list rechargeActs @actItems",
         "wallet/v4/getWalletRecBrand list rechargeActs {}", "wallet/v4/getRechargeCashBackList list walletItems mine incexpType:0",
         "wallet/v4/getRechargeCashBackDetial list walletItems mine walletItemId",
-        "incomeQuery/getIncomeQueryTotalPrice list wallets userId=supplierId", "incomeQuery/getIncomeQueryDetail list walletItems",
+        "incomeQuery/getIncomeQueryTotalPrice incomeTotal", "incomeQuery/getIncomeQueryDetail incomeDetail",
         // 外部支付：未支付
         "alipay/payment unpaid", "alipay/v3/payment unpaid", "weixinpay/payment unpaid", "weixinpay/v3/paymentWallet unpaid",
         "bankpay/payStatus unpaid", "bankpay/bindCard unpaid", "bankpay/wxpayh5 unpaid", "agbank/payOrder unpaid", "agbank/queryOrder unpaid", "bankpay/pay unpaid", "bankpay/sendCode unpaid",
