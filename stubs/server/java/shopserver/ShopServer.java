@@ -39,9 +39,14 @@ public class ShopServer {
 
     // 在本机任一空闲端口启动，数据取自 shop-data.json
     public static ShopServer start() {
+        return start(ShopServer.class.getResourceAsStream("/shop-data.json"));
+    }
+
+    // 数据取自另一个同样格式的数据文件
+    public static ShopServer start(InputStream data) {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            ShopServer s = new ShopServer(http, new Shop(ShopServer.class.getResourceAsStream("/shop-data.json")));
+            ShopServer s = new ShopServer(http, new Shop(data));
             http.createContext("/", s::handle);
             http.start();
             // 版本表里的安装包：相对地址由本服务提供一个小文件

@@ -16,7 +16,9 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.hardware.Camera;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -24,6 +26,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -31,6 +35,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -46,9 +51,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,13 +75,15 @@ import shopserver.ShopServer;
  * following the activities it starts and finishes on a back stack. The app's data (its preferences) is kept in
  * target/app-data between runs, as a device keeps it. -Dinput="text;id=value;back;pick=<file>;..." taps the view
  * showing a text (or with that id), types into a field, presses back and answers the gallery or camera, in order, as
- * a person would; a typed "<sms>" is the last SMS code sent to the phone in this run. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
+ * a person would; a typed "<sms>" is the last SMS code sent to the phone in this run; camera=<file> shows that
+ * picture to the screen's camera. -Dshopdata=<file> starts the server stand-in on that data file. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
  * writes a screenshot of it.
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dinput=...] [-Dscreen=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = AppStart.DeviceCamera.class)
 public class AppStart {
 
     static final File DATA = new File("target/app-data");
@@ -129,6 +141,32 @@ public class AppStart {
         }
     }
 
+    /** The device's camera: it focuses at once and sees the picture of the last camera step, in preview and photo. */
+    @Implements(Camera.class)
+    public static class DeviceCamera extends ShadowCamera {
+        static DeviceCamera previewing;
+        static byte[] picture = new byte[0];
+        @RealObject
+        Camera camera;
+
+        @Implementation
+        protected void startPreview() {
+            super.startPreview();
+            previewing = this;
+        }
+
+        @Implementation
+        protected void autoFocus(Camera.AutoFocusCallback callback) {
+            super.autoFocus(callback);
+            invokeAutoFocusCallback(true, camera);
+        }
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(picture, camera);
+        }
+    }
+
     static final List<Screen> stack = new ArrayList<>();
     /** The last request for a result that left the app (gallery, camera), answered by a pick step. */
     static IntentForResult outside;
@@ -153,11 +191,13 @@ public class AppStart {
                 super.println(line);
             }
         });
-        ShopServer server = ShopServer.start();
+        String data = System.getProperty("shopdata", "");
+        ShopServer server = data.isEmpty() ? ShopServer.start() : ShopServer.start(new FileInputStream(data));
         try {
             pointAt(server.baseUrl());
             bindServices(app);
             Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
             // sounds play as on a device
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
             String screen = System.getProperty("screen", "");
@@ -311,7 +351,7 @@ public class AppStart {
 
     /**
      * One input step on the current screen (or its dialog): "back" presses back, "pick=file" answers the gallery or
-     * camera, "id=value" types, anything else taps. False when the step's view is not on the screen.
+     * camera, "camera=file" shows the screen's camera a picture, "id=value" types, anything else taps. False when the step's view is not on the screen.
      */
     static boolean act(String step) throws Exception {
         Activity current = current();
@@ -334,6 +374,8 @@ public class AppStart {
             }
             shadowOf(outsideCaller).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
             outside = null;
+        } else if (step.startsWith("camera=")) {
+            camera(current.getWindow().getDecorView(), new File(step.substring(eq + 1)));
         } else {
             View root = dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
             View view = find(root, eq > 0 ? step.substring(0, eq) : step);
@@ -356,6 +398,42 @@ public class AppStart {
             sms = logs.get(smsLogs - 1).msg.substring(logs.get(smsLogs - 1).msg.lastIndexOf(' ') + 1);
         }
         return true;
+    }
+
+    /**
+     * The screen's camera sees a picture: its surfaces come up as they do once it shows, the next preview frame is the
+     * picture's luminance (NV21) filling the frame, and the next photo taken is the file.
+     */
+    static void camera(View root, File file) throws Exception {
+        surfaces(root);
+        DeviceCamera.picture = Files.readAllBytes(file.toPath());
+        if (DeviceCamera.previewing != null && DeviceCamera.previewing.isPreviewing()) {
+            Camera.Size size = DeviceCamera.previewing.camera.getParameters().getPreviewSize();
+            Bitmap picture = BitmapFactory.decodeByteArray(DeviceCamera.picture, 0, DeviceCamera.picture.length);
+            float scale = Math.min(size.width / (float) picture.getWidth(), size.height / (float) picture.getHeight());
+            picture = Bitmap.createScaledBitmap(picture, (int) (picture.getWidth() * scale), (int) (picture.getHeight() * scale), false);
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            for (int y = 0; y < size.height; y++) {
+                for (int x = 0; x < size.width; x++) {
+                    int c = x < picture.getWidth() && y < picture.getHeight() ? picture.getPixel(x, y) : -1;
+                    frame[y * size.width + x] = (byte) ((((c >> 16) & 255) * 299 + ((c >> 8) & 255) * 587 + (c & 255) * 114) / 1000);
+                }
+            }
+            DeviceCamera.previewing.invokePreviewCallback(frame);
+        }
+    }
+
+    static void surfaces(View view) {
+        if (view instanceof SurfaceView) {
+            SurfaceHolder holder = ((SurfaceView) view).getHolder();
+            for (SurfaceHolder.Callback callback : shadowOf((SurfaceView) view).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(holder);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** As a finger does: the nearest view that takes clicks gets it; in a list or grid with none between, the row. */
