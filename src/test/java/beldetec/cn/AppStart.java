@@ -131,13 +131,15 @@ public class AppStart {
     /** The last request for a result that left the app (gallery, camera), answered by a pick step. */
     static IntentForResult outside;
     static Activity outsideCaller;
+    /** The shop server stand-in, whose last SMS to a phone a person reads to type `field=SMS <phone>`. */
+    static ShopServer server;
 
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File prefs = new File(app.getApplicationInfo().dataDir, "shared_prefs");
         copy(DATA, prefs);
-        ShopServer server = ShopServer.start();
+        server = ShopServer.start();
         try {
             pointAt(server.baseUrl());
             bindServices(app);
@@ -325,7 +327,8 @@ public class AppStart {
                 return false;
             }
             if (eq > 0) {
-                ((EditText) view).setText(step.substring(eq + 1));
+                String value = step.substring(eq + 1);
+                ((EditText) view).setText(value.startsWith("SMS ") ? server.smsCode(value.substring(4)) : value);
             } else {
                 System.out.println("tap: " + step);
                 tap(view);
