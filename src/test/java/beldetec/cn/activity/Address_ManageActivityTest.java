@@ -2,6 +2,7 @@ package beldetec.cn.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import beldetec.cn.model.cn.Address;
 import beldetec.com.R;
@@ -43,5 +45,22 @@ public class Address_ManageActivityTest {
         Address a = manage.addressList.get(0);
         assertEquals("王五 13700000003 杭州市 文三路 1 号 1",
                 a.getConsignee() + " " + a.getMobile() + " " + a.getCity() + " " + a.getAddressdetail() + " " + a.getSign());
+    }
+
+    @Test
+    public void addressDeletedOnItsScreenLeavesTheList() throws Exception {
+        assertTrue("saved", addAddress());
+        Address_ManageActivity manage = Robolectric.setupActivity(Address_ManageActivity.class);
+        assertTrue("listed", ShopServerRule.await(() -> manage.listView.getAdapter() != null));
+        manage.listView.getAdapter().getView(0, null, manage.listView).findViewById(R.id.top_layout).performClick();
+        Address_EditActivity edit = Robolectric.buildActivity(Address_EditActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        edit.findViewById(R.id.address_edit_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+        assertTrue("deleted", ShopServerRule.await(edit::isFinishing));
+
+        Address_ManageActivity again = Robolectric.setupActivity(Address_ManageActivity.class);
+        assertTrue("re-read", ShopServerRule.await(() -> again.listView.getAdapter() != null));
+        assertEquals(0, again.addressList.size());
     }
 }

@@ -58,5 +58,11 @@ public class Address_ModifyActivityTest {
         pick.listView.performItemClick(null, 0, 0);
         shadowOf(order).receiveResult(select.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("赵六", ((TextView) order.findViewById(R.id.order_uservalue)).getText().toString());
+
+        // 提交订单：带着选中的地址进收银台
+        order.findViewById(R.id.order_place_button).performClick();
+        Intent cashier = shadowOf(order).getNextStartedActivity();
+        assertEquals(MyOrderpayActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals(manage.addressList.get(0).getId(), cashier.getStringExtra("addressid"));
     }
 }
