@@ -80,7 +80,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         mFooterView = createLoadingView(context);
         addView(mHeaderView, new LayoutParams(LayoutParams.MATCH_PARENT, mLoadingSize));
         mRefreshableView = createRefreshableView(context, attrs);
-        mRefreshableView.setId(View.NO_ID);
+        if (mRefreshableView.getId() == getId()) {
+            mRefreshableView.setId(View.NO_ID);
+        }
         addView(mRefreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         addView(mFooterView, new LayoutParams(LayoutParams.MATCH_PARENT, mLoadingSize));
         // 头部和尾部藏在可见区域之外，拉动时滚出来
