@@ -785,15 +785,7 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
     public void showAddToCartDialog() {
         final DialogHelper helper = new DialogHelper();
         helper.showTwoButtonDialog(context, "添加到\"购物车\"成功,你是进入\"购物车\"还是继续逛", "继续逛", "购物车",
-                new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        helper.dismiss();
-                        if (v.getId() == R.id.dialog_left_btn) {
-                            finish();
-                        }
-                    }
-                });
+                new ProductSelectDialogClickListener(this, helper));
     }
 
     /**
