@@ -222,6 +222,15 @@ class ShopJobs {
                 return merge(shop.view(info), obj("good", String.valueOf(!infoMarks(shop, user, info, "Good").isEmpty()),
                         "favorite", String.valueOf(!infoMarks(shop, user, info, "Favorite").isEmpty())));
             }
+            case "infoComment": {
+                // 发表评论：评论数跟着加一
+                JsonObject info = shop.find("infos", "infoId", p.getOrDefault("infoId", ""));
+                if (info == null) {
+                    throw new Fail("资讯不存在");
+                }
+                info.addProperty("reviewNum", (int) d(info, "reviewNum") + 1);
+                return shop.add("infoComments", "commentId", p, user);
+            }
             case "infoMark": {
                 // 赞与收藏：pattern 为 giveGood、cancelGood、giveFavorite、cancelFavorite，赞数跟着变
                 JsonObject info = shop.find("infos", "infoId", p.getOrDefault("infoId", ""));

@@ -143,7 +143,7 @@ final class ShopRoutes {
         // 消息、资讯、帮助、分享、收藏、信任
         "message/messPublish list messages ours messageClassification %time:data", "found/showInfoCategorys list infoCategories",
         "found/infoDetail info", "found/showInfoContent html infos infoId=id", "found/infoOperate infoMark",
-        "found/InfoCommmentList list infoComments infoId", "found/addInfoCommment add infoComments commentId",
+        "found/InfoCommmentList list infoComments infoId", "found/addInfoCommment infoComment",
         "found/showMainCategorySearchs list categories depth:1", "found/showOtherCategorySearchs list categories categoryId=cateId",
         "helpcenter/getHelpTypeList list helpTypes", "helpcenter/getHelpcenterList list helps helptypeId",
         "picShare/info list shares mine {}", "picShare/update set shares mine", "picShare/generateSharePic one goods goodsId",
