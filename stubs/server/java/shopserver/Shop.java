@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -78,7 +79,7 @@ class Shop {
         String[] args = r.length > from ? Arrays.copyOfRange(r, from, r.length) : new String[0];
         switch (r[1]) {
             case "list":
-                return shape(filter(table, args, p, user), args, p);
+                return shape(table.equals("goods") ? sorted(filter(table, args, p, user), p) : filter(table, args, p, user), args, p);
             case "one":
                 List<JsonObject> found = filter(table, args, p, user);
                 if (found.isEmpty()) {
@@ -204,6 +205,24 @@ class Shop {
             if (keep) {
                 out.add(o);
             }
+        }
+        return out;
+    }
+
+    // 商品列表的排序与筛选：sortType 2 价格升、3 销量降、4 价格降、5 只看品质 qualityId；minPrice、maxPrice 价格区间
+    List<JsonObject> sorted(List<JsonObject> list, Map<String, String> p) {
+        String sort = p.getOrDefault("sortType", "1");
+        String quality = p.getOrDefault("qualityId", "0");
+        double min = p.getOrDefault("minPrice", "").isEmpty() ? 0 : Double.parseDouble(p.get("minPrice"));
+        double max = p.getOrDefault("maxPrice", "").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(p.get("maxPrice"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            if ((!sort.equals("5") || quality.equals("0") || s(o, "qualityId").equals(quality)) && d(o, "minPrice") >= min && d(o, "minPrice") <= max) {
+                out.add(o);
+            }
+        }
+        if (sort.matches("[234]")) {
+            out.sort(Comparator.comparingDouble(o -> (sort.equals("2") ? 1 : -1) * d(o, sort.equals("3") ? "saleNum" : "minPrice")));
         }
         return out;
     }
