@@ -65,7 +65,7 @@ public class MessageCenterTest {
     }
 
     @Test
-    public void newsFromTheHomeTabOpensAndCountsTheRead() throws Exception {
+    public void newsFromTheHomeTabOpensCountsTheReadAndTakesALikeAndAComment() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         View news = main.findViewById(R.id.home_informationLayout);
         assertTrue("home", ShopServerRule.await(news::hasOnClickListeners));
@@ -84,6 +84,17 @@ public class MessageCenterTest {
                 shadowOf(section).getNextStartedActivity()).setup().get();
         assertTrue("read", ShopServerRule.await(() -> detail.readNum != null));
         assertEquals("春季女装流行趋势 11", detail.readNum.getTitle() + " " + detail.readNum.getReadNum());
+
+        // 点赞，写评论发表：再打开时赞数与评论数都加一
+        detail.browseTv.performClick();
+        assertTrue("liked", ShopServerRule.await(() -> detail.browseTv.getText().toString().equals("3")));
+        detail.writeTv.performClick();
+        detail.commentEditText.setText("款式不错");
+        detail.findViewById(R.id.send_tv).performClick();
+        assertTrue("sent", ShopServerRule.await(() -> detail.commentEditText.getText().length() == 0));
+        News_DetailsActinity again = Robolectric.buildActivity(News_DetailsActinity.class, detail.getIntent()).setup().get();
+        assertTrue("counts", ShopServerRule.await(() -> again.readNum != null));
+        assertEquals("3 1", again.browseTv.getText() + " " + again.readTv.getText());
     }
 
     @Test

@@ -1,0 +1,106 @@
+package beldetec.cn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import beldetec.cn.activity.Home_EventShopActivity;
+import beldetec.cn.activity.MainActivity;
+import beldetec.cn.activity.PresellListGoodsActivity;
+import beldetec.cn.activity.ProductActivity;
+import beldetec.cn.activity.ShopServerRule;
+import beldetec.cn.activity.TimeSellActivity;
+import beldetec.cn.activity.WholesaleListActivity;
+import beldetec.cn.model.cn.FactoryGoods;
+import beldetec.cn.model.cn.Goods;
+import beldetec.cn.service.cn.ImageLoaderApplication;
+import beldetec.com.R;
+
+/** 买家从首页逛：频道、活动、秒杀、拼团楼层到商品页，分类商品的筛选；点的是屏幕上的字，如手指一样 */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BuyerBrowsingTest {
+
+    @Rule
+    public ShopServerRule shop = new ShopServerRule();
+
+    /** Taps the text once the screen shows it and opens the screen that the tap starts. */
+    static <T extends Activity> T tap(Activity on, String text, Class<T> next) throws Exception {
+        View[] view = new View[1];
+        assertTrue(text, ShopServerRule.await(() -> (view[0] = AppStart.find(on.getWindow().getDecorView(), text)) != null));
+        AppStart.tap(view[0]);
+        Intent intent = shadowOf(on).getNextStartedActivity();
+        intent = intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    static void shows(Activity on, String... texts) throws Exception {
+        for (String text : texts) {
+            assertTrue(text, ShopServerRule.await(() -> AppStart.find(on.getWindow().getDecorView(), text) != null));
+        }
+    }
+
+    @Test
+    public void channelSwitchSavesThePickedChannelAndReloadsTheHome() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shows(main, "鞋包");
+        main.findViewById(R.id.home_crossView).performClick();
+        View[] channel = new View[1];
+        assertTrue("menu", ShopServerRule.await(() -> (channel[0] = AppStart.find(AppStart.popup(), "鞋包")) != null));
+        AppStart.tap(channel[0]);
+        assertEquals("2", ImageLoaderApplication.getPreferences().getString("channelId", ""));
+        shows(main, "春季上新", "轻便跑鞋");
+    }
+
+    @Test
+    public void campaignFloorListsItsGoodsSortedByPriceAndOpensAGood() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Home_EventShopActivity campaign = tap(main, "春季上新", Home_EventShopActivity.class);
+        shows(campaign, "碎花连衣裙", "白色衬衫");
+        campaign.findViewById(R.id.pic_click_layout).performClick();
+        GridView grid = (GridView) campaign.findViewById(R.id.gridView);
+        assertTrue("cheapest first", ShopServerRule.await(() -> grid.getAdapter().getCount() == 2
+                && ((FactoryGoods) grid.getAdapter().getItem(0)).goodsName.equals("白色衬衫")));
+        shows(tap(campaign, "白色衬衫", ProductActivity.class), "库存150件", "吊牌价 ￥99.00", "杭州织造厂");
+    }
+
+    @Test
+    public void seckillAndGroupBuyFloorsOpenTheGoodsPageWithTheirPriceAndStock() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        TimeSellActivity sell = tap(main, "纯棉T恤", TimeSellActivity.class);
+        shows(tap(sell, "马上抢", ProductActivity.class), "¥19.90", "每人限购5件", "剩余50件");
+
+        WholesaleListActivity group = tap(main, "轻便跑鞋", WholesaleListActivity.class);
+        shows(tap(group, "立即拼团", ProductActivity.class), "¥79.00", "3人成团", "库存60双", "【满减】满100减10");
+    }
+
+    @Test
+    public void categoryGoodsFilterByPriceRange() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.message_layout).performClick();
+        PresellListGoodsActivity goods = tap(main, "连衣裙", PresellListGoodsActivity.class);
+        GridView grid = (GridView) goods.findViewById(R.id.new_goods_gridView);
+        assertTrue("category's goods", ShopServerRule.await(() -> grid.getAdapter().getCount() == 1));
+        goods.findViewById(R.id.goods_list_chosetext).performClick();
+        ((EditText) goods.findViewById(R.id.minPriceEt)).setText("40");
+        ((EditText) goods.findViewById(R.id.maxPriceEt)).setText("60");
+        goods.findViewById(R.id.commitBtn).performClick();
+        assertTrue("in range", ShopServerRule.await(() -> grid.getAdapter().getCount() == 2));
+        assertEquals("碎花连衣裙 白色衬衫", ((Goods) grid.getAdapter().getItem(0)).getGoodsName() + " "
+                + ((Goods) grid.getAdapter().getItem(1)).getGoodsName());
+    }
+}
