@@ -111,8 +111,18 @@ class ShopJobs {
                 }
                 return obj("status", status);
             }
-            case "cart":
-                return cart(shop, shop.mine("carts", user));
+            case "cart": {
+                // 按页签列：现货（0）、活动（1：拼团、秒杀、活动价）、预售（2）
+                List<JsonObject> lines = new ArrayList<>();
+                for (JsonObject line : shop.mine("carts", user)) {
+                    String kind = s(line, "orderPresell");
+                    String tab = kind.equals("2") ? "2" : "345".contains(kind) && !kind.isEmpty() ? "1" : "0";
+                    if (tab.equals(p.getOrDefault("orderType", tab))) {
+                        lines.add(line);
+                    }
+                }
+                return cart(shop, lines);
+            }
             case "cartCollect":
                 for (String id : Shop.values(p.get("purchaseProduct"), "purchaseProductId")) {
                     for (JsonObject line : shop.filterBy("carts", "purchaseProductId", id, user)) {
@@ -502,7 +512,7 @@ class ShopJobs {
                 JsonArray tickets = new JsonArray();
                 shop.filterBy("tickets", "companyUserId", s(g, "supplierId"), null).forEach(tickets::add);
                 JsonObject o = obj("productName", s(g, "goodsName"), "productImg", s(g, "goodsImg"), "tickets", tickets,
-                        "productPrice", d(sku, "price"), "specDetail", new JsonArray());
+                        "productPrice", d(sku, "price"), "specDetail", new JsonArray(), "specMinNumFrom", g.get("singleMinNum"));
                 for (String f : new String[]{"goodsId", "measurementUnit", "productDesc", "pTitles", "orderNumAndPrice",
                         "priceQuoteFlag", "storeMixedFlag", "itemMixedFlag", "singleMinNum"}) {
                     o.add(f, g.get(f));
