@@ -578,11 +578,15 @@ class ShopJobs {
             total += price(shop, line);
             skus++;
         }
+        double off = 0;
+        for (JsonObject c : groups.values()) {
+            off += coupon(shop, p, user, c, d(c, "goodsAmount"), false);
+        }
         JsonObject groupBuy = obj("status", "0", "storeImgList", new JsonArray());
         return obj("deliverId", s(addr, "id"), "deliverConsignee", s(addr, "consignee"), "deliverMobile", s(addr, "mobile"),
                 "deliverAddress", s(addr, "province") + s(addr, "city") + s(addr, "area") + s(addr, "addressdetail"),
-                "companyInfoDTO", values(groups), "goodsAmount", money(total), "payAmount", money(total),
-                "freightAmount", "0.00", "dutiesAmount", "0.00", "discountAmount", "0.00", "presellTotalAmount", "0.00",
+                "companyInfoDTO", values(groups), "goodsAmount", money(total), "payAmount", money(total - off),
+                "freightAmount", "0.00", "dutiesAmount", "0.00", "discountAmount", money(off), "presellTotalAmount", "0.00",
                 "haveImportGoods", "0", "skuNum", skus, "styleNum", styles, "groupBuy", groupBuy);
     }
 
@@ -657,12 +661,43 @@ class ShopJobs {
             shop.remove("carts", List.of(line));
         }
         for (JsonObject o : groups.values()) {
+            double off = coupon(shop, p, user, o, d(o, "payAmount"), true);
+            o.addProperty("payAmount", d(o, "payAmount") - off);
+            o.addProperty("totalPrice", money(d(o, "payAmount")));
+            o.addProperty("discountAmount", money(off));
+            total -= off;
+            o.remove("tickerList");
+            o.remove("ticketNum");
             o.remove("purchaseId");
             o.remove("supplierUserId");
             shop.insert("orders", o);
             notify(shop, o, "订单已提交，请尽快付款");
         }
         return obj("orderid", sourceId, "payOrderId", sourceId, "money", money(total), "totalPayAmount", money(total));
+    }
+
+    // 商家优惠：本人在这家未用、满额的券；提交里这家 useTicket 为 Y 的那张选中，返回减去的券额（used 时记为已用）
+    private static double coupon(Shop shop, Map<String, String> p, JsonObject user, JsonObject c, double amount, boolean used) {
+        String chosen = "";
+        for (JsonElement e : JsonParser.parseString(p.getOrDefault("purchaseidList", "[]")).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            chosen = s(o, "purchaseid").equals(s(c, "supplierId")) && s(o, "useTicket").equals("Y") ? s(o, "userTicketId") : chosen;
+        }
+        JsonArray offered = new JsonArray();
+        double off = 0;
+        for (JsonObject t : shop.filterBy("userTickets", "companyUserId", s(c, "supplierId"), user)) {
+            if (s(t, "ticketUseStatus").equals("0") && d(t, "conditionMoney") <= amount) {
+                boolean on = s(t, "userTicketId").equals(chosen);
+                offered.add(obj("id", s(t, "userTicketId"), "activityName", s(t, "ticketName"), "activityType", s(t, "ticketType"),
+                        "discountMoney", s(t, "ticketMoney"), "conditionMoney", s(t, "conditionMoney"), "startTime", s(t, "validStartTime"),
+                        "endTime", s(t, "validEndTime"), "remark", s(t, "ticketRemark"), "selectedFlag", on));
+                off += on ? d(t, "ticketMoney") : 0;
+                t.addProperty("ticketUseStatus", on && used ? "1" : "0");
+            }
+        }
+        c.add("tickerList", offered);
+        c.addProperty("ticketNum", offered.size());
+        return off;
     }
 
     // 待付金额：按 sourceId 的待付款订单，或所选进货单行

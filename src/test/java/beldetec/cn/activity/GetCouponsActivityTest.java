@@ -28,9 +28,8 @@ public class GetCouponsActivityTest {
     @Rule
     public ShopServerRule shop = new ShopServerRule();
 
-    @Test
-    public void couponReceivedFromProductDetailsShowsInMyCoupons() throws Exception {
-        // 商品详情里的优惠券一栏 → 领取优惠券
+    /** 商品详情里的优惠券一栏 → 领取杭州织造厂的满200减20 */
+    public static GetCouponsActivity receive() throws Exception {
         ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
                 new Intent().putExtra("Good_Id", "101")).setup().get();
         ListView offers = (ListView) product.findViewById(R.id.couponLayout).findViewById(R.id.listView);
@@ -44,6 +43,12 @@ public class GetCouponsActivityTest {
         assertEquals("满200减20", offered.getItem(0).ticketName);
         tickets.getChildAt(0).findViewById(R.id.use_btn).performClick();
         assertTrue("received", ShopServerRule.await(() -> "3".equals(offered.getItem(0).ticketUserGetStatus)));
+        return centre;
+    }
+
+    @Test
+    public void couponReceivedFromProductDetailsShowsInMyCoupons() throws Exception {
+        GetCouponsActivity centre = receive();
 
         // 我的抵扣券：优惠券一页读回领到的券
         MyCouponActivity.start(centre, 2);
