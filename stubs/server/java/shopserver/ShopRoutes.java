@@ -145,7 +145,7 @@ final class ShopRoutes {
         "found/infoDetail info", "found/showInfoContent html infos infoId=id", "found/infoOperate infoMark",
         "found/InfoCommmentList list infoComments infoId", "found/addInfoCommment add infoComments commentId",
         "found/showMainCategorySearchs list categories depth:1", "found/showOtherCategorySearchs list categories categoryId=cateId",
-        "helpcenter/getHelpTypeList list helpTypes", "helpcenter/getHelpcenterList list helps helptypeId",
+        "helpcenter/getHelpTypeList list helpTypes", "helpcenter/getHelpcenterList list helps helptypeId", "helpcenter/showHelpContent html helps helpId",
         "picShare/info list shares mine {}", "picShare/update set shares mine", "picShare/generateSharePic one goods goodsId",
         "usercollect/showusercollectProduct list collects mine", "usercollect/cancelusercollectProduct uncollect",
         "esSearch/collect list collects mine type",

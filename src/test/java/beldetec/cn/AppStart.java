@@ -24,6 +24,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -321,7 +322,13 @@ public class AppStart {
             outside = null;
         } else {
             View root = dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
-            View view = find(root, eq > 0 ? step.substring(0, eq) : step);
+            String key = eq > 0 ? step.substring(0, eq) : step;
+            // text#N: the N-th view showing that text or id, as in a list's rows
+            boolean numbered = key.matches(".+#\\d+");
+            int nth = numbered ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
+            List<View> found = new ArrayList<>();
+            find(root, numbered ? key.substring(0, key.lastIndexOf('#')) : key, found);
+            View view = found.size() >= nth ? found.get(nth - 1) : null;
             if (view == null) {
                 System.out.println("no \"" + step + "\" on " + current.getClass().getName());
                 return false;
@@ -341,6 +348,13 @@ public class AppStart {
     /** As a finger does: the nearest view that takes clicks gets it; in a list or grid with none between, the row. */
     static void tap(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof EditText) {
+                // a field gets the finger's touch, which its touch listener (a picker) sees first
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+                }
+                return;
+            }
             if (v.isClickable() || v.hasOnClickListeners()) {
                 v.performClick();
                 return;
@@ -373,22 +387,18 @@ public class AppStart {
         }
     }
 
-    static View find(View view, String key) {
+    static void find(View view, String key, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (key.equals(name(view)) || view instanceof TextView && key.equals(((TextView) view).getText().toString())) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), key, found);
             }
         }
-        return null;
     }
 
     static void show(Activity current) throws Exception {
