@@ -27,6 +27,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -419,7 +420,7 @@ public class AppStart {
         System.out.println("screenshot: " + out.getAbsolutePath());
     }
 
-    static void printTexts(View view, String indent) {
+    static void printTexts(View view, String indent) throws Exception {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -431,6 +432,16 @@ public class AppStart {
         String mark = id != null && (field || tappable) ? "  #" + id + (field ? " =" : " *") : tappable && !text.isEmpty() ? " *" : "";
         if (!text.isEmpty() || !mark.isEmpty()) {
             System.out.println(indent + (text + mark).trim());
+        }
+        if (view instanceof WebView) {
+            // the page a web view shows: its address and, as it renders, its text
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            System.out.println(indent + "web: " + url);
+            if (url != null && url.startsWith("http://127.0.0.1")) {
+                try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                    System.out.println(indent + new String(in.readAllBytes(), "UTF-8").replaceAll("<[^>]*>", " ").trim());
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
