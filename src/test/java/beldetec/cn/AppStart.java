@@ -26,10 +26,12 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -379,7 +381,13 @@ public class AppStart {
             camera(current.getWindow().getDecorView(), new File(step.substring(eq + 1)));
         } else {
             View root = popup() != null ? popup() : dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
-            View view = find(root, eq > 0 ? step.substring(0, eq) : step);
+            String key = eq > 0 ? step.substring(0, eq) : step;
+            // text#N: the N-th view showing that text or id, as in a list's rows
+            boolean numbered = key.matches(".+#\\d+");
+            int nth = numbered ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
+            List<View> found = new ArrayList<>();
+            find(root, numbered ? key.substring(0, key.lastIndexOf('#')) : key, found);
+            View view = found.size() >= nth ? found.get(nth - 1) : null;
             if (view == null) {
                 System.out.println("no \"" + step + "\" on " + current.getClass().getName());
                 return false;
@@ -440,6 +448,13 @@ public class AppStart {
     /** As a finger does: the nearest view that takes clicks gets it; in a list or grid with none between, the row. */
     static void tap(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof EditText) {
+                // a field gets the finger's touch, which its touch listener (a picker) sees first
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+                }
+                return;
+            }
             if (v.isClickable() || v.hasOnClickListeners()) {
                 v.performClick();
                 return;
@@ -478,22 +493,18 @@ public class AppStart {
         }
     }
 
-    static View find(View view, String key) {
+    static void find(View view, String key, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (key.equals(name(view)) || view instanceof TextView && key.equals(((TextView) view).getText().toString())) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), key, found);
             }
         }
-        return null;
     }
 
     static void show(Activity current) throws Exception {
@@ -514,7 +525,7 @@ public class AppStart {
         System.out.println("screenshot: " + out.getAbsolutePath());
     }
 
-    static void printTexts(View view, String indent) {
+    static void printTexts(View view, String indent) throws Exception {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -526,6 +537,16 @@ public class AppStart {
         String mark = id != null && (field || tappable) ? "  #" + id + (field ? " =" : " *") : tappable && !text.isEmpty() ? " *" : "";
         if (!text.isEmpty() || !mark.isEmpty()) {
             System.out.println(indent + (text + mark).trim());
+        }
+        if (view instanceof WebView) {
+            // the page a web view shows: its address and, as it renders, its text
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            System.out.println(indent + "web: " + url);
+            if (url != null && url.startsWith("http://127.0.0.1")) {
+                try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                    System.out.println(indent + new String(in.readAllBytes(), "UTF-8").replaceAll("<[^>]*>", " ").trim());
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
