@@ -78,7 +78,10 @@ class Shop {
         String[] args = r.length > from ? Arrays.copyOfRange(r, from, r.length) : new String[0];
         switch (r[1]) {
             case "list":
-                return shape(filter(table, args, p, user), args, p);
+                List<JsonObject> listed = filter(table, args, p, user);
+                // 商品列表只有在售的（6），供应商按状态查自己的除外
+                listed.removeIf(o -> table.equals("goods") && !Arrays.toString(args).contains("goodStatus") && !s(o, "goodStatus").equals("6"));
+                return shape(listed, args, p);
             case "one":
                 List<JsonObject> found = filter(table, args, p, user);
                 if (found.isEmpty()) {

@@ -75,7 +75,7 @@ final class ShopRoutes {
         "goods/GoodsCollect collect", "comment/getComments list comments goodsId",
         "sample/getSampleList list goods hasSetSample:1", "goods/v3/selectGoodsPresell list orders mine orderId",
         "goods/v2/getGoodsByLoginphoneAndStatus list goods supplierId=uid goodStatus=status",
-        "goods/v13/updateGoodsStatus set goods supplierId=uid goodsId", "goods/v13/deleteGoodsStatus del goods supplierId=uid goodsId",
+        "goods/v13/updateGoodsStatus set goods supplierId=uid goodsId", "goods/v13/updateGoodsStatus?goodStatus=4 set goods supplierId=uid goodsId goodStatus!5", "goods/v13/deleteGoodsStatus del goods supplierId=uid goodsId",
         "goods/v2/getGoodFormat list goods goodsId=id", "goods/searchCategory list categories depth:1",
         "esSearch/image list goods categoryId", "activity/getAttendActivity list activities type:2",
         "activity/gethasAttendActivity list activityGoods mine", "activity/addActivityGoods add activityGoods id", "activity/getAttendActivityGoods list activityGoods mine",
