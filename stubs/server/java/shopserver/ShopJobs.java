@@ -200,6 +200,17 @@ class ShopJobs {
                         "totalPrice", money(goods + d(mess, "freight"))));
                 return "";
             }
+            case "shopHome": {
+                // 店铺首页：供应商的品牌资料、公告与品牌，加上收藏它的人数和在售商品数
+                String id = p.getOrDefault("supplierId", "");
+                JsonObject h = (JsonObject) shop.shape(shop.filterBy("brands", "supplierId", id, null),
+                        new String[]{"&companyNoticeDTOs:notices.supplierId", "&brands:brands.supplierId", "{}"}, p);
+                h.addProperty("collectedNum", String.valueOf(shop.filterBy("collects", "contentId", id, null).stream()
+                        .filter(c -> s(c, "type").equals("3")).count()));
+                h.addProperty("goodsQuantity", shop.filterBy("goods", "supplierId", id, null).stream()
+                        .filter(g -> s(g, "goodStatus").equals("6")).count());
+                return h;
+            }
             case "hasPass":
                 return String.valueOf(!s(wallet(shop, user), "payPassword").isEmpty());
             case "setPass": {

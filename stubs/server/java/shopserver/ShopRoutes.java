@@ -39,7 +39,7 @@ final class ShopRoutes {
         "jsp/html5/agreement/agreeService.html html texts name:service", "jsp/rule/share-rule.html html texts name:share",
         "jsp/rule/sign-rule.html html texts name:sign", "jsp/superadmin/error/version_error.jsp html texts name:version",
         "jsp/superadmin/groupbuyActivity/group_rule.jsp html texts name:group", "credit/productDesc html texts name:credit",
-        "companynotice/getNoticeContent html texts id=noticeId", "goods/getPresellInsideH5 html texts name:presell",
+        "companynotice/getNoticeContent html notices noticeId", "goods/getPresellInsideH5 html texts name:presell",
         "goods/getPresellRuleH5 html texts name:presell",
         // 品牌
         "brand/getBrandcontent list brands", "brandZone/getBrandCateSelect list categories depth:1",
@@ -48,7 +48,7 @@ final class ShopRoutes {
         "brandZone/getGoodsByCountryId list goods countryId categoryId", "brandZone/getHomeBrand list brands",
         "esSearch/bigBrand list brands &products:goods.brandId", "found/showAllBrands list brands areaId %first:linkList", "found/showAreaBrands list brands areaId first^",
         "found/showAreas list areas depth:1", "found/showBrands list brands first^", "found/showBrandInfo one brands brandCompanyId supplierId",
-        "found/showBrandInfo2 list brands supplierId &companyNoticeDTOs:notices.supplierId &brands:brands.supplierId {}", "esSearch/company list goods supplierId=companyUserId",
+        "found/showBrandInfo2 shopHome", "esSearch/company list goods supplierId=companyUserId",
         "esSearch/companyNew one brands supplierId=companyUserId", "supplier/v2/getRecommendSuppliers list brands",
         "supplier/v2/getRecommendCategory list categories depth:1", "supplier/v2/getRecommendOrderKey list sortKeys",
         "supplier/v2/getSupplierScreen list areas depth:1", "goodsQuality/getQualityList list qualities",

@@ -68,6 +68,6 @@ class BusinessHomeCallback extends LoadingObjectRequest<Object> {
         activity.announcementScroller.setTextColor(activity.getResources().getColor(R.color.white));
         activity.announcementScroller.setTextSize(14.0F);
         activity.announcementScroller.start();
-        activity.setTitle("None");
+        activity.loadGoods("None");
     }
 }
