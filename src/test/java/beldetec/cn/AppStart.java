@@ -181,6 +181,9 @@ public class AppStart {
         Context app = RuntimeEnvironment.getApplication();
         File prefs = new File(app.getApplicationInfo().dataDir, "shared_prefs");
         copy(DATA, prefs);
+        // a device's process starts on its kept data: the application is created again once it is in place
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(((ContextWrapper) app).getBaseContext(), "reloadSharedPreferences");
+        ((android.app.Application) app).onCreate();
         PrintStream out = System.out;
         // the phone's messages: the server stand-in prints each code it sends as "SMS <phone>: <code>"
         System.setOut(new PrintStream(out, true) {

@@ -4,9 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
 import org.json.JSONObject;
 
 import beldetec.cn.http.LoadingObjectRequest;
+import beldetec.cn.im.ImSession;
+import beldetec.cn.im.storage.ImPrefs;
 import beldetec.cn.model.cn.VerifyUser;
 
 /**
@@ -44,6 +50,11 @@ class LoginResponseCallback extends LoadingObjectRequest<VerifyUser> {
             editor.putString("userId", user.results.get(0).userid);
             editor.putString("userType", user.results.get(0).type);
             editor.putString("storeName", user.results.get(0).storeName == null ? "" : user.results.get(0).storeName);
+            // 云信账号：winwu-用户id，登录凭证随账号保存，下次启动时自动登录
+            ImPrefs.saveAccount("winwu-" + user.results.get(0).userid);
+            ImPrefs.saveToken(user.apiToken);
+            ImSession.setAccount(ImPrefs.getAccount());
+            NIMClient.getService(AuthService.class).login(new LoginInfo(ImPrefs.getAccount(), ImPrefs.getToken()));
         }
         editor.putBoolean("userLoading", user.replenishShopInfo != 1);
         editor.commit();

@@ -122,6 +122,7 @@ public class MessageActivity extends Activity implements ModuleProxy {
             }
         }
         input = new EditText(this);
+        input.setId(android.R.id.edit);
         inputBar.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(this);
         send.setText("发送");
