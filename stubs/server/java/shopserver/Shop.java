@@ -219,7 +219,7 @@ class Shop {
         return filter(table, args, p, user);
     }
 
-    // 分页与外形：默认数组；&k:表.字段 挂上关联记录；%f:k 按 f 分组；.f 只取字段 f；{} 单个；/N 每 N 个一组；page 分页对象；@k 包进对象的 k
+    // 分页与外形：默认数组；&k:表.字段 挂上关联记录；#k 每条带上总条数 k；%f:k 按 f 分组；.f 只取字段 f；{} 单个；/N 每 N 个一组；page 分页对象；@k 包进对象的 k
     JsonElement shape(List<JsonObject> list, String[] args, Map<String, String> p) {
         int size = num(p, 10, "pageSize", "rows");
         int page = num(p, 0, "pageCount", "PageCount", "page", "pageNo", "pageNumber", "currentPage", "currPage");
@@ -237,6 +237,9 @@ class Shop {
                     JsonArray joined = new JsonArray();
                     filterBy(kt[1], kt[2], s(o, kt[2]), null).forEach(x -> joined.add(view(x)));
                     v.add(kt[0], joined);
+                }
+                if (a.startsWith("#")) {
+                    v.addProperty(a.substring(1), total);
                 }
             }
             arr.add(v);

@@ -6,7 +6,7 @@ package shopserver;
  * 种类：list 列表（可筛选、分页）、one 单条、add 新增（参数为编号字段名）、set 修改、del 删除、mark 设默认、
  *      me 改本人资料、who 本人资料、html 说明网页、unpaid 外部支付（未支付），其余是 ShopJobs 里的工作。
  * 参数：f 同名参数相等，f=q 字段等于参数 q，f~q 字段含参数 q（f|g~q 任一字段含），f:v 字段等于 v，f^ 首字母在 begin..end，mine 本人的，ours 本人或公共的，
- *      a<b 把参数 b、a!v 把 v 写到字段 a；外形 &k:表.字段 挂上关联记录、%f:k 按 f 分组、.f 只取字段 f、{} 单个、/N 每 N 个一组、
+ *      a<b 把参数 b、a!v 把 v 写到字段 a；外形 &k:表.字段 挂上关联记录、#k 每条带上总条数 k、%f:k 按 f 分组、.f 只取字段 f、{} 单个、/N 每 N 个一组、
  *      page 分页对象、@k 包进对象的 k。路径后加 ?参数=值 的一行只管参数是这个值的请求。
  */
 final class ShopRoutes {
@@ -77,7 +77,7 @@ final class ShopRoutes {
         "goods/v2/getGoodsByLoginphoneAndStatus list goods supplierId=uid goodStatus=status",
         "goods/v13/updateGoodsStatus set goods supplierId=uid goodsId", "goods/v13/deleteGoodsStatus del goods supplierId=uid goodsId",
         "goods/v2/getGoodFormat list goods goodsId=id", "goods/searchCategory list categories depth:1",
-        "esSearch/image list goods categoryId", "activity/getAttendActivity list activities type:2",
+        "esSearch/image list goods categoryId #totalCount", "activity/getAttendActivity list activities type:2",
         "activity/gethasAttendActivity list activityGoods mine", "activity/addActivityGoods add activityGoods id", "activity/getAttendActivityGoods list activityGoods mine",
         // 优惠券、促销、签到
         "ticket/getTicketList tickets", "ticket/addUserTicket ticketAdd",

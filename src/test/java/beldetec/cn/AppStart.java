@@ -197,7 +197,9 @@ public class AppStart {
             pointAt(server.baseUrl());
             bindServices(app);
             Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
+            // a device with a back camera
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+            ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
             // sounds play as on a device
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
             String screen = System.getProperty("screen", "");

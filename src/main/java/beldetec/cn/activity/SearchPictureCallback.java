@@ -16,7 +16,7 @@ class SearchPictureCallback implements SearchPictureGoodView.SearchListener {
 
     @Override
     public void onRefresh() {
-        if (!host.activity.shouldClearImage) {
+        if (!host.activity.shouldClearImage && view.getParent() == null) {
             LogUtil2.logError("open", "1111");
             host.activity.searchPictureLayout.addView(view);
             TranslateAnimation a = new TranslateAnimation(0.0F, 0.0F, 100.0F, 0.0F);
