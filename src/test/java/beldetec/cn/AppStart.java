@@ -498,6 +498,13 @@ public class AppStart {
         }
     }
 
+    /** The first shown view with that text or id, or null. */
+    public static View find(View root, String key) {
+        List<View> found = new ArrayList<>();
+        find(root, key, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     static void find(View view, String key, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
