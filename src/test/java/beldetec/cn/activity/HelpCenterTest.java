@@ -43,5 +43,9 @@ public class HelpCenterTest {
         assertTrue("topics", ShopServerRule.await(() -> topics.helpListView.getAdapter() != null));
         assertEquals(1, topics.helpTitles.size());
         assertEquals("如何退款", topics.helpTitles.get(0).getTitle());
+
+        // 问题 → 它的解答页
+        topics.helpListView.performItemClick(null, 0, 0);
+        assertEquals("helpcenter/showHelpContent?helpId=2", shadowOf(topics).getNextStartedActivity().getStringExtra("html"));
     }
 }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -103,5 +104,30 @@ public class User_SetActivityJobsTest {
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         File apk = new File(sent.get(sent.size() - 1).getStringExtra("filePath"));
         assertEquals("apk V1.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void storeInformationEditsTheStoreAndMineShowsItsNewName() throws Exception {
+        User_SetActivity settings = openSettings();
+        ListView items = (ListView) settings.findViewById(R.id.user_set_listView);
+        items.getAdapter().getView(1, null, items).performClick();  // 店铺信息
+        User_Set_Store_newInformationActivity store = User_SetActivityTest.next(settings, User_Set_Store_newInformationActivity.class);
+        assertTrue("loaded", ShopServerRule.await(() -> store.storeMessage != null));
+        store.findViewById(R.id.user_set_store_edit).performClick();
+        ((EditText) store.findViewById(R.id.two).findViewById(R.id.editText_store)).setText("新名小店");
+        ((EditText) store.findViewById(R.id.six).findViewById(R.id.editText_store)).setText("森马");
+        // 店铺商圈：从服务器给的选项里选
+        store.findViewById(R.id.five).performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) options.findViewById(R.id.listView);
+        list.performItemClick(null, 1, 1);
+        options.findViewById(R.id.dialog_buttom_check_sure_btn).performClick();
+        store.findViewById(R.id.commit_button).performClick();
+        assertTrue("saved", ShopServerRule.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("reloaded", ShopServerRule.await(() -> "商场".equals(store.shopAreaText.getText().toString())));
+
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.mine_layout).performClick();
+        assertTrue("mine", ShopServerRule.await(() -> "新名小店".equals(((TextView) main.findViewById(R.id.user_textWelcome)).getText().toString())));
     }
 }
