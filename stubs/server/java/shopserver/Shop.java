@@ -254,6 +254,12 @@ class Shop {
                     JsonObject w = new JsonObject();
                     w.addProperty(fk[0], g.getKey());
                     w.add(fk[1], g.getValue());
+                    // 组的名称与标题取自组里第一条（如优惠券的类型名）
+                    for (String f : new String[]{"typeName", "title"}) {
+                        if (g.getValue().get(0).getAsJsonObject().has(f)) {
+                            w.add(f, g.getValue().get(0).getAsJsonObject().get(f));
+                        }
+                    }
                     arr.add(w);
                 }
             }
