@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 
 import org.junit.Rule;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import beldetec.cn.activity.Home_EventShopActivity;
 import beldetec.cn.activity.MainActivity;
@@ -25,6 +28,7 @@ import beldetec.cn.activity.ProductActivity;
 import beldetec.cn.activity.ShopServerRule;
 import beldetec.cn.activity.TimeSellActivity;
 import beldetec.cn.activity.WholesaleListActivity;
+import beldetec.cn.fragment.main.MessageClassificationFragment;
 import beldetec.cn.model.cn.FactoryGoods;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -92,7 +96,17 @@ public class BuyerBrowsingTest {
     public void categoryGoodsFilterByPriceRange() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.message_layout).performClick();
-        PresellListGoodsActivity goods = tap(main, "连衣裙", PresellListGoodsActivity.class);
+        ShadowLooper.idleMainLooper();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof MessageClassificationFragment ? f.getView() : tab;
+        }
+        ExpandableListView sub = tab.findViewById(R.id.subListView);
+        assertTrue("女装", ShopServerRule.await(() -> sub.getExpandableListAdapter() != null
+                && sub.getExpandableListAdapter().getChildrenCount(0) == 2));
+        sub.performItemClick(null, 1, 1);
+        PresellListGoodsActivity goods = Robolectric.buildActivity(PresellListGoodsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         GridView grid = (GridView) goods.findViewById(R.id.new_goods_gridView);
         assertTrue("category's goods", ShopServerRule.await(() -> grid.getAdapter().getCount() == 1));
         goods.findViewById(R.id.goods_list_chosetext).performClick();
