@@ -140,6 +140,20 @@ class ShopJobs {
                 return preview(shop, p, shop.need(user));
             case "orderCreate":
                 return orderCreate(shop, p, shop.need(user));
+            case "buyAgain": {
+                // 再次购买：订单的商品按原规格、数量回到进货单
+                JsonArray orders = new JsonArray();
+                for (JsonObject o : shop.filterBy("orders", "orderId", p.getOrDefault("orderId", ""), shop.need(user))) {
+                    orders.add(o);
+                    JsonArray items = new JsonArray();
+                    for (JsonElement e : o.getAsJsonArray("orderProductlist")) {
+                        JsonObject d = e.getAsJsonObject();
+                        items.add(obj("productId", s(d, "productId"), "skuStockPriceId", s(d, "skuId"), "productNumber", s(d, "productNumber")));
+                    }
+                    cartAdd(shop, Map.of("productlist", items.toString(), "orderPresell", s(o, "orderPresell")), user, true);
+                }
+                return orders;
+            }
             case "orderAmount":
                 return money(amount(shop, p, user));
             case "userTop": {
