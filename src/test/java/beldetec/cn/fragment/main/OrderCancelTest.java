@@ -14,14 +14,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import beldetec.cn.activity.Address_ManageActivityTest;
+import beldetec.cn.activity.MainActivity;
 import beldetec.cn.activity.MyOrderpayActivity;
 import beldetec.cn.activity.MyOrderpayActivityTest;
 import beldetec.cn.activity.Orders_Management_NewActivity;
 import beldetec.cn.activity.Orders_management_PopupWindowActivity;
 import beldetec.cn.activity.ShopServerRule;
+import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.entity.CartItem;
+import beldetec.cn.model.cn.Cart;
+import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.com.R;
 
 /** 订单管理里取消一笔待付款订单：选原因提交后，全部订单页显示交易关闭，待付款页不再有它 */
@@ -87,5 +93,29 @@ public class OrderCancelTest {
         assertTrue("closed", ShopServerRule.await(() -> all.listAdapter != null && all.listAdapter.getCount() == 1
                 && "交易关闭".equals(status(all))));
         assertTrue("not unpaid", ShopServerRule.await(() -> unpaid.listAdapter.getCount() == 0));
+
+        // 再次购买：两件连衣裙回到进货单，购物车页签列出它们
+        all.listAdapter.getView(0, null, all.listView).findViewById(R.id.listView_orders_new_gathering_state).performClick();
+        assertTrue("bought again", ShopServerRule.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.menu_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        CartMainFragment cart = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            cart = f instanceof CartMainFragment ? (CartMainFragment) f : cart;
+        }
+        CartFragment tab = cart.currentFragment();
+        assertTrue("in the cart", ShopServerRule.await(() -> {
+            for (CartItem item : tab.getCartItems()) {
+                if (item instanceof Cart.SpecDetail && ((Cart.SpecDetail) item).productNumber == 2) {
+                    return true;
+                }
+            }
+            return false;
+        }));
     }
 }
