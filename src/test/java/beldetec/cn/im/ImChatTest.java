@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import beldetec.cn.MyApplication;
 import beldetec.cn.activity.MainActivity;
+import beldetec.cn.activity.NewMember_Login_Activity;
+import beldetec.cn.activity.ShopServerRule;
 import beldetec.cn.im.chat.ChatLauncher;
 import beldetec.cn.im.session.ImSessionManager;
 import beldetec.cn.im.storage.ImPrefs;
@@ -42,7 +46,10 @@ import com.netease.nim.uikit.model.GoodsChatDto;
 import com.netease.nimlib.sdk.LocalImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SystemMessageType;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.SystemMessage;
 
 /**
@@ -140,6 +147,45 @@ public class ImChatTest {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class, centreIntent).setup().get();
         idle();
         assertEquals(TEXT, ((TextView) centre.findViewById(R.id.tv_content_chat)).getText().toString());
+    }
+
+    /** logs in on the login screen, as a person does */
+    static void logIn(String phone) throws Exception {
+        ImageLoaderApplication.getPreferences().edit().putBoolean("Net_Work", true).commit();
+        Intent monitor = new Intent(RuntimeEnvironment.getApplication(), Network_Monitor_Service.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(monitor,
+                monitor.getComponent(), Robolectric.setupService(Network_Monitor_Service.class).onBind(monitor));
+        NewMember_Login_Activity login = Robolectric.setupActivity(NewMember_Login_Activity.class);
+        ((EditText) login.findViewById(R.id.login_name)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        assertTrue(phone, ShopServerRule.await(() -> shadowOf(login).getNextStartedActivity() != null));
+    }
+
+    /** opens the chat with the account and sends the text from its text box */
+    static void send(String nimId, String text) throws Exception {
+        Activity product = Robolectric.setupActivity(Activity.class);
+        GoodsChatDto dto = new GoodsChatDto();
+        dto.nimId = nimId;
+        ChatLauncher.launch(product, dto);
+        Intent chatIntent = shadowOf(product).getNextStartedActivity();
+        Activity chat = Robolectric.buildActivity(
+                Class.forName(chatIntent.getComponent().getClassName()).asSubclass(Activity.class), chatIntent).setup().get();
+        ((EditText) chat.findViewById(android.R.id.edit)).setText(text);
+        find(chat.getWindow().getDecorView(), Button.class).performClick();
+    }
+
+    @Test
+    public void theLoginSignsInToImSoTheSupplierLoggingInAfterReadsTheBuyerAndReplies() throws Exception {
+        logIn("13800000001");
+        send("winwu-20001", TEXT);
+        logIn("13900000002");
+        send("winwu-10001", "有货，今天发");
+        logIn("13800000001");
+        List<IMMessage> chat = NIMClient.getService(MsgService.class).queryMessageListBlock("winwu-20001", SessionTypeEnum.P2P);
+        assertEquals(2, chat.size());
+        assertEquals(TEXT, chat.get(0).getContent());
+        assertEquals("winwu-20001 有货，今天发", chat.get(1).getFromAccount() + " " + chat.get(1).getContent());
     }
 
     @Test
