@@ -23,6 +23,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.IBinder;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -63,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -200,6 +202,9 @@ public class AppStart {
             // a device with a back camera
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
             ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+            // and free storage
+            ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 100, 100);
+            ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 100, 100);
             // sounds play as on a device
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
             String screen = System.getProperty("screen", "");
@@ -342,6 +347,11 @@ public class AppStart {
     static IntentForResult settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            // a service of this app that a screen started runs, as Android runs it
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create().startCommand(0, 1);
+            }
             IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
             if (next != null || finished() != null) {
                 return next;
@@ -353,7 +363,7 @@ public class AppStart {
 
     /**
      * One input step on the current screen (or its dialog): "back" presses back, "pick=file" answers the gallery or
-     * camera, "camera=file" shows the screen's camera a picture, "id=value" types, anything else taps. False when the step's view is not on the screen.
+     * camera, "camera=file" shows the screen's camera a picture, "allow" grants what it asked, "id=value" types, anything else taps. False when the step's view is not on the screen.
      */
     static boolean act(String step) throws Exception {
         Activity current = current();
@@ -375,6 +385,12 @@ public class AppStart {
                 Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             shadowOf(outsideCaller).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            outside = null;
+        } else if (step.equals("allow") && outside != null) {
+            // the system's permission dialog: the person allows what the app asked for
+            String[] names = outside.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            outsideCaller.onRequestPermissionsResult(outside.requestCode, names, new int[names.length]);
             outside = null;
         } else if (step.startsWith("camera=")) {
             camera(current.getWindow().getDecorView(), new File(step.substring(eq + 1)));
