@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -101,6 +102,10 @@ public class BuyerBrowsingTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             tab = f instanceof MessageClassificationFragment ? f.getView() : tab;
         }
+        // 点左边的 女装（上一次选中的分组会留着）
+        ListView groups = tab.findViewById(R.id.listView);
+        assertTrue("groups", ShopServerRule.await(() -> groups.getAdapter() != null && groups.getAdapter().getCount() > 0));
+        groups.performItemClick(null, 0, 0);
         ExpandableListView sub = tab.findViewById(R.id.subListView);
         assertTrue("女装", ShopServerRule.await(() -> sub.getExpandableListAdapter() != null
                 && sub.getExpandableListAdapter().getChildrenCount(0) == 2));

@@ -227,7 +227,13 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
         skuListAdapter = new SkuListAdapter(this);
         selectionListView.setCacheColorHint(0);
         selectionListView.setAdapter(skuListAdapter);
-        featureSelectionAdapter.setChangeListener(new ProductSelectionListener(this));
+        featureSelectionAdapter.setChangeListener(new SelectionCallback(){
+            @Override
+            public void onSelectionDone() {
+                setStatusBarColor();
+                EventBus.getDefault().post(new ProductFeatureSelectionEvent(1));
+            }
+        });
         activityId = intentExtras.getString("activityId", "");
         number = intentExtras.getString("number");
         if ((intentExtras.getString("secondsId") == null) && activityId.equals("")) {

@@ -246,6 +246,8 @@ class ProductFeatureSelectionCallback extends ObjectRequest<FeatureSelectionS_tw
         }
         activity.addLayout.addView(itemView);
         activity.skuAdapter = new FeatureSelectionAdapter(activity.getApplication(), activity, R.layout.activity_product_feature_selection_item, activity.pendingSkuList, activity.skuBeanList, activity.stringParamMap);
+        // 有了颜色列表，规格数量变化时由本页的 ProductSelectionListener 更新数量、合计与颜色列表
+        activity.featureSelectionAdapter.setChangeListener(new ProductSelectionListener(activity));
 
         activity.featureSelectionAdapter.notifyDataSetChanged();
         activity.skuAdapter.notifyDataSetChanged();
