@@ -564,6 +564,8 @@ public class AppStart {
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
         String id = name(view);
         boolean field = view instanceof EditText;
+        // an empty field shows its hint in brackets, as a device greys it in
+        text = field && text.isEmpty() && ((EditText) view).getHint() != null ? "(" + ((EditText) view).getHint() + ")" : text;
         boolean tappable = !field && (view.isClickable() || view.hasOnClickListeners() || view.getParent() instanceof AdapterView);
         String mark = id != null && (field || tappable) ? "  #" + id + (field ? " =" : " *") : tappable && !text.isEmpty() ? " *" : "";
         if (!text.isEmpty() || !mark.isEmpty()) {
