@@ -357,7 +357,7 @@ class Shop {
     // 给应用看的记录：不带密码，“当前时间”字段填现在
     JsonObject view(JsonObject o) {
         JsonObject v = o.deepCopy();
-        for (String f : new String[]{"nowTimeStr", "systemTime", "nowtime", "nowTime", "systemDate"}) {
+        for (String f : new String[]{"nowTimeStr", "systemTime", "nowtime", "nowTime", "systemDate", "newDate"}) {
             if (v.has(f)) {
                 v.addProperty(f, now());
             }

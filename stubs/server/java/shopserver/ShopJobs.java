@@ -350,7 +350,7 @@ class ShopJobs {
                     throw new Fail(t == null ? "优惠券不存在" : "已经领过了");
                 }
                 return shop.insert("userTickets", merge(t.deepCopy(),
-                        obj("userTicketId", shop.newId(), "userId", s(user, "userId"), "ticketUseStatus", "0", "itemType", 1)));
+                        obj("userTicketId", shop.newId(), "userId", s(user, "userId"), "ticketUseStatus", "0", "itemType", 1, "newDate", "")));
             }
             case "sign": {
                 String today = Shop.now().substring(0, 10);
