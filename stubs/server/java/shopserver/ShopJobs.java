@@ -264,7 +264,7 @@ class ShopJobs {
                 for (JsonObject act : shop.all("rechargeActs")) {
                     give = d(act, "money") <= paid ? Math.max(give, d(act, "giveMoney")) : give;
                 }
-                return obj("setMoney", paid, "giveMoney", give, "totalMoney", paid + give);
+                return obj("setMoney", paid, "giveMoney", give, "totalMoney", paid + give, "installmentNum", "0");
             }
             case "collect":
                 return collect(shop, user, p.getOrDefault("contentId", p.getOrDefault("goodsId", "")), p.getOrDefault("type", "1"));
