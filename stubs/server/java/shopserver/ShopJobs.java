@@ -158,7 +158,7 @@ class ShopJobs {
                 return money(amount(shop, p, user));
             case "userTop": {
                 JsonObject t = obj("notRefund", shop.mine("refunds", user).size(), "collectNum", shop.mine("collects", user).size(),
-                        "discountNum", shop.mine("userTickets", user).size(), "walletBalance", money(d(wallet(shop, user), "money")),
+                        "discountNum", shop.mine("userTickets", user).size(), "signNum", shop.mine("signs", user).size(), "walletBalance", money(d(wallet(shop, user), "money")),
                         "userImg", s(user, "userImg"), "userAddressStatus", shop.mine("addresses", user).isEmpty() ? "0" : "1");
                 String[] names = {"notPay", "notDelivery", "notReceive", "notComment", "finishOrder"};
                 for (int i = 0; i < names.length; i++) {
@@ -264,7 +264,7 @@ class ShopJobs {
                 for (JsonObject act : shop.all("rechargeActs")) {
                     give = d(act, "money") <= paid ? Math.max(give, d(act, "giveMoney")) : give;
                 }
-                return obj("setMoney", paid, "giveMoney", give, "totalMoney", paid + give);
+                return obj("setMoney", paid, "giveMoney", give, "totalMoney", paid + give, "installmentNum", "0");
             }
             case "collect":
                 return collect(shop, user, p.getOrDefault("contentId", p.getOrDefault("goodsId", "")), p.getOrDefault("type", "1"));
@@ -350,7 +350,7 @@ class ShopJobs {
                     throw new Fail(t == null ? "优惠券不存在" : "已经领过了");
                 }
                 return shop.insert("userTickets", merge(t.deepCopy(),
-                        obj("userTicketId", shop.newId(), "userId", s(user, "userId"), "ticketUseStatus", "0", "itemType", 1)));
+                        obj("userTicketId", shop.newId(), "userId", s(user, "userId"), "ticketUseStatus", "0", "itemType", 1, "newDate", "")));
             }
             case "sign": {
                 String today = Shop.now().substring(0, 10);
