@@ -94,6 +94,9 @@ class Shop {
             case "set":
                 for (JsonObject o : pick(table, args, p, user)) {
                     merge(o, p, args);
+                    if (table.equals("refunds")) {
+                        ShopJobs.refundLog(o, p);
+                    }
                 }
                 return "";
             case "del":

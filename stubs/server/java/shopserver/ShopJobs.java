@@ -370,7 +370,20 @@ class ShopJobs {
                 r.getAsJsonArray("orderProductlist").forEach(g -> g.getAsJsonObject().addProperty("refundId", s(r, "refundId")));
                 o.getAsJsonArray("orderProductlist").forEach(g -> g.getAsJsonObject().addProperty("refundFlag", "1"));
                 merge(o, obj("refundStatus", 11, "refundId", s(r, "refundId")));
+                refundLog(r, p);
                 return obj("refundId", s(r, "refundId"));
+            }
+            case "refundPage": {
+                // 退款详情网页：状态、金额、钱款去向与协商历史
+                JsonObject r = shop.find("refunds", "refundId", p.getOrDefault("refundId", ""));
+                if (r == null) {
+                    throw new Fail("退款单不存在");
+                }
+                StringBuilder page = new StringBuilder("<html><body><p>" + REFUND_STATES.getOrDefault(s(r, "refundStatus"), "退款中")
+                        + "</p><p>" + (s(r, "applyService").equals("1") ? "退货退款" : "仅退款") + " 退款金额：¥" + s(r, "refundFee")
+                        + "</p><p>钱款去向：" + (s(r, "paymentmethodid").equals("wallet") ? "钱包余额" : "原支付账户") + "</p>");
+                r.getAsJsonArray("history").forEach(h -> page.append("<p>").append(h.getAsString()).append("</p>"));
+                return page.append("</body></html>").toString();
             }
             case "refundButtons": {
                 // 退款详情页的按钮：按退款单现在的状态，看的人是它的供应商（1）还是终端商（0）
@@ -394,11 +407,13 @@ class ShopJobs {
                 JsonObject r = rs.get(0);
                 if (job.equals("refundAgree") && s(r, "applyService").equals("1")) {
                     r.addProperty("refundStatus", "13");
+                    refundLog(r, p);
                     return "";
                 }
                 JsonObject o = shop.find("orders", "orderId", s(r, "orderId"));
                 merge(r, obj("refundStatus", "19", "refundType", "2", "refundTime", Shop.now()));
                 merge(o, obj("refundStatus", 19, "orderStatus", "5"));
+                refundLog(r, p);
                 if (s(o, "paymentmethodid").equals("wallet")) {
                     JsonObject w = wallet(shop, shop.find("users", "userId", s(o, "userId")));
                     w.addProperty("money", d(w, "money") + d(r, "refundFee"));
@@ -477,6 +492,19 @@ class ShopJobs {
             default:
                 throw new Fail("404", "没有这项工作: " + job);
         }
+    }
+
+    static final Map<String, String> REFUND_STATES = Map.of("11", "待供应商处理", "12", "供应商拒绝退款", "13", "待终端商退货",
+            "14", "待供应商收货", "15", "终端商申请客服介入", "17", "退款关闭", "19", "退款完成");
+
+    // 退款单的协商历史：每一步记下时间、此时的状态与留言
+    static void refundLog(JsonObject r, Map<String, String> p) {
+        if (!r.has("history")) {
+            r.add("history", new JsonArray());
+        }
+        String words = p.getOrDefault("refuseDesc", p.getOrDefault("msgDesc", ""));
+        r.getAsJsonArray("history").add(Shop.now() + " " + REFUND_STATES.getOrDefault(s(r, "refundStatus"), "退款中")
+                + (words.isEmpty() ? "" : "：" + words));
     }
 
     static JsonObject merge(JsonObject to, JsonObject from) {

@@ -115,7 +115,7 @@ final class ShopRoutes {
         "order/v3/getuserordermess userTop", "order/v41/getuserordermess userTop",
         // 退款、售后
         "v_3_2/refund/apply refundApply", "v_3_2/refund/modify set refunds mine refundId refundStatus!11",
-        "v_3_2/refund/modifyRefundDetail one refunds mine refundId", "v_3_2/refund/detail one refunds refundId",
+        "v_3_2/refund/modifyRefundDetail one refunds mine refundId", "v_3_2/refund/detail refundPage",
         "v_3_2/refund/cancel set refunds mine refundId refundStatus!17 refundType!3", "v_3_2/refund/agree refundAgree",
         "v_3_2/refund/refuseRefund set refunds supplierId=uid refundId refundStatus!12", "v_3_2/refund/applyArbitrament set refunds refundId refundStatus!15",
         "v_3_2/refund/confirmReceipt refundDone", "v_3_2/refund/extendReceiptTime set refunds refundId",
