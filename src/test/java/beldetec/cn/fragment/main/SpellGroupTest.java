@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
@@ -62,6 +63,8 @@ public class SpellGroupTest {
         ProductBuyFragment.startPurchase(details, zone, 4, "", product.getStringExtra("groupBuyId"));
         ProductFeatureSelectionActivity feature = Robolectric.buildActivity(ProductFeatureSelectionActivity.class,
                 shadowOf(zone).getNextStartedActivity()).setup().get();
+        ListView skus = feature.findViewById(R.id.feature_selection_product_listView1);
+        assertTrue("skus", ShopServerRule.await(() -> skus.getAdapter() != null && skus.getAdapter().getCount() > 0));
         feature.submitPurchase("[{\"productId\":\"104\",\"skuStockPriceId\":\"1041\",\"productNumber\":2}]");
         Intent[] confirm = new Intent[1];
         assertTrue("confirm", ShopServerRule.await(() -> (confirm[0] = shadowOf(feature).getNextStartedActivity()) != null));
