@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -20,16 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import beldetec.cn.activity.Home_EventShopActivity;
+import beldetec.cn.activity.CategorySearchTest;
 import beldetec.cn.activity.MainActivity;
 import beldetec.cn.activity.PresellListGoodsActivity;
 import beldetec.cn.activity.ProductActivity;
 import beldetec.cn.activity.ShopServerRule;
 import beldetec.cn.activity.TimeSellActivity;
 import beldetec.cn.activity.WholesaleListActivity;
-import beldetec.cn.fragment.main.MessageClassificationFragment;
 import beldetec.cn.model.cn.FactoryGoods;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -96,12 +94,7 @@ public class BuyerBrowsingTest {
     @Test
     public void categoryGoodsFilterByPriceRange() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.message_layout).performClick();
-        ShadowLooper.idleMainLooper();
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            tab = f instanceof MessageClassificationFragment ? f.getView() : tab;
-        }
+        View tab = CategorySearchTest.categoryTab(main);
         // 点左边的 女装（上一次选中的分组会留着）
         ListView groups = tab.findViewById(R.id.listView);
         assertTrue("groups", ShopServerRule.await(() -> groups.getAdapter() != null && groups.getAdapter().getCount() > 0));

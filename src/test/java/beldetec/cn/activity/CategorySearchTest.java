@@ -40,6 +40,17 @@ public class CategorySearchTest {
         return list;
     }
 
+    /** 点底部的"消息"，得到分类页 */
+    public static View categoryTab(MainActivity main) {
+        main.findViewById(R.id.message_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof MessageClassificationFragment ? f.getView() : tab;
+        }
+        return tab;
+    }
+
     static Object group(ExpandableListView sub) {
         return sub.getExpandableListAdapter() == null ? null : ((Map<?, ?>) sub.getExpandableListAdapter().getGroup(0)).get("name");
     }
@@ -47,12 +58,7 @@ public class CategorySearchTest {
     @Test
     public void categoriesAndSearchListTheirGoods() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.message_layout).performClick();
-        ShadowLooper.idleMainLooper();
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            tab = f instanceof MessageClassificationFragment ? f.getView() : tab;
-        }
+        View tab = categoryTab(main);
         ListView categories = tab.findViewById(R.id.listView);
         assertTrue("categories", ShopServerRule.await(() -> categories.getAdapter() != null
                 && categories.getAdapter().getCount() == 3));

@@ -36,6 +36,20 @@ public class CartMainFragmentTest {
     @Rule
     public ShopServerRule shop = new ShopServerRule();
 
+    /** 已登录，首页底部点"购物车"，得到购物车的当前页 */
+    static CartFragment cartTab() {
+        ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.menu_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        CartMainFragment cart = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            cart = f instanceof CartMainFragment ? (CartMainFragment) f : cart;
+        }
+        CartFragment tab = cart.currentFragment();
+        return tab;
+    }
+
     @Test
     public void goodsAddedOnTheProductPageShowInTheCart() throws Exception {
         // 商品详情页点"购买"，进规格选择
@@ -60,15 +74,7 @@ public class CartMainFragmentTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_text)).getText().toString());
 
         // 首页底部点"购物车"，购物车页从服务器读回这一行
-        ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.menu_layout).performClick();
-        ShadowLooper.idleMainLooper();
-        CartMainFragment cart = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            cart = f instanceof CartMainFragment ? (CartMainFragment) f : cart;
-        }
-        CartFragment tab = cart.currentFragment();
+        CartFragment tab = cartTab();
         assertTrue("listed", ShopServerRule.await(() -> tab.recyclerView.getChildCount() > 1));
         Cart.SpecDetail line = null;
         for (CartItem item : tab.getCartItems()) {

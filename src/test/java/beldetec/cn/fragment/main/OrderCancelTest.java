@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import beldetec.cn.activity.Address_ManageActivityTest;
 import beldetec.cn.activity.MainActivity;
@@ -27,7 +26,6 @@ import beldetec.cn.activity.Orders_management_PopupWindowActivity;
 import beldetec.cn.activity.ShopServerRule;
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.entity.CartItem;
 import beldetec.cn.model.cn.Cart;
-import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.com.R;
 
 /** 订单管理里取消一笔待付款订单：选原因提交后，全部订单页显示交易关闭，待付款页不再有它 */
@@ -100,15 +98,7 @@ public class OrderCancelTest {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
         }));
-        ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.menu_layout).performClick();
-        ShadowLooper.idleMainLooper();
-        CartMainFragment cart = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            cart = f instanceof CartMainFragment ? (CartMainFragment) f : cart;
-        }
-        CartFragment tab = cart.currentFragment();
+        CartFragment tab = CartMainFragmentTest.cartTab();
         assertTrue("in the cart", ShopServerRule.await(() -> {
             for (CartItem item : tab.getCartItems()) {
                 if (item instanceof Cart.SpecDetail && ((Cart.SpecDetail) item).productNumber == 2) {
