@@ -27,6 +27,7 @@ class Shop {
     // 失败应答：return_code 与提示
     static class Fail extends RuntimeException {
         final String code;
+        JsonObject context;
 
         Fail(String code, String msg) {
             super(msg);
@@ -120,8 +121,16 @@ class Shop {
             case "html":
                 List<JsonObject> texts = filter(table, args, p, user);
                 return "<html><body>" + (texts.isEmpty() ? "" : s(texts.get(0), "context")) + "</body></html>";
-            case "unpaid":
-                throw new Fail("NOTPAY", "未支付");
+            case "unpaid": {
+                Fail unpaid = new Fail("NOTPAY", "未支付");
+                if (table.equals("prepay")) {
+                    // 微信：未支付，附上应用调起微信支付用的预支付参数
+                    String time = String.valueOf(System.currentTimeMillis() / 1000), prepay = "wx" + p.get("sourceId");
+                    unpaid.context = obj("appid", "YOUR_WEIXIN_APP_ID", "partnerid", "1000000001", "prepayid", prepay, "package", "Sign=WXPay",
+                            "noncestr", md5(prepay + time), "timestamp", time, "paySign", md5(prepay + time + "Sign=WXPay").toUpperCase());
+                }
+                throw unpaid;
+            }
             default:
                 return ShopJobs.run(this, r[1], p, user);
         }

@@ -159,7 +159,7 @@ class ShopJobs {
             case "userTop": {
                 JsonObject t = obj("notRefund", shop.mine("refunds", user).size(), "collectNum", shop.mine("collects", user).size(),
                         "discountNum", shop.mine("userTickets", user).size(), "signNum", shop.mine("signs", user).size(), "walletBalance", money(d(wallet(shop, user), "money")),
-                        "userImg", s(user, "userImg"), "userAddressStatus", shop.mine("addresses", user).isEmpty() ? "0" : "1");
+                        "userImg", s(user, "userImg"), "userAddressStatus", shop.mine("addresses", user).isEmpty() ? "true" : "false");
                 String[] names = {"notPay", "notDelivery", "notReceive", "notComment", "finishOrder"};
                 for (int i = 0; i < names.length; i++) {
                     t.addProperty(names[i], String.valueOf(shop.filterBy("orders", "orderStatus", "" + i, user).size()));

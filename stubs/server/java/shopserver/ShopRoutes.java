@@ -4,7 +4,7 @@ package shopserver;
 /*
  * 每行：路径 种类 表 参数
  * 种类：list 列表（可筛选、分页）、one 单条、add 新增（参数为编号字段名）、set 修改、del 删除、mark 设默认、
- *      me 改本人资料、who 本人资料、html 说明网页、unpaid 外部支付（未支付），其余是 ShopJobs 里的工作。
+ *      me 改本人资料、who 本人资料、html 说明网页、unpaid 外部支付（未支付，带参数 prepay 的附上微信预支付参数），其余是 ShopJobs 里的工作。
  * 参数：f 同名参数相等，f=q 字段等于参数 q，f~q 字段含参数 q（f|g~q 任一字段含），f:v 字段等于 v，f^ 首字母在 begin..end，mine 本人的，ours 本人或公共的，
  *      a<b 把参数 b、a!v 把 v 写到字段 a；外形 &k:表.字段 挂上关联记录、#k 每条带上总条数 k、%f:k 按 f 分组（+g 带上组内首条的 g）、.f 只取字段 f、{} 单个、/N 每 N 个一组、
  *      page 分页对象、@k 包进对象的 k。路径后加 ?参数=值 的一行只管参数是这个值的请求。
@@ -138,7 +138,7 @@ final class ShopRoutes {
         "wallet/v4/getRechargeCashBackDetial list walletItems mine walletItemId",
         "incomeQuery/getIncomeQueryTotalPrice incomeTotal", "incomeQuery/getIncomeQueryDetail incomeDetail",
         // 外部支付：未支付
-        "alipay/payment unpaid", "alipay/v3/payment unpaid", "weixinpay/payment unpaid", "weixinpay/v3/paymentWallet unpaid",
+        "alipay/payment unpaid", "alipay/v3/payment unpaid", "weixinpay/payment unpaid prepay", "weixinpay/v3/paymentWallet unpaid",
         "bankpay/payStatus unpaid", "bankpay/bindCard unpaid", "bankpay/wxpayh5 unpaid", "agbank/payOrder unpaid", "agbank/queryOrder unpaid", "bankpay/pay unpaid", "bankpay/sendCode unpaid",
         // 消息、资讯、帮助、分享、收藏、信任
         "message/messPublish list messages ours messageClassification %time:data", "found/showInfoCategorys list infoCategories",

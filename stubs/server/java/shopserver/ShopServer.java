@@ -120,7 +120,7 @@ public class ShopServer {
                         : new JsonPrimitive(String.valueOf(data)));
             }
         } catch (Shop.Fail f) {
-            body = envelope(false, f.code, f.getMessage(), null);
+            body = envelope(false, f.code, f.getMessage(), f.context);
         } catch (RuntimeException e) {
             body = envelope(false, "ERROR", "系统出错: " + e, null);
         }
@@ -132,7 +132,7 @@ public class ShopServer {
         }
     }
 
-    // 应答信封：status/return_code、results/return_context、msg/return_msg、date
+    // 应答信封：status/return_code、results/return_context、msg/return_msg、date/return_date、return_mes_type（1 提示）
     private static String envelope(boolean ok, String code, String msg, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("status", ok ? "0" : "1");
@@ -144,6 +144,8 @@ public class ShopServer {
         o.addProperty("msg", msg);
         o.addProperty("return_msg", msg);
         o.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        o.add("return_date", o.get("date"));
+        o.addProperty("return_mes_type", "1");
         return o.toString();
     }
 

@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import beldetec.cn.AppStart;
 import beldetec.cn.model.cn.Address;
+import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.com.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,16 @@ public class Address_ManageActivityTest {
         ((EditText) add.findViewById(R.id.address_modify_detailed_address)).setText("文三路 1 号");
         add.findViewById(R.id.address_modify_save).performClick();
         return ShopServerRule.await(add::isFinishing);
+    }
+
+    @Test
+    public void mineStopsAskingForAnAddressOnceTheBuyerHasOne() throws Exception {
+        assertTrue("saved", addAddress());
+        ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
+
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.mine_layout).performClick();
+        assertTrue("mine", ShopServerRule.await(() -> AppStart.find(main.getWindow().getDecorView(), "去设置收货地址") != null));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import beldetec.cn.utils.common.OrderSubmitUtils;
@@ -68,5 +69,17 @@ public class MyOrderpayActivityTest {
         MyOrderpayActivity again = Robolectric.buildActivity(MyOrderpayActivity.class,
                 new Intent().putExtra("sourceId", MyOrderpayActivity.paySourceId).putExtra("kind", "buy_Now")).setup().get();
         assertTrue("due", ShopServerRule.await(() -> again.totalMoneyView.getText().toString().contains("118.00")));
+    }
+
+    @Test
+    public void weChatIsAskedWithTheServersPrepayAndTheOrderStaysUnpaid() throws Exception {
+        assertTrue("address", Address_ManageActivityTest.addAddress());
+        MyOrderpayActivity pay = cashier();
+        pay.payType = "3";
+        pay.findViewById(R.id.order_payBtn).performClick();
+        // 没有装微信的设备上，微信 SDK 拒绝这次请求，订单仍待付款
+        assertTrue("asked", ShopServerRule.await(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(l -> l.msg.startsWith("sendReq"))));
+        assertNull(shadowOf(pay).getNextStartedActivity());
     }
 }

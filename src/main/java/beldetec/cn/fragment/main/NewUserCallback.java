@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import beldetec.cn.adapter.TopMenuAdapter;
+import beldetec.cn.adapter.UserMenuAdapter;
 import beldetec.cn.customview.CircularImage;
 import beldetec.cn.http.LoadingObjectRequest;
 import beldetec.cn.model.cn.UserTop;
@@ -93,6 +94,8 @@ class NewUserCallback extends LoadingObjectRequest<UserTop> {
             LogUtil2.logError("dssdad", fragment.topItems);
         }
 
+        fragment.modularGrid.setAdapter(new UserMenuAdapter(fragment.getActivity(), R.layout.gridview_item_home_lonadanew,
+                UserFragment.modularItems(NewUserFragment.storeMode ? 1 : 2, result.getUserAddressStatus())));
         TopMenuAdapter topMenuAdapter = new TopMenuAdapter(fragment.getActivity(), R.layout.gridview_item_usertop, fragment.topItems);
         fragment.userGridviewToptitle.setAdapter(topMenuAdapter);
 

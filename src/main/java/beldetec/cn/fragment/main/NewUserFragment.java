@@ -75,7 +75,7 @@ public class NewUserFragment extends BaseFragment {
         storeMode = !"0".equals(preferences.getString("userType", ""));
         // 功能菜单：终端店为收藏与地址，供应商为商品管理与收支
         modularGrid.setAdapter(new UserMenuAdapter(activity, R.layout.gridview_item_home_lonadanew,
-                UserFragment.modularItems(storeMode ? 1 : 2)));
+                UserFragment.modularItems(storeMode ? 1 : 2, "true")));
         textWelcome.setText(preferences.getString("storeName", ""));
         loadUserHead();
     }

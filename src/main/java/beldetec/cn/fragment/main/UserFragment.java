@@ -90,10 +90,10 @@ public class UserFragment extends BaseFragment {
     // 功能菜单：1 收藏与地址，2 商品管理与收支
     void getModularData(int type) {
         modularList.clear();
-        modularList.addAll(modularItems(type));
+        modularList.addAll(modularItems(type, "true"));
     }
 
-    static List<Map<String, Object>> modularItems(int type) {
+    static List<Map<String, Object>> modularItems(int type, String userAddressStatus) {
         List<Map<String, Object>> modularList = new ArrayList<>();
         String[] titles = type == 1
                 ? new String[]{"我的收藏", "收货地址", "客服热线", "联系我们", "帮助中心"}
@@ -104,7 +104,7 @@ public class UserFragment extends BaseFragment {
             Map<String, Object> map = new HashMap<>();
             map.put("text", titles[i]);
             map.put("image", images[i]);
-            map.put("userAddressStatus", "true");
+            map.put("userAddressStatus", userAddressStatus);
             modularList.add(map);
         }
         return modularList;
