@@ -103,7 +103,7 @@ final class ShopRoutes {
         "order/cancelorder set orders mine orderId orderStatus!5", "order/v2/cancelorder set orders mine orderId orderStatus!5",
         "order/v3/cancelorder set orders mine orderId orderStatus!5", "order/v41/cancelorder set orders mine sourceId orderStatus!5",
         "order/comfirmorder set orders mine orderId orderStatus!3", "order/reminddelivery set orders mine orderId remind!1",
-        "order/delaydelivery set orders mine orderId", "order/v3/deleteOrder del orders mine orderId",
+        "order/delaydelivery set orders mine orderId", "order/v3/deleteOrder del orders mine sourceId",
         "order/v3/supplierDeleteOrder del orders orderId", "order/v41/buyAgain buyAgain",
         "order/commentproduct comment", "order/getorderProductComment list orders mine orderId",
         "order/getorderProducts list orders orderId", "order/deliverylogistics set orders supplierId=uid orderId orderStatus!2", "order/getLogisticsMess list express",

@@ -36,6 +36,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import java.io.File;
@@ -369,7 +370,7 @@ public class AppStart {
 
     /**
      * One input step on the current screen (or its dialog): "back" presses back, "pick=file" answers the gallery or
-     * camera, "camera=file" shows the screen's camera a picture, "allow" grants what it asked, "id=value" types, anything else taps. False when the step's view is not on the screen.
+     * camera, "camera=file" shows the screen's camera a picture, "allow" grants what it asked, "id=value" types (or sets a bar of stars), anything else taps. False when the step's view is not on the screen.
      */
     static boolean act(String step) throws Exception {
         Activity current = current();
@@ -413,7 +414,10 @@ public class AppStart {
                 System.out.println("no \"" + step + "\" on " + current.getClass().getName());
                 return false;
             }
-            if (eq > 0) {
+            if (eq > 0 && view instanceof RatingBar) {
+                // a bar of stars: the finger sets that many
+                ((RatingBar) view).setRating(Float.parseFloat(step.substring(eq + 1)));
+            } else if (eq > 0) {
                 ((EditText) view).setText(step.substring(eq + 1).replace("<sms>", sms));
             } else {
                 System.out.println("tap: " + step);

@@ -33,7 +33,7 @@ import beldetec.cn.activity.Product_details_NewEvaluationActivity;
 import beldetec.cn.activity.ShopServerRule;
 import beldetec.com.R;
 
-/** 供应商发货后，终端商在物流里看到快递公司与单号，确认收货后去评价，评价出现在商品的评价里 */
+/** 供应商发货后，终端商在物流里看到快递公司与单号，确认收货后去评价，评价出现在商品的评价里；交易完成的订单可删除 */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OrderReceiptTest {
@@ -48,7 +48,7 @@ public class OrderReceiptTest {
     }
 
     @Test
-    public void deliveredOrderIsTrackedReceivedAndEvaluated() throws Exception {
+    public void deliveredOrderIsTrackedReceivedEvaluatedAndDeleted() throws Exception {
         RefundApplyTest.paidOrder();
 
         // 供应商在订单管理"全部"里点"发货"，选快递公司、填单号
@@ -106,6 +106,12 @@ public class OrderReceiptTest {
         Orders_Management_NewActivity again = Robolectric.buildActivity(Orders_Management_NewActivity.class,
                 new Intent().putExtra("kind", "Franchisee")).setup().get();
         assertTrue("completed", ShopServerRule.await(() -> "交易完成".equals(firstStatus(again))));
+
+        // 删除交易完成的订单：它离开"全部"
+        New_Orders_Management_FranchiseeFragment done = OrderCancelTest.tab(again, -1);
+        done.listView.getChildAt(0).findViewById(R.id.listView_orders_new_gathering_delayed).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+        assertTrue("deleted", ShopServerRule.await(() -> done.listView.getChildCount() == 0 && done.listAdapter.getProductItems().isEmpty()));
 
         // 商品详情的评价页里有这条评价
         ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
