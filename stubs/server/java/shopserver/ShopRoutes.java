@@ -98,7 +98,7 @@ final class ShopRoutes {
         // 订单
         "order/purchases orderPreview", "order/v2/createOrder orderCreate", "wallet/v3/checkOrderAmount orderAmount",
         "order/v41/getOrderList list orders mine orderStatus orderStatus=orderStatus1 orderId orderProductlist~searchText", "order/v3/getOrderList list orders mine orderStatus",
-        "order/v41/getSupplierOrderList list orders supplierId=uid orderStatus orderStatus=orderStatus1", "order/v41/getOrderDetail one orders mine orderId",
+        "order/v41/getSupplierOrderList list orders supplierId=uid orderStatus orderStatus=orderStatus1", "order/v41/getOrderDetail one orders orderId",
         "order/findPayStatus list payKinds", "order/v2/findPayStatus list payKinds",
         "order/cancelorder set orders mine orderId orderStatus!5", "order/v2/cancelorder set orders mine orderId orderStatus!5",
         "order/v3/cancelorder set orders mine orderId orderStatus!5", "order/v41/cancelorder set orders mine sourceId orderStatus!5",

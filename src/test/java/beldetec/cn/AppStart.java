@@ -21,6 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -67,6 +68,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,7 +83,7 @@ import shopserver.ShopServer;
  * target/app-data between runs, as a device keeps it. -Dinput="text;id=value;back;pick=<file>;..." taps the view
  * showing a text (or with that id), types into a field, presses back and answers the gallery or camera, in order, as
  * a person would; a typed "<sms>" is the last SMS code sent to the phone in this run; camera=<file> shows that
- * picture to the screen's camera. -Dshopdata=<file> starts the server stand-in on that data file. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
+ * picture to the screen's camera; network=off / network=on takes the device's network down and back. -Dshopdata=<file> starts the server stand-in on that data file. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
  * writes a screenshot of it.
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dinput=...] [-Dscreen=...]
  */
@@ -178,6 +180,8 @@ public class AppStart {
     static Activity outsideCaller;
     /** The last SMS code sent to the phone in this run, by the server stand-in or by the SMS service stand-in. */
     static String sms = "";
+    /** The server stand-in's address, which the app reaches while the network is up. */
+    static String online;
     static int smsLogs;
 
     @Test
@@ -202,7 +206,7 @@ public class AppStart {
         String data = System.getProperty("shopdata", "");
         ShopServer server = data.isEmpty() ? ShopServer.start() : ShopServer.start(new FileInputStream(data));
         try {
-            pointAt(server.baseUrl());
+            pointAt(online = server.baseUrl());
             bindServices(app);
             Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
             // a device with a back camera
@@ -369,7 +373,7 @@ public class AppStart {
 
     /**
      * One input step on the current screen (or its dialog): "back" presses back, "pick=file" answers the gallery or
-     * camera, "camera=file" shows the screen's camera a picture, "allow" grants what it asked, "id=value" types, anything else taps. False when the step's view is not on the screen.
+     * camera, "camera=file" shows the screen's camera a picture, "allow" grants what it asked, "network=off|on" reports the network, "id=value" types, anything else taps. False when the step's view is not on the screen.
      */
     static boolean act(String step) throws Exception {
         Activity current = current();
@@ -398,6 +402,14 @@ public class AppStart {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
             outsideCaller.onRequestPermissionsResult(outside.requestCode, names, new int[names.length]);
             outside = null;
+        } else if (step.startsWith("network=")) {
+            // the device's network goes down (off) or comes back (on): the system tells the app, and while it is down
+            // no request reaches the server
+            boolean on = step.endsWith("=on");
+            shadowOf((ConnectivityManager) current.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, on));
+            pointAt(on ? online : "http://127.0.0.1:1/" + beldetec.cn.api.UrlConfig.appPath);
+            current.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         } else if (step.startsWith("camera=")) {
             camera(current.getWindow().getDecorView(), new File(step.substring(eq + 1)));
         } else {

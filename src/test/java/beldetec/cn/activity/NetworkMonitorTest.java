@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import beldetec.cn.AppStart;
 import beldetec.com.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +60,16 @@ public class NetworkMonitorTest {
             Intent i = shadowOf(login).getNextStartedActivity();
             return i != null && i.getComponent().getClassName().equals(MainActivity.class.getName());
         }));
+    }
+
+    @Test
+    public void theHomeReloadsWhenTheNetworkIsBack() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        TextView[] channel = new TextView[1];
+        assertTrue("home", ShopServerRule.await(() -> (channel[0] = (TextView) AppStart.find(main.getWindow().getDecorView(), "服装")) != null));
+        channel[0].setText("");
+        network(NetworkInfo.DetailedState.DISCONNECTED);
+        network(NetworkInfo.DetailedState.CONNECTED);
+        assertTrue("reloaded", ShopServerRule.await(() -> AppStart.find(main.getWindow().getDecorView(), "服装") != null));
     }
 }

@@ -11,8 +11,8 @@ import beldetec.cn.service.cn.Network_Monitor_Service;
  * 网络连接监听器
  */
 public class NetworkMonitorConnector {
-    private Context context;
-    private String serviceTag;
+    Context context;
+    String serviceTag;
     Network_Monitor_Service service;
 
     boolean autoReconnect = true;

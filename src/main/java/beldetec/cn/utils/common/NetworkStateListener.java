@@ -17,6 +17,7 @@ class NetworkStateListener  implements Network_Monitor_Service.OnNetworkChangeLi
             connection.monitorHolder.autoReconnect = flag;
             if (connection.monitorHolder.autoReconnect) {
                 Log.e("service", "重连——netbat");
+                connection.monitorHolder.context.sendBroadcast(new android.content.Intent(connection.monitorHolder.serviceTag));
             } else {
                 Log.e("service", "已断开——netbat");
             }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import beldetec.cn.AppStart;
+import beldetec.cn.activity.OrdersDetailsActivity;
 import beldetec.cn.activity.Orders_Management_Evaluation_FillingActivity;
 import beldetec.cn.activity.Orders_Management_Evaluation_ReportActivity;
 import beldetec.cn.activity.Orders_Management_Logistics_InformationActivity;
@@ -118,5 +121,29 @@ public class OrderReceiptTest {
         assertTrue("evaluations", ShopServerRule.await(() -> list.getChildCount() == 1));
         assertEquals("面料很好，发货也快 5分", ((TextView) list.getChildAt(0).findViewById(R.id.evaluation_description)).getText()
                 + " " + ((TextView) list.getChildAt(0).findViewById(R.id.evaluation_goods_count)).getText());
+    }
+
+    @Test
+    public void supplierDeliversFromTheOrdersDetails() throws Exception {
+        Orders_Management_NewActivity orders = RefundApplyTest.paidOrder();
+        String orderId = OrderCancelTest.tab(orders, -1).listAdapter.getProductItems().get(0).parent.orderId;
+        RefundApplyTest.signIn("13900000002", "20001", "0");
+        OrdersDetailsActivity details = Robolectric.buildActivity(OrdersDetailsActivity.class,
+                new Intent().putExtra("orderId", orderId)).setup().get();
+        View[] deliver = new View[1];
+        assertTrue("未发货", ShopServerRule.await(() -> (deliver[0] = AppStart.find(details.getWindow().getDecorView(), "发货")) != null));
+        deliver[0].performClick();
+        assertTrue("delivery", ShopServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        AlertDialog delivery = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((Spinner) delivery.findViewById(R.id.spinner)).setSelection(1);
+        ((EditText) delivery.findViewById(R.id.emsNumEt)).setText("SF1234567890");
+        ShadowLooper.idleMainLooper();
+        delivery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("delivered", ShopServerRule.await(() -> shadowOf(details).getNextStartedActivity() != null));
+
+        RefundApplyTest.signIn("13800000001", "10001", "1");
+        OrdersDetailsActivity mine = Robolectric.buildActivity(OrdersDetailsActivity.class,
+                new Intent().putExtra("orderId", orderId)).setup().get();
+        assertTrue("待收货", ShopServerRule.await(() -> AppStart.find(mine.getWindow().getDecorView(), "待收货") != null));
     }
 }
