@@ -50,6 +50,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,7 +87,8 @@ import shopserver.ShopServer;
  * target/app-data between runs, as a device keeps it. -Dinput="text;id=value;back;pick=<file>;..." taps the view
  * showing a text (or with that id), types into a field, presses back and answers the gallery or camera, in order, as
  * a person would; a typed "<sms>" is the last SMS code sent to the phone in this run; camera=<file> shows that
- * picture to the screen's camera; network=off / network=on takes the device's network down and back. -Dshopdata=<file> starts the server stand-in on that data file. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
+ * picture to the screen's camera; network=off / network=on takes the device's network down and back; wechat is WeChat's answer after a payment,
+ * unpaid. -Dshopdata=<file> starts the server stand-in on that data file. Then it prints the current screen (texts and the ids of what can be tapped or typed into) and
  * writes a screenshot of it.
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dinput=...] [-Dscreen=...]
  */
@@ -373,7 +378,7 @@ public class AppStart {
 
     /**
      * One input step on the current screen (or its dialog): "back" presses back, "pick=file" answers the gallery or
-     * camera, "camera=file" shows the screen's camera a picture, "allow" grants what it asked, "network=off|on" reports the network, "id=value" types, anything else taps. False when the step's view is not on the screen.
+     * camera, "camera=file" shows the screen's camera a picture, "allow" grants what it asked, "network=off|on" reports the network, "wechat" gives WeChat's unpaid answer, "id=value" types, anything else taps. False when the step's view is not on the screen.
      */
     static boolean act(String step) throws Exception {
         Activity current = current();
@@ -410,6 +415,8 @@ public class AppStart {
                     on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, on));
             pointAt(on ? online : "http://127.0.0.1:1/" + beldetec.cn.api.UrlConfig.appPath);
             current.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        } else if (step.equals("wechat")) {
+            weChatUnpaid(current);
         } else if (step.startsWith("camera=")) {
             camera(current.getWindow().getDecorView(), new File(step.substring(eq + 1)));
         } else {
@@ -440,6 +447,20 @@ public class AppStart {
             sms = logs.get(smsLogs - 1).msg.substring(logs.get(smsLogs - 1).msg.lastIndexOf(' ') + 1);
         }
         return true;
+    }
+
+    /** WeChat, back from a payment, answers the app's pay entry through its SDK's channel: not paid (-2). */
+    public static void weChatUnpaid(Activity from) {
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        answer.toBundle(args.bundle = new Bundle());
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.targetPkgName = from.getPackageName();
+        args.targetClassName = from.getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp";
+        args.launchMode = 1;
+        MMessageActV2.send(from, args);
     }
 
     /**
