@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.LocalImServer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -497,6 +498,24 @@ class ShopJobs {
                 }
                 return shop.shape(list, new String[0], p);
             }
+            case "searchFriend": {
+                // 查找好友：云信账号（winwu- 加 uid）、手机号、姓名或店名含关键字的别人，可限省市区；答云信接口的 code 与 IMuserList
+                JsonArray found = new JsonArray();
+                String where = p.getOrDefault("provinceName", "") + p.getOrDefault("cityName", "") + p.getOrDefault("areaName", "");
+                for (JsonObject u : shop.all("users")) {
+                    String address = s(u, "province") + s(u, "city") + s(u, "area");
+                    if (!s(u, "userId").equals(p.get("imUid")) && address.startsWith(where) && String.join(" ", "winwu-" + s(u, "userId"),
+                            s(u, "loginphone"), s(u, "userName"), s(u, "storeName")).contains(p.getOrDefault("param", " "))) {
+                        found.add(obj("imUid", s(u, "userId"), "name", s(u, "userName"), "address", address));
+                    }
+                }
+                return obj("code", 200, "IMuserList", found).toString();
+            }
+            case "addFriend":
+                // 服务端在云信里把两人直接加为好友
+                LocalImServer.friends("winwu-" + p.get("imUid")).add("winwu-" + p.get("friendImUid"));
+                LocalImServer.friends("winwu-" + p.get("friendImUid")).add("winwu-" + p.get("imUid"));
+                return "";
             case "seckill": {
                 List<JsonObject> acts = shop.filterBy("activities", "type", "1", null);
                 JsonObject info = acts.isEmpty() ? new JsonObject() : acts.get(0).deepCopy();

@@ -150,7 +150,7 @@ final class ShopRoutes {
         "usercollect/showusercollectProduct list collects mine", "usercollect/cancelusercollectProduct uncollect",
         "esSearch/collect list collects mine type",
         "feedback/addFeedback add feedbacks id", "goods/kj/introduce html texts name:crossBorder",
-        "users/kj/policy html texts name:crossBorderPolicy", "im/searchFriend one users imUid=friendImUid", "im/addFriend add friends id",
+        "users/kj/policy html texts name:crossBorderPolicy", "im/searchFriend searchFriend", "im/addFriend addFriend",
         "userCompanyTrusted/apply trustApply", "userCompanyTrusted/detail one trusts id=applyId",
         "userCompanyTrusted/verify set trusts id isverify<isVerify", "userCompanyTrusted/list trusts",
     };

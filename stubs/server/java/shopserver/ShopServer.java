@@ -115,6 +115,9 @@ public class ShopServer {
             if (data instanceof String && ((String) data).startsWith("<")) {
                 body = (String) data;
                 type = "text/html;charset=utf-8";
+            } else if (data instanceof String && ((String) data).startsWith("{")) {
+                // 云信接口的应答，不套信封
+                body = (String) data;
             } else {
                 body = envelope(true, "SUCCESS", "", data instanceof JsonElement ? (JsonElement) data
                         : new JsonPrimitive(String.valueOf(data)));
