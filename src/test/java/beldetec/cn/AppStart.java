@@ -35,6 +35,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -568,6 +569,8 @@ public class AppStart {
         text = field && text.isEmpty() && ((EditText) view).getHint() != null ? "(" + ((EditText) view).getHint() + ")" : text;
         boolean tappable = !field && (view.isClickable() || view.hasOnClickListeners() || view.getParent() instanceof AdapterView);
         String mark = id != null && (field || tappable) ? "  #" + id + (field ? " =" : " *") : tappable && !text.isEmpty() ? " *" : "";
+        // a shown picture with an id that can't be tapped (a mark such as a new-message dot) shows its id alone
+        mark = mark.isEmpty() && id != null && view instanceof ImageView ? "  #" + id : mark;
         if (!text.isEmpty() || !mark.isEmpty()) {
             System.out.println(indent + (text + mark).trim());
         }

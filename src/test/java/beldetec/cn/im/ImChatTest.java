@@ -162,15 +162,20 @@ public class ImChatTest {
         assertTrue(phone, ShopServerRule.await(() -> shadowOf(login).getNextStartedActivity() != null));
     }
 
-    /** opens the chat with the account and sends the text from its text box */
-    static void send(String nimId, String text) throws Exception {
+    /** opens the chat with the account, as a product's service button does */
+    static Activity open(String nimId) throws Exception {
         Activity product = Robolectric.setupActivity(Activity.class);
         GoodsChatDto dto = new GoodsChatDto();
         dto.nimId = nimId;
         ChatLauncher.launch(product, dto);
         Intent chatIntent = shadowOf(product).getNextStartedActivity();
-        Activity chat = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
                 Class.forName(chatIntent.getComponent().getClassName()).asSubclass(Activity.class), chatIntent).setup().get();
+    }
+
+    /** opens the chat with the account and sends the text from its text box */
+    static void send(String nimId, String text) throws Exception {
+        Activity chat = open(nimId);
         ((EditText) chat.findViewById(android.R.id.edit)).setText(text);
         find(chat.getWindow().getDecorView(), Button.class).performClick();
     }

@@ -21,6 +21,9 @@ import beldetec.cn.customview.CircularImage;
 import beldetec.cn.model.cn.UserTop;
 import beldetec.com.R;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+
 /**
  * 我的
  */
@@ -77,6 +80,8 @@ public class NewUserFragment extends BaseFragment {
         modularGrid.setAdapter(new UserMenuAdapter(activity, R.layout.gridview_item_home_lonadanew,
                 UserFragment.modularItems(storeMode ? 1 : 2)));
         textWelcome.setText(preferences.getString("storeName", ""));
+        // 有未读的聊天消息时，消息按钮上显示提示（打开消息中心时隐藏）
+        new_message_icon.setVisibility(NIMClient.getService(MsgService.class).getTotalUnreadCount() > 0 ? View.VISIBLE : View.GONE);
         loadUserHead();
     }
 
