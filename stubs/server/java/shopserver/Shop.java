@@ -321,7 +321,12 @@ class Shop {
             }
             if (a.startsWith("@")) {
                 JsonObject w = new JsonObject();
-                w.add(a.substring(1), arr);
+                String[] kf = a.substring(1).split("\\+");
+                w.add(kf[0], arr);
+                for (int i = 1; i < kf.length; i++) {
+                    // @k+f=v 另带字段 f（如列表头部网页的地址）
+                    w.addProperty(kf[i].split("=")[0], kf[i].split("=", 2)[1]);
+                }
                 return w;
             }
         }

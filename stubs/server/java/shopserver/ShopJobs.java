@@ -235,6 +235,25 @@ class ShopJobs {
                         .filter(g -> s(g, "goodStatus").equals("6")).count());
                 return h;
             }
+            case "search": {
+                // 搜索：关键字记进本人的搜索历史（同一个词记一次），再列出名字或分类含它的商品
+                String word = p.getOrDefault("searchContent", "");
+                if (user != null && !word.isEmpty() && shop.filterBy("keywords", "keyword", word, user).isEmpty()) {
+                    shop.insert("keywords", obj("historyId", shop.newId(), "userId", s(user, "userId"), "keyword", word));
+                }
+                return shop.answer("esSearch/indexSearch/goods", p);
+            }
+            case "brandInfo": {
+                // 品牌资料（厂家即它的供应商），加上收藏这个品牌（类型 2）的人数
+                List<JsonObject> found = shop.filter("brands", new String[]{"brandCompanyId", "supplierId"}, p, user);
+                if (found.isEmpty()) {
+                    throw new Fail("没有找到");
+                }
+                JsonObject b = merge(shop.view(found.get(0)), obj("companyId", s(found.get(0), "supplierId")));
+                b.addProperty("collectedNum", String.valueOf(shop.filterBy("collects", "contentId", s(b, "brandCompanyId"), null).stream()
+                        .filter(c -> s(c, "type").equals("2")).count()));
+                return b;
+            }
             case "hasPass":
                 return String.valueOf(!s(wallet(shop, user), "payPassword").isEmpty());
             case "setPass": {
@@ -905,6 +924,11 @@ class ShopJobs {
                     obj("id", shop.newId(), "userId", s(user, "userId"), "contentId", id, "type", type));
             if (type.equals("3")) {
                 c.addProperty("companyId", id);
+            }
+            if (type.equals("2")) {
+                // 品牌的在售商品数
+                c.addProperty("goodsQuantity", shop.filterBy("goods", "brandId", s(g, "brandId"), null).stream()
+                        .filter(x -> s(x, "goodStatus").equals("6")).count());
             }
             shop.insert("collects", c);
         }

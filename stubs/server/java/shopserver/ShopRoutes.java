@@ -7,7 +7,7 @@ package shopserver;
  *      me 改本人资料、who 本人资料、html 说明网页、unpaid 外部支付（未支付），其余是 ShopJobs 里的工作。
  * 参数：f 同名参数相等，f=q 字段等于参数 q，f~q 字段含参数 q（f|g~q 任一字段含），f:v 字段等于 v，f^ 首字母在 begin..end，mine 本人的，ours 本人或公共的，
  *      a<b 把参数 b、a!v 把 v 写到字段 a；外形 &k:表.字段 挂上关联记录、#k 每条带上总条数 k、%f:k 按 f 分组（+g 带上组内首条的 g）、.f 只取字段 f、{} 单个、/N 每 N 个一组、
- *      page 分页对象、@k 包进对象的 k。路径后加 ?参数=值 的一行只管参数是这个值的请求。
+ *      page 分页对象、@k 包进对象的 k（@k+f=v 另带字段 f）。路径后加 ?参数=值 的一行只管参数是这个值的请求。
  */
 final class ShopRoutes {
 
@@ -28,7 +28,7 @@ final class ShopRoutes {
         "found/showInfos list infos categoryId", "sample/getSampleImg list floors type:6 {}",
         "SecondsList/v2/findSecondslists seckill", "seckill/seckillListV2 list seckills secondsStatus=status",
         "wholesale/getWholesaleList list wholesales type page", "activityToday/getActivityTodayList list activities type:2 &list:goods.activitiesId",
-        "activityToday/getActivityTodayList?flag=brandActivities list activities type:2 @list",
+        "activityToday/getActivityTodayList?flag=brandActivities list activities type:2 @list+headurl=jsp/html5/brandActivities.html",
         "activityToday/getActivityTodayList?flag=brandActivitiesIndex list activities type:2 .activitiesImage",
         "activityToday/showActivitiesTodayListTitle one activities activitiesId",
         "activityToday/v12/showActivitiesTodayGoodsList list goods activitiesId",
@@ -36,7 +36,8 @@ final class ShopRoutes {
         "adRelease/orderSharingSecurity html texts name:orderSharingSecurity", "adRelease/privacyPolicy html texts name:privacy",
         "adRelease/protocol html texts name:service", "aboutUs/getAboutUs html texts name:about",
         "jsp/coupon/fr-activityRules.html html texts name:coupon", "jsp/html5/agreement/agreePrivacy.html html texts name:privacy",
-        "jsp/html5/agreement/agreeService.html html texts name:service", "jsp/rule/share-rule.html html texts name:share",
+        "jsp/html5/agreement/agreeService.html html texts name:service", "jsp/html5/bigBrand.html html brands brandId",
+        "jsp/html5/brandActivities.html html texts name:brandActivities", "jsp/rule/share-rule.html html texts name:share",
         "jsp/rule/sign-rule.html html texts name:sign", "jsp/superadmin/error/version_error.jsp html texts name:version",
         "jsp/superadmin/groupbuyActivity/group_rule.jsp html texts name:group", "credit/productDesc html texts name:credit",
         "companynotice/getNoticeContent html notices noticeId", "goods/getPresellInsideH5 html texts name:presell",
@@ -46,8 +47,8 @@ final class ShopRoutes {
         "brandZone/getBrandCateSelectRecMore list categories depth:1 &brand:brands.categoryId", "brandZone/getBrandCateSelectRecSon list categories categoryId &brand:brands.categoryId",
         "brandZone/getBrandCountry list countries", "brandZone/getBrandRecOneLine list brandRecs",
         "brandZone/getGoodsByCountryId list goods countryId categoryId", "brandZone/getHomeBrand list brands",
-        "esSearch/bigBrand list brands &products:goods.brandId", "found/showAllBrands list brands areaId %first:linkList", "found/showAreaBrands list brands areaId first^",
-        "found/showAreas list areas depth:1", "found/showBrands list brands first^", "found/showBrandInfo one brands brandCompanyId supplierId",
+        "esSearch/bigBrand list brands &products:goods.brandId {}", "found/showAllBrands list brands areaId %first:linkList", "found/showAreaBrands list brands areaId first^",
+        "found/showAreas list areas depth:1", "found/showBrands list brands first^", "found/showBrandInfo brandInfo",
         "found/showBrandInfo2 shopHome", "esSearch/company list goods supplierId=companyUserId",
         "esSearch/companyNew one brands supplierId=companyUserId", "supplier/v2/getRecommendSuppliers list brands",
         "supplier/v2/getRecommendCategory list categories depth:1", "supplier/v2/getRecommendOrderKey list sortKeys",
@@ -61,7 +62,7 @@ final class ShopRoutes {
         "goods/getClassitfyProductlist list goods categoryId brandId goodsName~searchcontent",
         "goods/v41/getClassitfyProductlist list goods categoryId brandId countryId",
         "goods/searchGoods list goods goodsName~searchcontent", "goods/v41/searchGoods list goods goodsName~searchcontent @goodsList",
-        "esSearch/indexSearch list goods goodsName|categoryName~searchContent @goodsList", "esSearch/indexRecommend list goods",
+        "esSearch/indexSearch search", "esSearch/indexSearch/goods list goods goodsName|categoryName~searchContent @goodsList", "esSearch/indexRecommend list goods",
         "esSearch/category list goods categoryId", "esSearch/brand list goods companyUserId=brandCompanyId",
         "esSearch/goodsAssociated list goods", "esSearch/goodsAssociated?associatedFlag=recommend list goods /6",
         "goods/getGoodsAssociatedlist list goods", "goods/searchByImage list goods",
