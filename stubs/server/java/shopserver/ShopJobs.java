@@ -563,6 +563,8 @@ class ShopJobs {
                 boolean same = s(k.getAsJsonObject(), "color").equals(s(item, "color")) && s(k.getAsJsonObject(), "size").equals(s(item, "size"));
                 sku = same ? k.getAsJsonObject() : sku;
             }
+            // 申请样品不选规格：样品取商品的第一个规格
+            sku = sku == null && g != null && item.has("sampleId") ? g.getAsJsonArray("skuList").get(0).getAsJsonObject() : sku;
             int n = (int) d(item, "productNumber");
             if (sku == null || n <= 0 || n > d(sku, "availableStock")) {
                 throw new Fail(sku == null ? "商品已下架" : n <= 0 ? "请选择数量" : "库存不足");

@@ -57,4 +57,15 @@ public class My_orderActivityTest {
         order.findViewById(R.id.order_place_button).performClick();
         assertEquals("216.00", shadowOf(order).getNextStartedActivity().getStringExtra("orderpay"));
     }
+
+    @Test
+    public void sampleAppliedOnTheProductPageOpensTheOrderPreviewStraightAway() throws Exception {
+        ProductActivity product = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("Good_Id", "101")).setup().get();
+        assertTrue("sample offered", ShopServerRule.await(() -> product.findViewById(R.id.simplePriceTv) != null
+                && ((TextView) product.findViewById(R.id.simplePriceTv)).getText().toString().contains("59.00")));
+        product.findViewById(R.id.simpleApplyBtn).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("preview", ShopServerRule.await(() -> (next[0] = shadowOf(product).getNextStartedActivity()) != null));
+        assertEquals(My_orderActivity.class.getName() + " sample", next[0].getComponent().getClassName() + " " + next[0].getStringExtra("kind"));
+    }
 }
