@@ -43,7 +43,7 @@ final class ShopRoutes {
         "companynotice/getNoticeContent html notices noticeId", "goods/getPresellInsideH5 html texts name:presell",
         "goods/getPresellRuleH5 html texts name:presell",
         // 品牌
-        "brand/getBrandcontent list brands", "brandZone/getBrandCateSelect list categories depth:1",
+        "brand/getBrandcontent list brands &products:goods.brandId", "brandZone/getBrandCateSelect list categories depth:1",
         "brandZone/getBrandCateSelectRecMore list categories depth:1 &brand:brands.categoryId", "brandZone/getBrandCateSelectRecSon list categories categoryId &brand:brands.categoryId",
         "brandZone/getBrandCountry list countries", "brandZone/getBrandRecOneLine list brandRecs",
         "brandZone/getGoodsByCountryId list goods countryId categoryId", "brandZone/getHomeBrand list brands",

@@ -20,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import beldetec.cn.activity.BrandOptimization_Activity;
+import beldetec.cn.activity.BrandPreference_Activity;
+import beldetec.cn.activity.BrandWeekly_Activity;
 import beldetec.cn.activity.Home_EventShopActivity;
+import beldetec.cn.activity.List_InformationGoodsActivity;
+import beldetec.cn.activity.UserCollectionActivity;
 import beldetec.cn.activity.CategorySearchTest;
 import beldetec.cn.activity.MainActivity;
 import beldetec.cn.activity.PresellListGoodsActivity;
@@ -114,5 +119,24 @@ public class BuyerBrowsingTest {
         assertTrue("in range", ShopServerRule.await(() -> grid.getAdapter().getCount() == 2));
         assertEquals("碎花连衣裙 白色衬衫", ((Goods) grid.getAdapter().getItem(0)).getGoodsName() + " "
                 + ((Goods) grid.getAdapter().getItem(1)).getGoodsName());
+    }
+
+    @Test
+    public void brandsTabWeeklyOptimizationAndPreferenceListTheBrandsAndACollectedBrandIsAFavourite() throws Exception {
+        ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.find_layout).performClick();
+        BrandWeekly_Activity weekly = tap(main, "brand_imvleft", BrandWeekly_Activity.class);
+        shows(tap(weekly, "白色衬衫", ProductActivity.class), "库存150件");
+        BrandPreference_Activity preference = tap(main, "brandpreference_imv", BrandPreference_Activity.class);
+        shows(tap(preference, "春季上新", Home_EventShopActivity.class), "碎花连衣裙");
+
+        // 品牌优选 → 品牌的商品与收藏 → 我的收藏的品牌
+        BrandOptimization_Activity optimization = tap(main, "relativeLayout_more", BrandOptimization_Activity.class);
+        List_InformationGoodsActivity brand = tap(optimization, "list_imvleft", List_InformationGoodsActivity.class);
+        shows(brand, "织美", "0人已收藏", "轻便跑鞋", "收藏");
+        AppStart.tap(AppStart.find(brand.getWindow().getDecorView(), "收藏"));
+        shows(brand, "已收藏");
+        shows(Robolectric.setupActivity(UserCollectionActivity.class), "织美", "共2件商品");
     }
 }

@@ -43,7 +43,7 @@ public class HighQualityBrandActivity extends ActivityBase {
     void loadBrands(boolean clear) {
         Map<String, String> map = new HashMap<>();
         map.put("pageCount", pageIndex + "");
-        c.d.a.e.j request = c.d.a.a_2.c(ApiConfig.baseUrl + "esSearch/bigBrand");
+        c.d.a.e.j request = c.d.a.a_2.c(ApiConfig.baseUrl + "brand/getBrandcontent");
         request.a(map);
         request.a(new BrandListCallback2(this, BrandFingerpost.class, clear));
     }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,5 +84,25 @@ public class CategorySearchTest {
         found.loadSearchResults(false, found.qualityId, true);
         assertTrue("end", ShopServerRule.await(() -> "已经到底部了".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, found.goodsListBeans.size());
+    }
+
+    @Test
+    public void aSearchedKeywordShowsInTheHistoryUntilClearedAndNoMatchShowsTheEmptyState() throws Exception {
+        beldetec.cn.service.cn.ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
+        SearchActivity search = Robolectric.setupActivity(SearchActivity.class);
+        search.searchText.setText("手表");
+        search.findViewById(R.id.search_icon).performClick();
+        PresellListGoodsActivity none = Robolectric.buildActivity(PresellListGoodsActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        // 搜完，下拉头显示 Updated.
+        assertTrue("empty", ShopServerRule.await(() -> beldetec.cn.AppStart.find(none.getWindow().getDecorView(), "Updated.") != null
+                && none.emptyView.isShown()));
+
+        SearchActivity again = Robolectric.setupActivity(SearchActivity.class);
+        assertTrue("history", ShopServerRule.await(() -> again.historyAdapter != null && again.historyAdapter.getCount() == 1
+                && "手表".equals(((beldetec.cn.model.cn.Keyword) again.historyAdapter.getItem(0)).getKeyword())));
+        again.findViewById(R.id.clear_text_search).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+        assertTrue("cleared", ShopServerRule.await(() -> again.historyAdapter.getCount() == 0));
     }
 }
