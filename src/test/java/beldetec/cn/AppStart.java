@@ -364,6 +364,11 @@ public class AppStart {
     static IntentForResult settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            // a changed screen draws its next frame, as a device does: what slides frame by frame (a drawer) moves
+            View decor = current().getWindow().getDecorView();
+            if (decor.isDirty() && decor.getWidth() > 0) {
+                decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
             // a service of this app that a screen started runs, as Android runs it
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null && service.getComponent() != null) {
