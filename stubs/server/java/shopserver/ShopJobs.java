@@ -382,6 +382,13 @@ class ShopJobs {
                 // 退款单的每件商品带上退款单号；订单的商品记下已申请退款
                 r.add("orderProductlist", o.get("orderProductlist").deepCopy());
                 r.getAsJsonArray("orderProductlist").forEach(g -> g.getAsJsonObject().addProperty("refundId", s(r, "refundId")));
+                // 退的商品与件数：退货退款是所选的，仅退款是订单的全部
+                r.add("refundProducts", refundProducts(shop, o, p.getOrDefault("refundProds", "")));
+                int n = 0;
+                for (JsonElement g : r.getAsJsonArray("refundProducts")) {
+                    n += (int) d(g.getAsJsonObject().getAsJsonArray("specDetail").get(0).getAsJsonObject(), "productNumber");
+                }
+                merge(r, obj("productSize", n, "orderProductNumber", n));
                 o.getAsJsonArray("orderProductlist").forEach(g -> g.getAsJsonObject().addProperty("refundFlag", "1"));
                 merge(o, obj("refundStatus", 11, "refundId", s(r, "refundId")));
                 refundLog(r, p);
@@ -396,6 +403,12 @@ class ShopJobs {
                 StringBuilder page = new StringBuilder("<html><body><p>" + REFUND_STATES.getOrDefault(s(r, "refundStatus"), "退款中")
                         + "</p><p>" + (s(r, "applyService").equals("1") ? "退货退款" : "仅退款") + " 退款金额：¥" + s(r, "refundFee")
                         + "</p><p>钱款去向：" + (s(r, "paymentmethodid").equals("wallet") ? "钱包余额" : "原支付账户") + "</p>");
+                // 退货退款：供应商给的退货地址，终端商寄回的快递
+                JsonObject a = shop.find("refundConsignees", "refundConsigneeId", s(r, "refundConsigneeId"));
+                JsonObject e = shop.find("express", "expressId", s(r, "expressId"));
+                page.append(a == null ? "" : "<p>退货地址：" + s(a, "refundName") + " " + s(a, "refundMobile") + " " + s(a, "refundProvince")
+                        + s(a, "refundCity") + s(a, "refundCounty") + s(a, "refundAddressDetail") + "</p>");
+                page.append(e == null ? "" : "<p>退货物流：" + s(e, "expressCompany") + " " + s(r, "deliveryId") + "</p>");
                 r.getAsJsonArray("history").forEach(h -> page.append("<p>").append(h.getAsString()).append("</p>"));
                 return page.append("</body></html>").toString();
             }
@@ -420,7 +433,7 @@ class ShopJobs {
                 }
                 JsonObject r = rs.get(0);
                 if (job.equals("refundAgree") && s(r, "applyService").equals("1")) {
-                    r.addProperty("refundStatus", "13");
+                    merge(r, obj("refundStatus", "13", "refundConsigneeId", p.getOrDefault("refundConsigneeId", "")));
                     refundLog(r, p);
                     return "";
                 }
@@ -437,6 +450,21 @@ class ShopJobs {
                 }
                 notify(shop, o, "退款已完成");
                 return "";
+            }
+            case "refundGoods":
+            case "refundFee": {
+                // 可退的商品（订单的每件），或按所选件数（refundProds）算的退款金额
+                List<JsonObject> os = shop.filterBy("orders", "orderId", p.getOrDefault("orderId", ""), shop.need(user));
+                if (os.isEmpty()) {
+                    throw new Fail("订单不存在");
+                }
+                JsonArray goods = refundProducts(shop, os.get(0), p.getOrDefault("refundProds", ""));
+                double fee = 0;
+                for (JsonElement g : goods) {
+                    fee += d(g.getAsJsonObject(), "productPrice") * d(g.getAsJsonObject().getAsJsonArray("specDetail").get(0).getAsJsonObject(), "productNumber");
+                }
+                return job.equals("refundFee") ? obj("refundFee", Shop.money(fee), "refundDuties", "0.00")
+                        : obj("orderId", s(os.get(0), "orderId"), "productSize", goods.size(), "orderProducts", goods);
             }
             case "deliver": {
                 // 供应商发货：待发货的订单记下快递公司、单号与第一条轨迹，变成待收货（2）
@@ -516,9 +544,34 @@ class ShopJobs {
         if (!r.has("history")) {
             r.add("history", new JsonArray());
         }
-        String words = p.getOrDefault("refuseDesc", p.getOrDefault("msgDesc", ""));
+        // 应用发来的图片是 {imgUrl} 列表的文字，存成列表
+        String imgs = r.has("refundImgs") && r.get("refundImgs").isJsonPrimitive() ? s(r, "refundImgs") : null;
+        if (imgs != null) {
+            r.add("refundImgs", JsonParser.parseString(imgs.isEmpty() ? "[]" : imgs));
+        }
+        String words = p.getOrDefault("refuseDesc", p.getOrDefault("msgDesc", p.getOrDefault("refundDesc", p.getOrDefault("refundDeliveryDesc", ""))));
         r.getAsJsonArray("history").add(Shop.now() + " " + REFUND_STATES.getOrDefault(s(r, "refundStatus"), "退款中")
                 + (words.isEmpty() ? "" : "：" + words));
+    }
+
+    // 订单里退的商品：refundProds（订单商品号 orderProdId 与件数 refundQuantity）选的，没选时是全部；规格带上颜色、尺码与件数
+    static JsonArray refundProducts(Shop shop, JsonObject o, String refundProds) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("orderProductlist")) {
+            JsonObject g = e.getAsJsonObject();
+            double n = refundProds.isEmpty() ? d(g, "productNumber") : 0;
+            for (JsonElement x : JsonParser.parseString(refundProds.isEmpty() ? "[]" : refundProds).getAsJsonArray()) {
+                n += s(x.getAsJsonObject(), "orderProdId").equals(s(g, "orderDetailId")) ? d(x.getAsJsonObject(), "refundQuantity") : 0;
+            }
+            JsonObject sku = sku(shop.find("goods", "goodsId", s(g, "productId")), s(g, "skuId"));
+            JsonArray spec = new JsonArray();
+            spec.add(obj("orderProdId", s(g, "orderDetailId"), "color", s(sku, "color"), "size", s(sku, "size"), "productNumber", (int) n));
+            if (n > 0) {
+                out.add(merge(g.deepCopy(), obj("orderId", s(o, "orderId"), "orderProductId", s(g, "orderDetailId"),
+                        "pTitles", JsonParser.parseString("[\"颜色\", \"尺码\"]"), "specDetail", spec)));
+            }
+        }
+        return out;
     }
 
     static JsonObject merge(JsonObject to, JsonObject from) {

@@ -122,11 +122,11 @@ final class ShopRoutes {
         "v_3_2/refund/saveRefundDelivery set refunds mine refundId refundStatus!14", "v_3_2/refund/saveRefundDeliveryDetail one refunds refundId",
         "v_4_1/refund/saveRefundDeliverySupplier set refunds refundId",
         "v_3_2/refund/sendGoods deliver", "v_3_2/refund/message set refunds refundId",
-        "v_3_2/refund/calculateRefundFee one orders mine orderId", "v_3_2/refund/refundButtonList refundButtons",
+        "v_3_2/refund/calculateRefundFee refundFee", "v_3_2/refund/refundButtonList refundButtons",
         "v_3_2/refund/refundConsignees list refundConsignees @refundConsignees", "v_3_2/refund/refundProductList one refunds refundId",
         "v_3_2/refund/refundReasons list reasons refundType=applyService @refundReasons",
         "v_3_2/refund/whereaboutsMoney one refunds refundId",
-        "v_3_2/express/expressInfos list express @expressInfos", "v_4_1/refund/orderProductList one orders mine orderId",
+        "v_3_2/express/expressInfos list express @expressInfos", "v_4_1/refund/orderProductList refundGoods",
         "v_4_1/refund/supplierRefundList list refunds supplierId=uid refundType", "v_4_1/refund/terminalRefundList list refunds mine",
         // 钱包
         "wallet/getWalletByUid wallet", "wallet/getWalletItemList wallet", "wallet/isHavePass hasPass",

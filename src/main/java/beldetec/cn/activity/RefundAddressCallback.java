@@ -34,9 +34,7 @@ class RefundAddressCallback extends ObjectRequest<RefundConsignees> {
                 activity.selectedConsignee = consignee;
             }
         }
-        RefundConsignees.RefundConsigne c = activity.selectedConsignee;
-        activity.addressTv.setText(c.refundName + " " + c.refundMobile + "\n" + c.refundProvince + c.refundCity
-                + c.refundCounty + c.refundAddressDetail);
+        activity.loadDeliveryDetail(activity.refundId);
     }
 
     @Override

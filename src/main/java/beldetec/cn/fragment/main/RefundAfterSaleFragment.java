@@ -14,9 +14,11 @@ import java.util.Map;
 
 import beldetec.cn.adapter.RefundAfterSaleSupplierAdapterNew;
 import beldetec.cn.api.ApiConfig;
+import beldetec.cn.event.EventMessage;
 import beldetec.cn.model.cn.SupplierRefundSale;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 import beldetec.com.R;
+import de.greenrobot.event.EventBus;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
@@ -51,7 +53,19 @@ public class RefundAfterSaleFragment extends BaseFragment {
         listView.setOnItemClickListener(new RefundItemClickListener(this));
         refundAfterSaleClassicFrameLayout.setPtrHandler(new RefundAfterSalePtrHandler(this));
         loadRefunds(true);
+        EventBus.getDefault().register(this);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** 同意、拒绝、发货、确认收货、撤销之后，列表重新加载 */
+    public void onEvent(EventMessage message) {
+        loadRefunds(true);
     }
 
     void loadRefunds(boolean refresh) {
