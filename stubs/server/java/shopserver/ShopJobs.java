@@ -451,6 +451,19 @@ class ShopJobs {
                 notify(shop, o, "退款已完成");
                 return "";
             }
+            case "refundCancel": {
+                // 撤销退款：退款关闭（17），订单的退款状态还原，订单显示原来的状态
+                List<JsonObject> rs = shop.filterBy("refunds", "refundId", p.getOrDefault("refundId", ""), shop.need(user));
+                if (rs.isEmpty()) {
+                    throw new Fail("退款单不存在");
+                }
+                JsonObject o = shop.find("orders", "orderId", s(rs.get(0), "orderId"));
+                merge(rs.get(0), obj("refundStatus", "17", "refundType", "3"));
+                merge(o, obj("refundStatus", 0));
+                o.getAsJsonArray("orderProductlist").forEach(g -> g.getAsJsonObject().addProperty("refundFlag", "0"));
+                refundLog(rs.get(0), p);
+                return "";
+            }
             case "refundGoods":
             case "refundFee": {
                 // 可退的商品（订单的每件），或按所选件数（refundProds）算的退款金额

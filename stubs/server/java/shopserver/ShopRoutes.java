@@ -116,7 +116,7 @@ final class ShopRoutes {
         // 退款、售后
         "v_3_2/refund/apply refundApply", "v_3_2/refund/modify set refunds mine refundId refundStatus!11",
         "v_3_2/refund/modifyRefundDetail one refunds mine refundId", "v_3_2/refund/detail refundPage",
-        "v_3_2/refund/cancel set refunds mine refundId refundStatus!17 refundType!3", "v_3_2/refund/agree refundAgree",
+        "v_3_2/refund/cancel refundCancel", "v_3_2/refund/agree refundAgree",
         "v_3_2/refund/refuseRefund set refunds supplierId=uid refundId refundStatus!12", "v_3_2/refund/applyArbitrament set refunds refundId refundStatus!15",
         "v_3_2/refund/confirmReceipt refundDone", "v_3_2/refund/extendReceiptTime set refunds refundId",
         "v_3_2/refund/saveRefundDelivery set refunds mine refundId refundStatus!14", "v_3_2/refund/saveRefundDeliveryDetail one refunds refundId",
