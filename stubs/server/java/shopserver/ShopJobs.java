@@ -268,11 +268,14 @@ class ShopJobs {
             }
             case "collect":
                 return collect(shop, user, p.getOrDefault("contentId", p.getOrDefault("goodsId", "")), p.getOrDefault("type", "1"));
+            case "collected":
+                // 收藏过没有：应答码为 true 或 false
+                return !collects(shop, user, p.getOrDefault("contentId", ""), p.getOrDefault("type", "1")).isEmpty();
             case "uncollect":
                 for (String id : Shop.values(p.getOrDefault("productlist", "[]"), "goodsId")) {
                     shop.remove("collects", shop.filterBy("collects", "contentId", id, user));
                 }
-                shop.remove("collects", shop.filterBy("collects", "contentId", p.getOrDefault("contentId", ""), user));
+                shop.remove("collects", collects(shop, user, p.getOrDefault("contentId", ""), p.getOrDefault("type", "1")));
                 return "";
             case "product": {
                 // 商品详情：带上本人是否收藏、当前时间；没有限购的身份，人人可买
@@ -302,7 +305,7 @@ class ShopJobs {
                 }
                 info.addProperty("readNum", (int) d(info, "readNum") + 1);
                 return merge(shop.view(info), obj("good", String.valueOf(!infoMarks(shop, user, info, "Good").isEmpty()),
-                        "favorite", String.valueOf(!infoMarks(shop, user, info, "Favorite").isEmpty())));
+                        "favorite", String.valueOf(!collects(shop, user, s(info, "infoId"), "4").isEmpty())));
             }
             case "infoComment": {
                 // 发表评论：评论数跟着加一
@@ -322,6 +325,11 @@ class ShopJobs {
                     throw new Fail("资讯不存在");
                 }
                 boolean give = pattern.startsWith("give");
+                if (kind.equals("Favorite")) {
+                    // 收藏的资讯在本人的收藏里（类型 4）
+                    shop.remove("collects", collects(shop, user, s(info, "infoId"), "4"));
+                    return give ? collect(shop, user, s(info, "infoId"), "4") : "";
+                }
                 List<JsonObject> marks = infoMarks(shop, user, info, kind);
                 if (give == marks.isEmpty()) {
                     if (give) {
@@ -813,6 +821,7 @@ class ShopJobs {
                         "endTime", s(t, "validEndTime"), "remark", s(t, "ticketRemark"), "selectedFlag", on));
                 off += on ? d(t, "ticketMoney") : 0;
                 t.addProperty("ticketUseStatus", on && used ? "1" : "0");
+                t.addProperty("itemType", on && used ? 3 : 1);
             }
         }
         c.add("tickerList", offered);
@@ -875,6 +884,13 @@ class ShopJobs {
     }
 
     // 本人对一条资讯的赞（Good）或收藏（Favorite）
+    // 本人某一类收藏（1 商品、2 品牌、3 厂家、4 资讯）里的这一条
+    private static List<JsonObject> collects(Shop shop, JsonObject user, String id, String type) {
+        List<JsonObject> out = shop.filterBy("collects", "contentId", id, shop.need(user));
+        out.removeIf(c -> !s(c, "type").equals(type));
+        return out;
+    }
+
     private static List<JsonObject> infoMarks(Shop shop, JsonObject user, JsonObject info, String kind) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : shop.filterBy("infoMarks", "infoId", s(info, "infoId"), shop.need(user))) {
@@ -897,14 +913,19 @@ class ShopJobs {
         if (id.isEmpty()) {
             throw new Fail("缺少参数 contentId");
         }
-        if (shop.filterBy("collects", "contentId", id, shop.need(user)).isEmpty()) {
-            // 品牌（2）、厂家（3）的收藏带上品牌的字段，厂家的编号是 companyId
-            JsonObject g = type.equals("2") ? shop.find("brands", "brandCompanyId", id)
-                    : type.equals("3") ? shop.find("brands", "supplierId", id) : shop.find("goods", "goodsId", id);
+        if (collects(shop, user, id, type).isEmpty()) {
+            // 品牌（2）、厂家（3）的收藏带上品牌的字段，厂家的编号是 companyId；资讯（4）带上资讯的字段
+            JsonObject g = type.equals("2") ? shop.find("brands", "brandCompanyId", id) : type.equals("3") ? shop.find("brands", "supplierId", id)
+                    : type.equals("4") ? shop.find("infos", "infoId", id) : shop.find("goods", "goodsId", id);
             JsonObject c = merge(g == null ? new JsonObject() : shop.view(g),
                     obj("id", shop.newId(), "userId", s(user, "userId"), "contentId", id, "type", type));
             if (type.equals("3")) {
                 c.addProperty("companyId", id);
+            }
+            if (g != null && (type.equals("2") || type.equals("3"))) {
+                // 品牌、厂家在售的商品数
+                c.addProperty("goodsQuantity", shop.filterBy("goods", type.equals("2") ? "brandId" : "supplierId", type.equals("2") ? s(g, "brandId") : id, null)
+                        .stream().filter(o -> s(o, "goodStatus").equals("6")).count());
             }
             shop.insert("collects", c);
         }

@@ -52,7 +52,7 @@ final class ShopRoutes {
         "esSearch/companyNew one brands supplierId=companyUserId", "supplier/v2/getRecommendSuppliers list brands",
         "supplier/v2/getRecommendCategory list categories depth:1", "supplier/v2/getRecommendOrderKey list sortKeys",
         "supplier/v2/getSupplierScreen list areas depth:1", "goodsQuality/getQualityList list qualities",
-        "usercollect/brandAndCompanyCollect collect", "usercollect/brandAndCompanyCollectNY list collects mine contentId",
+        "usercollect/brandAndCompanyCollect collect", "usercollect/brandAndCompanyCollectNY collected",
         "usercollect/brandAndCompanyNoCollect uncollect",
         // 分类、搜索、商品
         "goods/getAllCatagory list categories depth:1", "goods/getoneCatagory list categories depth:1",

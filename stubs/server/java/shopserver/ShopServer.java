@@ -116,7 +116,7 @@ public class ShopServer {
                 body = (String) data;
                 type = "text/html;charset=utf-8";
             } else {
-                body = envelope(true, "SUCCESS", "", data instanceof JsonElement ? (JsonElement) data
+                body = envelope(true, data instanceof Boolean ? data.toString() : "SUCCESS", "", data instanceof JsonElement ? (JsonElement) data
                         : new JsonPrimitive(String.valueOf(data)));
             }
         } catch (Shop.Fail f) {
