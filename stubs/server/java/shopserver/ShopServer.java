@@ -119,7 +119,7 @@ public class ShopServer {
                 // 云信接口的应答，不套信封
                 body = (String) data;
             } else {
-                body = envelope(true, "SUCCESS", "", data instanceof JsonElement ? (JsonElement) data
+                body = envelope(true, data instanceof Boolean ? data.toString() : "SUCCESS", "", data instanceof JsonElement ? (JsonElement) data
                         : new JsonPrimitive(String.valueOf(data)));
             }
         } catch (Shop.Fail f) {
