@@ -27,9 +27,10 @@ public class UnreadMarksTest {
 
     @Test
     public void marksOnTheBrandsAndMineTabsFollowANewChatAndClearWhenItIsRead() throws Exception {
+        // 收信的云信账号只在这里用，别的测试留下的未读算不到它头上
         ImChatTest.startAppAs("winwu-20001");
-        ImChatTest.send("winwu-10001", "有货，今天发");
-        ImChatTest.startAppAs("winwu-10001");
+        ImChatTest.send("winwu-10002", "有货，今天发");
+        ImChatTest.startAppAs("winwu-10002");
         ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
