@@ -50,6 +50,17 @@ public class OrderReceiptTest {
         return all == null || all.listView.getChildCount() != 1 ? null : OrderCancelTest.status(all);
     }
 
+    /** 发货框里选顺丰速运、填单号并确定，发货后页面跳走 */
+    static void sendBySf(android.app.Activity from) throws Exception {
+        assertTrue("delivery", ShopServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        AlertDialog delivery = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((Spinner) delivery.findViewById(R.id.spinner)).setSelection(1);
+        ((EditText) delivery.findViewById(R.id.emsNumEt)).setText("SF1234567890");
+        ShadowLooper.idleMainLooper();
+        delivery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("delivered", ShopServerRule.await(() -> shadowOf(from).getNextStartedActivity() != null));
+    }
+
     @Test
     public void deliveredOrderIsTrackedReceivedEvaluatedAndDeleted() throws Exception {
         RefundApplyTest.paidOrder();
@@ -68,13 +79,7 @@ public class OrderReceiptTest {
             return mine[0] != null && mine[0].listView.getChildCount() == 1;
         }));
         mine[0].listView.getChildAt(0).findViewById(R.id.listView_orders_new_gathering_state).performClick();
-        assertTrue("delivery", ShopServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        AlertDialog delivery = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((Spinner) delivery.findViewById(R.id.spinner)).setSelection(1);
-        ((EditText) delivery.findViewById(R.id.emsNumEt)).setText("SF1234567890");
-        ShadowLooper.idleMainLooper();
-        delivery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue("delivered", ShopServerRule.await(() -> shadowOf(supplier).getNextStartedActivity() != null));
+        sendBySf(supplier);
 
         // 终端商的订单待收货，"查看物流"里是供应商填的快递公司和单号
         RefundApplyTest.signIn("13800000001", "10001", "1");
@@ -139,13 +144,7 @@ public class OrderReceiptTest {
         View[] deliver = new View[1];
         assertTrue("未发货", ShopServerRule.await(() -> (deliver[0] = AppStart.find(details.getWindow().getDecorView(), "发货")) != null));
         deliver[0].performClick();
-        assertTrue("delivery", ShopServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        AlertDialog delivery = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((Spinner) delivery.findViewById(R.id.spinner)).setSelection(1);
-        ((EditText) delivery.findViewById(R.id.emsNumEt)).setText("SF1234567890");
-        ShadowLooper.idleMainLooper();
-        delivery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue("delivered", ShopServerRule.await(() -> shadowOf(details).getNextStartedActivity() != null));
+        sendBySf(details);
 
         RefundApplyTest.signIn("13800000001", "10001", "1");
         OrdersDetailsActivity mine = Robolectric.buildActivity(OrdersDetailsActivity.class,
