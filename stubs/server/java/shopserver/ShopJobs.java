@@ -467,7 +467,7 @@ class ShopJobs {
                 }
                 JsonObject o = shop.find("orders", "orderId", s(r, "orderId"));
                 merge(r, obj("refundStatus", "19", "refundType", "2", "refundTime", Shop.now()));
-                merge(o, obj("refundStatus", 19, "orderStatus", "5"));
+                merge(o, obj("refundStatus", 19, "orderStatus", "5", "refundFee", s(r, "refundFee")));
                 refundLog(r, p);
                 if (s(o, "paymentmethodid").equals("wallet")) {
                     JsonObject w = wallet(shop, shop.find("users", "userId", s(o, "userId")));
@@ -869,7 +869,7 @@ class ShopJobs {
             JsonObject o = group(groups, g, obj("orderId", shop.newId(), "sourceId", sourceId, "userId", s(user, "userId"),
                     "orderStatus", "0", "orderPresell", s(line, "orderPresell"), "orderTime", Shop.now(), "date", Shop.now(), "freight", 0,
                     "expireTime", Shop.time(System.currentTimeMillis() + 24 * 3600 * 1000L),
-                    "discountAmount", "0.00", "crossBorderStatus", "0",
+                    "discountAmount", "0.00", "refundFee", "0.00", "crossBorderStatus", "0",
                     "deliverId", s(addr, "id"), "consignee", s(addr, "consignee"), "mobile", s(addr, "mobile"),
                     "province", s(addr, "province"), "city", s(addr, "city"), "area", s(addr, "area"),
                     "deliverAddress", shop.view(addr), "orderProductlist", new JsonArray(), "presellPayType", "0",
