@@ -165,7 +165,18 @@ class ShopJobs {
                 for (int i = 0; i < names.length; i++) {
                     t.addProperty(names[i], String.valueOf(shop.filterBy("orders", "orderStatus", "" + i, user).size()));
                 }
-                return t;
+                // 未使用、未过期的券按类别计：1 优惠券、2 现金券、3 满减券
+                String[] tickets = {"discountCoumponNum", "discountCashNum", "ticketFullNum"};
+                for (int i = 0; i < tickets.length; i++) {
+                    int n = 0;
+                    for (JsonObject u : shop.filter("userTickets", new String[]{"mine", "ticketUseStatus:0", "ticketType:" + (i + 1)}, p, user)) {
+                        n += s(u, "validEndTime").compareTo(Shop.now()) >= 0 ? 1 : 0;
+                    }
+                    t.addProperty(tickets[i], String.valueOf(n));
+                }
+                JsonArray a = new JsonArray();
+                a.add(t);
+                return a;
             }
             case "wallet": {
                 JsonArray items = new JsonArray();

@@ -71,7 +71,7 @@ public class ClipImageActivityTest {
 
         // the server keeps the clipped image and hands its address back as the user's head image
         String top = read(new URL(shop.server.baseUrl() + "order/v41/getuserordermess?loginphone=13800000001"));
-        String img = new JSONObject(top).getJSONObject("results").getString("userImg");
+        String img = new JSONObject(top).getJSONArray("results").getJSONObject(0).getString("userImg");
         byte[] stored = readBytes(new URL(img));
         Bitmap kept = BitmapFactory.decodeByteArray(stored, 0, stored.length);
         assertEquals(kept.getWidth(), kept.getHeight());  // 裁成正方形

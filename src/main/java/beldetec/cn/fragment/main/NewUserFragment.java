@@ -18,6 +18,7 @@ import java.util.Map;
 import beldetec.cn.adapter.UserMenuAdapter;
 import beldetec.cn.api.ApiConfig;
 import beldetec.cn.customview.CircularImage;
+import beldetec.cn.http.LoadingListRequest;
 import beldetec.cn.model.cn.UserTop;
 import beldetec.com.R;
 
@@ -94,7 +95,14 @@ public class NewUserFragment extends BaseFragment {
         params.put("loginphone", preferences.getString("userAccount", ""));
         c.d.a.e.j request = c.d.a.a_2.c(ApiConfig.baseUrl + "order/v41/getuserordermess");
         request.a(params);
-        request.a(new NewUserCallback(this, activity, UserTop.class));
+        final NewUserCallback callback = new NewUserCallback(this, activity, UserTop.class);
+        // 回答是一项的列表（我的资产同样读它），交给我的回调
+        request.a(new LoadingListRequest<UserTop>(activity, UserTop.class) {
+            @Override
+            public void onSuccess(List<UserTop> tops, okhttp3.Call call, okhttp3.Response response) {
+                callback.onSuccess(tops.get(0), call, response);
+            }
+        });
     }
 
     @Override
