@@ -2,8 +2,10 @@ package beldetec.cn.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -12,7 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import beldetec.cn.AppStart;
 
 import beldetec.com.R;
 
@@ -33,5 +39,17 @@ public class BusinessHomeActivityTest {
         assertEquals("[新品春装上架，满 500 元包邮]", home.labels.toString());
         GridView goods = home.findViewById(R.id.gridView);
         assertTrue("goods", ShopServerRule.await(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 4));
+    }
+
+    @Test
+    public void menuRowsAreLabelledAndFeedbackOpensItsScreen() throws Exception {
+        BusinessHomeActivity home = Robolectric.buildActivity(BusinessHomeActivity.class,
+                new Intent().putExtra("companyId", "20001")).setup().get();
+        home.findViewById(R.id.find_brand_scan).performClick();
+        ShadowLooper.idleMainLooper();  // ButterKnife 的点击恢复
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppStart.find(menu, "首页") != null && AppStart.find(menu, "购物车") != null);
+        ((View) AppStart.find(menu, "意见反馈").getParent()).performClick();
+        assertEquals(User_Set_FeedbackActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
