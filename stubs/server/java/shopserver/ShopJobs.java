@@ -291,11 +291,22 @@ class ShopJobs {
             case "topupCalc": {
                 // 充值金额够哪档活动就送哪档
                 double paid = Double.parseDouble(p.getOrDefault("money", "0"));
-                double give = 0;
-                for (JsonObject act : shop.all("rechargeActs")) {
-                    give = d(act, "money") <= paid ? Math.max(give, d(act, "giveMoney")) : give;
-                }
+                double give = gift(shop, paid);
                 return obj("setMoney", paid, "giveMoney", give, "totalMoney", paid + give, "installmentNum", "0");
+            }
+            case "cashBack": {
+                // 分期返现：到账的充值合计、按活动应送的合计，以及已返到钱包的返现合计
+                double recharge = 0, give = 0, back = 0;
+                for (JsonObject i : shop.filterBy("walletItems", "incexpType", "0", user)) {
+                    if (s(i, "status").equals("1") && s(i, "incomeTypeStr").equals("充值")) {
+                        recharge += d(i, "money");
+                        give += gift(shop, d(i, "money"));
+                    }
+                    back += s(i, "status").equals("1") && s(i, "incomeTypeStr").equals("返现") ? d(i, "money") : 0;
+                }
+                JsonArray a = new JsonArray();
+                a.add(obj("hastotalBackMoney", money(back), "hasRechargeGiveMoney", money(recharge), "hasGiveMoney", money(give)));
+                return a;
             }
             case "collect":
                 return collect(shop, user, p.getOrDefault("contentId", p.getOrDefault("goodsId", "")), p.getOrDefault("type", "1"));
@@ -919,6 +930,15 @@ class ShopJobs {
             notify(shop, o, "订单已提交，请尽快付款");
         }
         return obj("orderid", sourceId, "payOrderId", sourceId, "money", money(total), "totalPayAmount", money(total));
+    }
+
+    // 充值金额够哪档活动就送哪档
+    private static double gift(Shop shop, double paid) {
+        double give = 0;
+        for (JsonObject act : shop.all("rechargeActs")) {
+            give = d(act, "money") <= paid ? Math.max(give, d(act, "giveMoney")) : give;
+        }
+        return give;
     }
 
     // 商家优惠：本人在这家未用、满额的券；提交里这家 useTicket 为 Y 的那张选中，返回减去的券额（used 时记为已用）

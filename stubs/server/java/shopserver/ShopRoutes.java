@@ -135,7 +135,7 @@ final class ShopRoutes {
         "wallet/v41/createWalletItem topup", "wallet/v4/getWalletItemDetial one walletItems mine walletItemId",
         "wallet/v3/calculationMoney topupCalc", "wallet/v4/calculationMoney2 topupCalc",
         "wallet/v3/getWalletRecActList list rechargeActs @actItems", "wallet/v4/getWalletRecAct list rechargeActs @actItems",
-        "wallet/v4/getWalletRecBrand list rechargeActs {}", "wallet/v4/getRechargeCashBackList list walletItems mine incexpType:0",
+        "wallet/v4/getWalletRecBrand list rechargeActs {}", "wallet/v4/getRechargeCashBackList cashBack",
         "wallet/v4/getRechargeCashBackDetial list walletItems mine walletItemId",
         "incomeQuery/getIncomeQueryTotalPrice incomeTotal", "incomeQuery/getIncomeQueryDetail incomeDetail",
         // 外部支付：未支付

@@ -84,7 +84,10 @@ public class MyWalletProperty_ActivityTest {
 
         wallet.findViewById(R.id.mymoney_balance).performClick();
         ShadowLooper.idleMainLooper();  // ButterKnife 的点击在它投递的恢复执行前对之后的测试也无效
-        assertEquals(MyMoneyBag_Bystages_Activity.class.getName(),
-                shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        // 分期返现：已返 0、充值 500 与充 500 送 20 的赠送
+        MyMoneyBag_Bystages_Activity stages = Robolectric.buildActivity(MyMoneyBag_Bystages_Activity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        assertTrue("cash back", ShopServerRule.await(() -> (stages.tvMoney1.getText() + " " + stages.tvMoney2.getText() + " "
+                + stages.tvMoney3.getText()).equals("¥0.00 ¥500.00 ¥20.00")));
     }
 }
