@@ -165,7 +165,18 @@ class ShopJobs {
                 for (int i = 0; i < names.length; i++) {
                     t.addProperty(names[i], String.valueOf(shop.filterBy("orders", "orderStatus", "" + i, user).size()));
                 }
-                return t;
+                // 未使用、未过期的券按类别计：1 优惠券、2 现金券、3 满减券
+                String[] tickets = {"discountCoumponNum", "discountCashNum", "ticketFullNum"};
+                for (int i = 0; i < tickets.length; i++) {
+                    int n = 0;
+                    for (JsonObject u : shop.filter("userTickets", new String[]{"mine", "ticketUseStatus:0", "ticketType:" + (i + 1)}, p, user)) {
+                        n += s(u, "validEndTime").compareTo(Shop.now()) >= 0 ? 1 : 0;
+                    }
+                    t.addProperty(tickets[i], String.valueOf(n));
+                }
+                JsonArray a = new JsonArray();
+                a.add(t);
+                return a;
             }
             case "wallet": {
                 JsonArray items = new JsonArray();
@@ -280,11 +291,22 @@ class ShopJobs {
             case "topupCalc": {
                 // 充值金额够哪档活动就送哪档
                 double paid = Double.parseDouble(p.getOrDefault("money", "0"));
-                double give = 0;
-                for (JsonObject act : shop.all("rechargeActs")) {
-                    give = d(act, "money") <= paid ? Math.max(give, d(act, "giveMoney")) : give;
-                }
+                double give = gift(shop, paid);
                 return obj("setMoney", paid, "giveMoney", give, "totalMoney", paid + give, "installmentNum", "0");
+            }
+            case "cashBack": {
+                // 分期返现：到账的充值合计、按活动应送的合计，以及已返到钱包的返现合计
+                double recharge = 0, give = 0, back = 0;
+                for (JsonObject i : shop.filterBy("walletItems", "incexpType", "0", user)) {
+                    if (s(i, "status").equals("1") && s(i, "incomeTypeStr").equals("充值")) {
+                        recharge += d(i, "money");
+                        give += gift(shop, d(i, "money"));
+                    }
+                    back += s(i, "status").equals("1") && s(i, "incomeTypeStr").equals("返现") ? d(i, "money") : 0;
+                }
+                JsonArray a = new JsonArray();
+                a.add(obj("hastotalBackMoney", money(back), "hasRechargeGiveMoney", money(recharge), "hasGiveMoney", money(give)));
+                return a;
             }
             case "collect":
                 return collect(shop, user, p.getOrDefault("contentId", p.getOrDefault("goodsId", "")), p.getOrDefault("type", "1"));
@@ -908,6 +930,15 @@ class ShopJobs {
             notify(shop, o, "订单已提交，请尽快付款");
         }
         return obj("orderid", sourceId, "payOrderId", sourceId, "money", money(total), "totalPayAmount", money(total));
+    }
+
+    // 充值金额够哪档活动就送哪档
+    private static double gift(Shop shop, double paid) {
+        double give = 0;
+        for (JsonObject act : shop.all("rechargeActs")) {
+            give = d(act, "money") <= paid ? Math.max(give, d(act, "giveMoney")) : give;
+        }
+        return give;
     }
 
     // 商家优惠：本人在这家未用、满额的券；提交里这家 useTicket 为 Y 的那张选中，返回减去的券额（used 时记为已用）
