@@ -39,6 +39,17 @@ class Shop {
         }
     }
 
+    // 成功应答带提示：return_msg 写明做成了什么
+    static class Said {
+        final String msg;
+        final Object data;
+
+        Said(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
     // 每次请求都带的公共参数，不存进数据
     private static final List<String> COMMON = Arrays.asList("uid", "uuid", "channelId", "clientVersion", "d_brand",
             "d_model", "osVersion", "screen", "networkType", "RegistrationID", "apiToken");

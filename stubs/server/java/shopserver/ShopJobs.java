@@ -588,6 +588,13 @@ class ShopJobs {
                 }
                 return shop.shape(list, new String[0], p);
             }
+            case "trustVerify": {
+                // 供应商审核终端商的信任申请：isVerify 1 通过、2 不通过，提示写明结果
+                for (JsonObject t : shop.pick("trusts", new String[]{"id"}, p, user)) {
+                    t.addProperty("isverify", p.getOrDefault("isVerify", "0"));
+                }
+                return new Shop.Said(p.getOrDefault("isVerify", "").equals("1") ? "已通过" : "未通过", "");
+            }
             case "searchFriend": {
                 // 查找好友：云信账号（winwu- 加 uid）、手机号、姓名或店名含关键字的别人，可限省市区；答云信接口的 code 与 IMuserList
                 JsonArray found = new JsonArray();
@@ -610,7 +617,7 @@ class ShopJobs {
                 List<JsonObject> acts = shop.filterBy("activities", "type", "1", null);
                 JsonObject info = acts.isEmpty() ? new JsonObject() : acts.get(0).deepCopy();
                 info.addProperty("systemTime", Shop.now());
-                return obj("resultList", shop.shape(shop.all("seckills"), new String[0], p), "appActivityInfo", info);
+                return obj("resultList", shop.shape(shop.filter("seckills", new String[]{"channelId"}, p, user), new String[0], p), "appActivityInfo", info);
             }
             default:
                 throw new Fail("404", "没有这项工作: " + job);

@@ -112,6 +112,8 @@ public class ShopServer {
             synchronized (shop) {
                 data = shop.answer(path, p);
             }
+            String said = data instanceof Shop.Said ? ((Shop.Said) data).msg : "";
+            data = data instanceof Shop.Said ? ((Shop.Said) data).data : data;
             if (data instanceof String && ((String) data).startsWith("<")) {
                 body = (String) data;
                 type = "text/html;charset=utf-8";
@@ -119,7 +121,7 @@ public class ShopServer {
                 // 云信接口的应答，不套信封
                 body = (String) data;
             } else {
-                body = envelope(true, data instanceof Boolean ? data.toString() : "SUCCESS", "", data instanceof JsonElement ? (JsonElement) data
+                body = envelope(true, data instanceof Boolean ? data.toString() : "SUCCESS", said, data instanceof JsonElement ? (JsonElement) data
                         : new JsonPrimitive(String.valueOf(data)));
             }
         } catch (Shop.Fail f) {
