@@ -71,7 +71,19 @@ public class BuyerBrowsingTest {
         assertTrue("menu", ShopServerRule.await(() -> (channel[0] = AppStart.find(AppStart.popup(), "鞋包")) != null));
         AppStart.tap(channel[0]);
         assertEquals("2", ImageLoaderApplication.getPreferences().getString("channelId", ""));
-        shows(main, "春季上新", "轻便跑鞋");
+        // 鞋包的首页与分类只有鞋：没有服装的秒杀与活动
+        shows(main, "鞋靴", "轻便跑鞋");
+        assertTrue("服装's floors", ShopServerRule.await(() -> AppStart.find(main.getWindow().getDecorView(), "纯棉T恤") == null
+                && AppStart.find(main.getWindow().getDecorView(), "春季上新") == null));
+        ListView categories = CategorySearchTest.categoryTab(main).findViewById(R.id.listView);
+        assertTrue("鞋靴 only", ShopServerRule.await(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 1));
+    }
+
+    @Test
+    public void presellGoodsPageShowsItsDepositTotalAndFinalPaymentTime() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("Good_Id", "105");
+        ProductActivity good = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        shows(good, "¥ 50.00", "¥ 199.00", "付尾款时间：2028-01-01 00:00:00 ～ 2028-01-10 23:59:59", "付尾款后的7天内发货");
     }
 
     @Test
