@@ -1038,6 +1038,21 @@ class ShopJobs {
         return out;
     }
 
+    // 云信里的群：后台照数据建群，拉进群主与成员，再以群主的名义邀请受邀的人（云信里已有的群、已在群里或邀请未处理的人不再动）
+    static void imTeams(Shop shop) {
+        for (JsonObject t : shop.all("teams")) {
+            List<String> members = new ArrayList<>();
+            members.add("winwu-" + s(t, "owner"));
+            for (JsonElement m : t.getAsJsonArray("members")) {
+                members.add("winwu-" + m.getAsString());
+            }
+            LocalImServer.createTeam(s(t, "teamId"), s(t, "name"), members);
+            for (JsonElement i : t.getAsJsonArray("invited")) {
+                LocalImServer.inviteToTeam(s(t, "teamId"), "winwu-" + s(t, "owner"), "winwu-" + i.getAsString(), s(t, "invitation"));
+            }
+        }
+    }
+
     // 交易提醒：订单有变化时发给下单人
     private static void notify(Shop shop, JsonObject order, String text) {
         shop.insert("messages", obj("id", shop.newId(), "userId", s(order, "userId"), "messageClassification", "3",

@@ -62,6 +62,8 @@ public class ShopServer {
                     g.getAsJsonArray("carouselImages").set(0, new JsonPrimitive(s.baseUrl() + g.getAsJsonArray("carouselImages").get(0).getAsString()));
                 }
             }
+            // 店铺的群：后台在云信里建好
+            ShopJobs.imTeams(s.shop);
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);

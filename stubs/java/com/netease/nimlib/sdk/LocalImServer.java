@@ -2,6 +2,8 @@
 package com.netease.nimlib.sdk;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SystemMessageStatus;
+import com.netease.nimlib.sdk.msg.constant.SystemMessageType;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.SystemMessage;
@@ -184,9 +186,20 @@ public class LocalImServer {
         return recent;
     }
 
-    /** the account's sessions, newest first */
+    /** the account's sessions, newest first; while it keeps system messages, one System session shows the newest of them */
     public static synchronized List<RecentContact> recentContacts(String account) {
-        List<RecentContact> list = new ArrayList<>(valueOf(recents, account, new HashMap<String, RecentContact>()).values());
+        List<RecentContact> list = new ArrayList<>();
+        for (RecentContact recent : valueOf(recents, account, new HashMap<String, RecentContact>()).values()) {
+            if (recent.getSessionType() != SessionTypeEnum.System) {
+                list.add(recent);
+            }
+        }
+        List<SystemMessage> kept = systemMessages(account);
+        if (!kept.isEmpty()) {
+            RecentContact system = new RecentContact(kept.get(0).getFromAccount(), SessionTypeEnum.System);
+            system.setRecentSystemMessage(kept.get(0));
+            list.add(system);
+        }
         Collections.sort(list, new Comparator<RecentContact>() {
             public int compare(RecentContact a, RecentContact b) {
                 return Long.compare(b.getTime(), a.getTime());
@@ -208,7 +221,36 @@ public class LocalImServer {
         if (online) {
             fire(SYSTEM_MESSAGE, message);
             fire(SYSTEM_UNREAD, systemUnreadCount());
+            fire(RECENT_CONTACT, recentContacts(owner));
         }
+    }
+
+    /** makes a team with its members, as the shop's back office does on the IM server; a team already there stays as it is */
+    public static void createTeam(String teamId, String name, List<String> members) {
+        synchronized (LocalImServer.class) {
+            if (teams.containsKey(teamId)) {
+                return;
+            }
+            teams.put(teamId, new Team(teamId, name));
+            valueOf(teamMembers, teamId).addAll(members);
+        }
+        fire(TEAM_UPDATE, Collections.singletonList(team(teamId)));
+    }
+
+    /** invites the account into the team: it gets a team invitation to agree to or decline, unless it is a member or has one waiting */
+    public static void inviteToTeam(String teamId, String inviter, String account, String postscript) {
+        synchronized (LocalImServer.class) {
+            if (!teams.containsKey(teamId) || valueOf(teamMembers, teamId).contains(account)) {
+                return;
+            }
+            for (SystemMessage message : systemMessages(account)) {
+                if (message.getType() == SystemMessageType.TeamInvite && teamId.equals(message.getTargetId())
+                        && message.getStatus() == SystemMessageStatus.init) {
+                    return;
+                }
+            }
+        }
+        addSystemMessage(account, new SystemMessage(SystemMessageType.TeamInvite, inviter, teamId, postscript));
     }
 
     public static synchronized int systemUnreadCount() {

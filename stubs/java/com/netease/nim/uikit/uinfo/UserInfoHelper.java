@@ -12,6 +12,10 @@ public class UserInfoHelper {
             Team team = TeamDataCache.getInstance().getTeamById(id);
             return team == null ? id : team.getName();
         }
+        if (sessionType == SessionTypeEnum.System) {
+            // 系统消息（好友申请、群邀请）的会话
+            return "验证消息";
+        }
         return NimUserInfoCache.getInstance().getUserDisplayNameEx(id);
     }
 }

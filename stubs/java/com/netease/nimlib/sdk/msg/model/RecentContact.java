@@ -8,6 +8,7 @@ public class RecentContact {
     private final SessionTypeEnum sessionType;
     private int unreadCount;
     private IMMessage recent;
+    private SystemMessage system;
 
     public RecentContact(String contactId, SessionTypeEnum sessionType) {
         this.contactId = contactId;
@@ -35,14 +36,19 @@ public class RecentContact {
     }
 
     public String getContent() {
-        return recent == null ? null : recent.getContent();
+        return recent != null ? recent.getContent() : system != null ? system.getContent() : null;
     }
 
     public long getTime() {
-        return recent == null ? 0 : recent.getTime();
+        return recent != null ? recent.getTime() : system != null ? system.getTime() : 0;
     }
 
     public void setRecentMessage(IMMessage message) {
         this.recent = message;
+    }
+
+    /** the system session shows the newest system message */
+    public void setRecentSystemMessage(SystemMessage message) {
+        this.system = message;
     }
 }
