@@ -127,9 +127,10 @@ public class ImChatTest {
         idle();
         ListView list = find(recent.findViewById(R.id.session_list_fragment), ListView.class);
         assertNotNull("recent contacts list", list);
-        assertEquals(1, list.getAdapter().getCount());
+        // the newest session first; an earlier test may have left the supplier a friend request or a team chat below it
         ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
         ViewGroup texts = (ViewGroup) row.getChildAt(1);
+        assertEquals("winwu-10001", ((TextView) texts.getChildAt(0)).getText().toString());
         assertEquals(TEXT, ((TextView) texts.getChildAt(1)).getText().toString());
         assertEquals("1", ((TextView) row.getChildAt(3)).getText().toString());
 
