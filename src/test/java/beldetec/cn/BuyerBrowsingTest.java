@@ -1,6 +1,7 @@
 package beldetec.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,11 @@ public class BuyerBrowsingTest {
                 && AppStart.find(main.getWindow().getDecorView(), "春季上新") == null));
         ListView categories = CategorySearchTest.categoryTab(main).findViewById(R.id.listView);
         assertTrue("鞋靴 only", ShopServerRule.await(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 1));
+        // 购物车的“为你推荐”也只推荐鞋包的商品
+        ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
+        main.findViewById(R.id.menu_layout).performClick();
+        shows(main, "1双起批");
+        assertNull("服装's goods", AppStart.find(main.getWindow().getDecorView(), "1件起批"));
     }
 
     @Test
