@@ -203,7 +203,7 @@ class Shop {
         return String.valueOf(++seq);
     }
 
-    // 按路由参数筛选：f:v 字段等于 v；mine 本人；ours 本人或公共；f 同名参数相等；f=q 字段等于参数 q；f~q 字段含参数 q（f|g~q 任一字段含）；f^ 首字母在 begin..end 之间
+    // 按路由参数筛选：f:v 字段等于 v；mine 本人；ours 本人或公共；f 同名参数相等；f=q 字段等于参数 q（f=q|r 等于 q 或 r）；f~q 字段含参数 q（f|g~q 任一字段含）；f^ 首字母在 begin..end 之间
     List<JsonObject> filter(String table, String[] args, Map<String, String> p, JsonObject user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : all(table)) {
@@ -219,6 +219,11 @@ class Shop {
                 } else if (a.endsWith("^")) {
                     String c = s(o, a.substring(0, a.length() - 1)).toLowerCase();
                     keep &= !p.containsKey("begin") || (c.compareTo(p.get("begin")) >= 0 && c.compareTo(p.get("end") + "~") <= 0);
+                } else if (a.matches("\\w+=\\w+\\|\\w+")) {
+                    // 字段等于两个参数之一（都没给时不筛）
+                    String[] fqr = a.split("[=|]");
+                    String v1 = p.getOrDefault(fqr[1], ""), v2 = p.getOrDefault(fqr[2], "");
+                    keep &= v1.isEmpty() && v2.isEmpty() || s(o, fqr[0]).equals(v1) || s(o, fqr[0]).equals(v2);
                 } else if (a.matches("[\\w|]+[=~]\\w+") || a.matches("\\w+")) {
                     String[] fq = a.split("[=~]");
                     String v = p.get(fq.length > 1 ? fq[1] : fq[0]);

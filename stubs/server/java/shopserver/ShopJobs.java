@@ -810,6 +810,8 @@ class ShopJobs {
         JsonObject addr = address(shop, p, user);
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         double total = 0;
+        double balance = 0;
+        double earnests = 0;
         int skus = 0;
         int styles = 0;
         // 拼团下单时带着团号，其余为 "0"
@@ -838,6 +840,15 @@ class ShopJobs {
             c.addProperty("skuNum", (int) d(c, "skuNum") + 1);
             c.addProperty("styleNum", goodsInfo.size());
             c.addProperty("goodsAmount", money(d(c, "goodsAmount") + price(shop, line)));
+            if (byStages(shop, line)) {
+                // 定金预售：现在付定金，尾款在付尾款时间内付
+                double earnest = price(shop, line) * d(g, "earnest") / 100;
+                merge(c, obj("presellPayType", "1", "presellEarnestMoney", money(d(c, "presellEarnestMoney") + earnest),
+                        "presellEarnestDiscount", "0.00", "presellBalanceMoney", money(d(c, "presellBalanceMoney") + price(shop, line) - earnest),
+                        "presellBalanceDiscount", "0.00", "presellPayStartTime", s(g, "finalPaymentStartDate"), "presellPayEndTime", s(g, "finalPaymentDate")));
+                earnests += earnest;
+                balance += price(shop, line) - earnest;
+            }
             total += price(shop, line);
             skus++;
         }
@@ -848,9 +859,14 @@ class ShopJobs {
         JsonObject groupBuy = obj("status", "0", "storeImgList", new JsonArray());
         return obj("deliverId", s(addr, "id"), "deliverConsignee", s(addr, "consignee"), "deliverMobile", s(addr, "mobile"),
                 "deliverAddress", s(addr, "province") + s(addr, "city") + s(addr, "area") + s(addr, "addressdetail"),
-                "companyInfoDTO", values(groups), "goodsAmount", money(total), "payAmount", money(total - off),
-                "freightAmount", "0.00", "dutiesAmount", "0.00", "discountAmount", money(off), "presellTotalAmount", "0.00",
+                "companyInfoDTO", values(groups), "goodsAmount", money(total), "payAmount", money(total - balance - off),
+                "freightAmount", "0.00", "dutiesAmount", "0.00", "discountAmount", money(off), "presellTotalAmount", money(earnests),
                 "haveImportGoods", "0", "skuNum", skus, "styleNum", styles, "groupBuy", groupBuy);
+    }
+
+    // 定金预售的一行：预售进货单行，商品分定金、尾款两次付
+    private static boolean byStages(Shop shop, JsonObject line) {
+        return "2".equals(s(line, "orderPresell")) && "1".equals(s(goods(shop, line), "presellPayType"));
     }
 
     private static JsonObject address(Shop shop, Map<String, String> p, JsonObject user) {
@@ -912,9 +928,17 @@ class ShopJobs {
             o.addProperty("payAmount", d(o, "payAmount") + price(shop, line));
             o.addProperty("productTotalPrice", d(o, "payAmount"));
             o.addProperty("totalPrice", money(d(o, "payAmount")));
-            if (!"0".equals(s(line, "orderPresell"))) {
-                // 预售：先付定金
-                o.addProperty("earnestMoney", money(d(g, "earnest") * d(o, "orderProductNumber")));
+            if (byStages(shop, line)) {
+                // 定金预售：先付定金，付了定金待付尾款（12）
+                double part = price(shop, line) * d(g, "earnest") / 100;
+                double earnest = d(o, "earnestMoney") + part;
+                double balance = d(o, "balancePayment") + price(shop, line) - part;
+                merge(o, obj("presellPayType", "1", "earnestMoney", money(earnest), "balancePayment", money(balance),
+                        "earnestMoneyPayStatus", "0", "balanceMoneyPayStatus", "0", "earnestRefundFlag", "0",
+                        "presellPayStatus", obj("earnest_money", money(earnest), "earnest_money_pay", "0.00", "earnest_sum", money(earnest),
+                                "balance_payment", money(balance), "balance_payment_pay", "0.00", "finalPaymentStartDate",
+                                s(g, "finalPaymentStartDate"), "finalPaymentDate", s(g, "finalPaymentDate"),
+                                "presellDeliveryDay", s(g, "presellDeliveryDay"))));
             }
             if ("3".equals(s(line, "orderPresell"))) {
                 o.add("orderGroupBuyDTO", joinGroup(shop, p, g, user));
@@ -973,12 +997,14 @@ class ShopJobs {
         return off;
     }
 
-    // 待付金额：按 sourceId 的待付款订单，或所选进货单行
+    // 待付金额：按 sourceId 的待付款订单（定金预售付定金）、待付尾款订单的尾款，或所选进货单行
     private static double amount(Shop shop, Map<String, String> p, JsonObject user) {
         double sum = 0;
         if (!p.getOrDefault("sourceId", "").isEmpty()) {
             for (JsonObject o : shop.filterBy("orders", "sourceId", p.get("sourceId"), user)) {
-                sum += s(o, "orderStatus").equals("0") ? d(o, "payAmount") : 0;
+                String status = s(o, "orderStatus");
+                sum += status.equals("0") ? d(o, s(o, "presellPayType").equals("1") ? "earnestMoney" : "payAmount")
+                        : status.equals("12") ? d(o, "balancePayment") : 0;
             }
             return sum;
         }
@@ -1004,7 +1030,7 @@ class ShopJobs {
         return w.isEmpty() ? shop.insert("wallets", obj("id", shop.newId(), "userId", s(user, "userId"), "money", 0.0)) : w.get(0);
     }
 
-    // 钱包付款：核对支付密码，扣余额，记一笔支出，订单变成待发货
+    // 钱包付款：核对支付密码，扣余额，记一笔支出，订单变成待发货（定金预售付了定金是待付尾款）
     private static Object walletPay(Shop shop, Map<String, String> p, JsonObject user) {
         JsonObject w = wallet(shop, user);
         if (s(w, "payPassword").isEmpty() || !s(w, "payPassword").equals(p.getOrDefault("payPassword", ""))) {
@@ -1020,9 +1046,16 @@ class ShopJobs {
                 "money", due, "currentMoney", d(w, "money"), "incexpType", 1, "expTypeStr", "订单付款", "status", 1,
                 "payId", p.get("sourceId"), "createTime", Shop.now()));
         for (JsonObject o : shop.filterBy("orders", "sourceId", p.get("sourceId"), user)) {
-            merge(o, obj("orderStatus", "1", "paymentmethodid", "wallet", "payTime", Shop.now()));
+            boolean earnest = s(o, "orderStatus").equals("0") && s(o, "presellPayType").equals("1");
+            if (s(o, "presellPayType").equals("1")) {
+                JsonObject stages = o.getAsJsonObject("presellPayStatus");
+                stages.addProperty(earnest ? "earnest_money_pay" : "balance_payment_pay", s(o, earnest ? "earnestMoney" : "balancePayment"));
+                merge(o, earnest ? obj("earnestMoneyPayStatus", "1", "earnestMoneyPayTime", Shop.now(), "expireTime", s(stages, "finalPaymentDate"))
+                        : obj("balanceMoneyPayStatus", "1", "balancePaymentPayTime", Shop.now()));
+            }
+            merge(o, obj("orderStatus", earnest ? "12" : "1", "paymentmethodid", "wallet", "payTime", Shop.now()));
             o.getAsJsonObject("orderTimes").addProperty("payTime", Shop.now());
-            notify(shop, o, "订单已付款，等待商家发货");
+            notify(shop, o, earnest ? "定金已付款，请在付尾款时间内付尾款" : "订单已付款，等待商家发货");
         }
         return money(d(w, "money"));
     }

@@ -5,7 +5,7 @@ package shopserver;
  * 每行：路径 种类 表 参数
  * 种类：list 列表（可筛选、分页）、one 单条、add 新增（参数为编号字段名）、set 修改、del 删除、mark 设默认、
  *      me 改本人资料、who 本人资料、html 说明网页、unpaid 外部支付（未支付，带参数 prepay 的附上微信预支付参数），其余是 ShopJobs 里的工作。
- * 参数：f 同名参数相等，f=q 字段等于参数 q，f~q 字段含参数 q（f|g~q 任一字段含），f:v 字段等于 v，f^ 首字母在 begin..end，mine 本人的，ours 本人或公共的，
+ * 参数：f 同名参数相等，f=q 字段等于参数 q（f=q|r 等于 q 或 r），f~q 字段含参数 q（f|g~q 任一字段含），f:v 字段等于 v，f^ 首字母在 begin..end，mine 本人的，ours 本人或公共的，
  *      a<b 把参数 b、a!v 把 v 写到字段 a；外形 &k:表.字段 挂上关联记录、#k 每条带上总条数 k、%f:k 按 f 分组（+g 带上组内首条的 g）、.f 只取字段 f、{} 单个、/N 每 N 个一组、
  *      page 分页对象、@k 包进对象的 k（@k+f=v 另带字段 f）。路径后加 ?参数=值 的一行只管参数是这个值的请求。
  */
@@ -98,8 +98,8 @@ final class ShopRoutes {
         "purchase/v4/deletePurchase cartDel", "purchase/v4/androidpurchaseProductToCollect cartCollect",
         // 订单
         "order/purchases orderPreview", "order/v2/createOrder orderCreate", "wallet/v3/checkOrderAmount orderAmount",
-        "order/v41/getOrderList list orders mine orderStatus orderStatus=orderStatus1 orderId orderProductlist~searchText", "order/v3/getOrderList list orders mine orderStatus",
-        "order/v41/getSupplierOrderList list orders supplierId=uid orderStatus orderStatus=orderStatus1", "order/v41/getOrderDetail one orders orderId",
+        "order/v41/getOrderList list orders mine orderStatus orderStatus=orderStatus1|orderStatus2 orderId orderProductlist~searchText", "order/v3/getOrderList list orders mine orderStatus",
+        "order/v41/getSupplierOrderList list orders supplierId=uid orderStatus orderStatus=orderStatus1|orderStatus2", "order/v41/getOrderDetail one orders orderId",
         "order/findPayStatus list payKinds", "order/v2/findPayStatus list payKinds",
         "order/cancelorder set orders mine orderId orderStatus!5", "order/v2/cancelorder set orders mine orderId orderStatus!5",
         "order/v3/cancelorder set orders mine orderId orderStatus!5", "order/v41/cancelorder set orders mine sourceId orderStatus!5",

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import beldetec.cn.activity.BrandOptimization_Activity;
 import beldetec.cn.activity.BrandPreference_Activity;
@@ -34,6 +36,7 @@ import beldetec.cn.activity.ProductActivity;
 import beldetec.cn.activity.ShopServerRule;
 import beldetec.cn.activity.TimeSellActivity;
 import beldetec.cn.activity.WholesaleListActivity;
+import beldetec.cn.adapter.FragmentPagerAdapterImpl;
 import beldetec.cn.model.cn.FactoryGoods;
 import beldetec.cn.model.cn.Goods;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -78,18 +81,24 @@ public class BuyerBrowsingTest {
                 && AppStart.find(main.getWindow().getDecorView(), "春季上新") == null));
         ListView categories = CategorySearchTest.categoryTab(main).findViewById(R.id.listView);
         assertTrue("鞋靴 only", ShopServerRule.await(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 1));
-        // 购物车的“为你推荐”也只推荐鞋包的商品
+        // 购物车的“为你推荐”也只推荐鞋包的商品，每件一次（推荐页签两次加载第一页）
         ImageLoaderApplication.getPreferences().edit().putBoolean("userLoading", true).commit();
         main.findViewById(R.id.menu_layout).performClick();
         shows(main, "1双起批");
         assertNull("服装's goods", AppStart.find(main.getWindow().getDecorView(), "1件起批"));
+        assertTrue("answered", ShopServerRule.await(() -> c.d.a.a_2.a.dispatcher().runningCallsCount() == 0));
+        ShadowLooper.idleMainLooper();
+        ViewPager pages = (ViewPager) main.findViewById(R.id.cart_viewPager);
+        GridView recommended = (GridView) ((FragmentPagerAdapterImpl) pages.getAdapter()).getItem(pages.getCurrentItem())
+                .getView().findViewById(R.id.listRecyclerView);
+        assertEquals("once", 1, recommended.getAdapter().getCount());
     }
 
     @Test
     public void presellGoodsPageShowsItsDepositTotalAndFinalPaymentTime() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("Good_Id", "105");
         ProductActivity good = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        shows(good, "¥ 50.00", "¥ 199.00", "付尾款时间：2028-01-01 00:00:00 ～ 2028-01-10 23:59:59", "付尾款后的7天内发货");
+        shows(good, "¥ 99.50", "¥ 199.00", "付尾款时间：2028-01-01 00:00:00 ～ 2028-01-10 23:59:59", "付尾款后的7天内发货");
     }
 
     @Test

@@ -22,7 +22,7 @@ import shopserver.ShopServer;
  */
 public class ShopServerRule extends ExternalResource {
 
-    ShopServer server;
+    public ShopServer server;
 
     @Override
     protected void before() {
@@ -40,7 +40,7 @@ public class ShopServerRule extends ExternalResource {
         server.stop();
     }
 
-    static void point(String url) {
+    public static void point(String url) {
         ImageLoaderApplication.setBaseUrl(url);
         beldetec.cn.api.ApiConfig.baseUrl = beldetec.cn.api.ApiConfig.BASE_URL = url;
         beldetec.cn.utils.common.ApiConfig.baseUrl = beldetec.cn.utils.common.ApiConfig.BASE_URL = url;

@@ -29,6 +29,9 @@ class CartGoodsCallback extends ListRequest<Goods> {
             MessageUtil.showToastCenter("已经到底部了");
             return;
         }
+        if ("Down".equals(method)) {
+            fragment.goodsList.clear();
+        }
         if (goods != null) {
             fragment.goodsList.addAll(goods);
         }
