@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.widget.ImageButton;
 
 import beldetec.cn.model.cn.ProvinceModeltwo;
@@ -91,7 +92,12 @@ public class BaseActivity extends android.support.v4.app.FragmentActivity {
         super.setContentView(layoutId);
         ImageButton btn = (ImageButton) findViewById(R.id.back_btn);
         if (btn != null && btn.isShown()) {
-            finish();
+            btn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
         }
     }
 
