@@ -33,11 +33,11 @@ class BrandListCallback extends LoadingListRequest<Brand> {
                     break;
                 case "Down":
                     activity.loading = true;
-                    activity.brandAdapter.notifyItemInserted(activity.brands.size());
+                    activity.brandAdapter.notifyItemRangeInserted(activity.brands.size() - brandList.size(), brandList.size());
                     activity.refreshLayout.setRefreshing(false);
                     break;
                 case "Up":
-                    activity.brandAdapter.notifyItemRangeInserted(activity.brandAdapter.getItemCount(), activity.brands.size() * activity.pageIndex);
+                    activity.brandAdapter.notifyItemRangeInserted(activity.brands.size() - brandList.size(), brandList.size());
                     activity.refreshLayout.setRefreshing(false);
                     break;
                 default:
