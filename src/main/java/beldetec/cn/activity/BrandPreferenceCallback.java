@@ -32,7 +32,9 @@ class BrandPreferenceCallback extends LoadingObjectRequest<BrandPreferenceNew> {
             }
         }
         activity.pageIndex++;
-        activity.brandList.addAll(response.list);
+        if (response.list != null) {
+            activity.brandList.addAll(response.list);
+        }
         activity.adapter.notifyDataSetChanged();
         activity.loadWebPage(response.headurl);
     }
