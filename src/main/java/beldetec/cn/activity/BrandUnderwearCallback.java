@@ -27,6 +27,10 @@ class BrandUnderwearCallback extends LoadingListRequest<BrandClassifyHome> {
     @Override
     public void onSuccess(List<BrandClassifyHome> mSupplier, okhttp3.Call call, okhttp3.Response response) {
         ImageLoader imageLoader;
+        if (mSupplier.isEmpty()) {
+            activity.underwearClassicFrameLayou.refreshComplete();
+            return;
+        }
         activity.classifyHome = mSupplier.get(0);
         activity.items = activity.classifyHome.brand;
         imageLoader = ImageLoaderApplication.getImageLoader();
