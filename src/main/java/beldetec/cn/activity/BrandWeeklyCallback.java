@@ -41,7 +41,9 @@ class BrandWeeklyCallback extends ObjectRequest<BrandWeekly> {
             }
 
             ++BrandWeeklyCallback.this.activity.pageIndex;
-            BrandWeeklyCallback.this.activity.goodsList.addAll(obj.products);
+            if(obj.products != null) {
+                BrandWeeklyCallback.this.activity.goodsList.addAll(obj.products);
+            }
             BrandWeeklyCallback.this.activity.adapter.notifyDataSetChanged();
             BrandWeeklyCallback.this.activity.loadWebPage(obj.bigBrandH5);
         }
