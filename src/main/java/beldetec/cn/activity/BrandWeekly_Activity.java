@@ -164,7 +164,7 @@ public class BrandWeekly_Activity extends ActivityBase
     @OnClick(R.id.brand_more)
     public void onClick()
     {
-        Log.e("eeeee", brandId);
+        Log.e("eeeee", String.valueOf(brandId));
 
         Intent intent = new Intent();
         intent.setClass(context, List_InformationGoodsActivity.class);
