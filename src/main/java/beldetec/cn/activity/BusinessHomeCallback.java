@@ -60,7 +60,7 @@ class BusinessHomeCallback extends LoadingObjectRequest<Object> {
             activity.all_bus_announcement.setVisibility(View.GONE);
         }
         //商家店铺公告
-        for (int i = 0; i < result.companyNoticeDTOs.size(); i++) {
+        for (int i = 0; result.companyNoticeDTOs != null && i < result.companyNoticeDTOs.size(); i++) {
             activity.labels.add(result.companyNoticeDTOs.get(i).title + "");//循环传入公告标题
         }
         activity.announcementScroller = new AutoScrollController(activity.all_bus_announcement_textView1, activity.labels);//标题传入。
