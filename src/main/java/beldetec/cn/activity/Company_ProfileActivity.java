@@ -29,6 +29,9 @@ public class Company_ProfileActivity extends ActivityBase {
 		c.d.a.a_2.c(infoUrl).a(new CompanyProfileCallback(Company_ProfileActivity.this, context, BrandCorner_ListGoods.Analysis.class));
 	}
 	    public void onClick(final View v) {
+	        if (analysis == null && v.getId() != R.id.finder_brand_top_guideButton_company_profile) {
+	            return;
+	        }
 	        switch (v.getId()) {
 	        
 	            case R.id.finder_brand_top_guideButton_company_profile:                                          // 返回按钮
