@@ -22,6 +22,9 @@ class CompletionDataCallback extends LoadingListRequest<CompletionData> {
     @Override
     public void onSuccess(List<CompletionData> result, okhttp3.Call call, okhttp3.Response response) {
 
+        if (result.isEmpty()) {
+            return;
+        }
         activity.pendingText = result.get(0).userId;
         activity.phoneEdit.setText(result.get(0).loginphone);
         activity.contactNameEdit.setText(result.get(0).userName);
