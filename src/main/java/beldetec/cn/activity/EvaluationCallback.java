@@ -24,6 +24,9 @@ class EvaluationCallback extends LoadingListRequest<EvaluationList> {
     @Override
     public void onSuccess(List<EvaluationList> list, Call call, Response response) {
         LogUtil2.logError("1101", response.toString());
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         activity.orderTimeText.setText(list.get(0).getOrderTime());
         activity.orderNumberText.setText(list.get(0).getOrderId());
         activity.evaluationData = new EvaluationList();
