@@ -22,7 +22,9 @@ class GetCouponsLoadCallback extends LoadingListRequest<TicketInGoodsInfo> {
 			okhttp3.Response response) {
 
 		activity.list.clear();
-		activity.list.addAll(object);
+		if (object != null) {
+			activity.list.addAll(object);
+		}
 		if (object != null && object.size() > 0) {
 			for (int i = 0; i < object.size(); i++) {
 				activity.businessList.addAll(object.get(i).list);
