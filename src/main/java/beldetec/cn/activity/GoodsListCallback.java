@@ -51,7 +51,9 @@ class GoodsListCallback extends beldetec.cn.http.ListRequest<Goods> {
             }
         }
         activity.pageIndex++;
-        activity.goodsList.addAll(list);
+        if (list != null) {
+            activity.goodsList.addAll(list);
+        }
         activity.goodsAdapter.notifyDataSetChanged();
         if (activity.goodsList.isEmpty()) {
             activity.presellPrefectureGridview.setVisibility(View.GONE);
