@@ -57,6 +57,8 @@ class HomeAdvertisementCallback extends LoadingObjectRequest<NewSeek> {
 
                     break;
             }
+        } else {
+            activity.scrollView.onRefreshComplete();
         }
     }
 }
