@@ -41,6 +41,8 @@ class HomeEventPageCallback extends LoadingListRequest<Campaign_Act> {
                 activity.refreshList.onRefreshComplete();
                 activity.adapter.notifyDataSetChanged();
             }
+        } else if (!loadMode.equals("None")) {
+            activity.refreshList.onRefreshComplete();
         }
     }
 }
