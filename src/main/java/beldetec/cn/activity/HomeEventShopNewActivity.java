@@ -184,7 +184,7 @@ public class HomeEventShopNewActivity extends ActivityBase{
 
     private String activityId;
     //商品集合
-    ArrayList<FactoryGoods> goods;
+    ArrayList<FactoryGoods> goods = new ArrayList<>();
 
     beldetec.cn.adapter.FactoryGoodsAdapter goodsAdapter;
     public long qualityId = 0;// 品质
@@ -247,6 +247,7 @@ public class HomeEventShopNewActivity extends ActivityBase{
             Intent intent = getIntent();
             if (intent.getStringExtra("activityId") == null || intent.getStringExtra("activityId").isEmpty()) {
                 activityId = "";
+                tabViews = Arrays.asList(multipleTv, sellTv, picClickLayout);
             } else {
                 activityId = getIntent().getStringExtra("activityId");
                 setStatusBarColor();
