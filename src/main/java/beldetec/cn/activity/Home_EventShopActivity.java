@@ -101,7 +101,7 @@ public class Home_EventShopActivity extends ActivityBase {
     String webUrl;
     String activitiesId;                //活动标题数据返回的活动Id
     String activitiesType;              //活动类型
-    List<View> tabViews;
+    List<View> tabViews = new ArrayList<>();
     SupplierListPopup qualityPopup;
     public long qualityId=0;                 //质量ID
     CountdownTimer countdown;
@@ -110,7 +110,7 @@ public class Home_EventShopActivity extends ActivityBase {
     private int sortType = 1;            //商品加载需引用的sortType，      //1.默认 2.价格升序 3.销量升序 4.价格降序 5.品质升序
     private String sortOrder = "Ascending";   //价格升降排序
     int columnCount = 2;                //商品加载时的列数
-    ArrayList<FactoryGoods> goods;  //此activity的商品
+    ArrayList<FactoryGoods> goods = new ArrayList<>();  //此activity的商品
     FactoryGoodsAdapter goodsAdapter;
 
     @OnClick({R.id.change_btn_layout, R.id.multiple_tv, R.id.sell_tv, R.id.pic_click_layout, R.id.qualityLayout})
