@@ -48,7 +48,7 @@ public class Home_webActivity extends ActivityBase implements View.OnClickListen
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         LogUtil2.logError("ffsfdfssafsf", html);
