@@ -15,7 +15,13 @@ class ImageUploadSuccessRunnable implements Runnable {
 	@Override
 	public void run() {
 		holder.activity.uploadHelper.dismiss();
-		MessageUtil.showToastCenter("图片上传成功");
+		if (imageUrl == null) {
+			if (holder.path.startsWith("http")) {
+				return;
+			}
+		} else {
+			MessageUtil.showToastCenter("图片上传成功");
+		}
 		if (holder.type == R.id.uploadImage1) {
 			holder.activity.faceImageUrl = imageUrl;
 		} else {
