@@ -86,7 +86,9 @@ class ListInformationGoodsCallback extends LoadingListRequest<Goods> {
                 MessageUtil.showToastDeprecated(activity.context, "没有更多数据！");
             }
 
-            activity.goodsAdapter.notifyDataSetChanged();
+            if (activity.goodsAdapter != null) {
+                activity.goodsAdapter.notifyDataSetChanged();
+            }
             activity.refreshScrollView.onRefreshComplete();
             break;
         }
