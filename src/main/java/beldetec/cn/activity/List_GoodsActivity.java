@@ -610,6 +610,7 @@ public class List_GoodsActivity extends android.support.v4.app.FragmentActivity 
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putInt("position", position);
 	}
 
