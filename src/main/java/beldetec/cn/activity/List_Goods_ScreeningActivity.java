@@ -39,6 +39,14 @@ public class List_Goods_ScreeningActivity extends ActivityBase implements OnClic
 		price_right.setText("");
 		minCount.setText("");
 		city.setText("");
+		categoryId = "0";
+	}
+	private double parsePrice(EditText et){
+		try{
+			return Double.parseDouble(et.getText().toString());
+		}catch(NumberFormatException e){
+			return Double.NaN;
+		}
 	}
 	private void ok(){
 		if(price_right.getText().toString().length()==0 && price_left.getText().toString().length()==0 && province.getText().toString().length()==0 && city.getText().toString().length()==0
@@ -47,7 +55,7 @@ public class List_Goods_ScreeningActivity extends ActivityBase implements OnClic
 			MessageUtil.showToastDeprecated(List_Goods_ScreeningActivity.this, "至少要输入一个筛选条件");
 		}else{
 			if(price_right.getText().toString().length()!=0 && price_left.getText().toString().length()!=0){
-				if(Double.valueOf(price_right.getText().toString())>Double.valueOf(price_left.getText().toString())){
+				if(parsePrice(price_right)>parsePrice(price_left)){
 					//数字 是否属于区间
 					startList_Goods();
 
