@@ -92,6 +92,8 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
     long lastBackPressTime;
     public static boolean resumed = false;
     public String label;
+    private boolean active = false;
+    private ProductSelectEvent pendingSelectEvent;
 
 
     private void registerUpdateReceiver() {
@@ -553,12 +555,24 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         resumed = true;
         JPushInterface.onResume(this);
         MobclickAgent.onResume(this);
+        active = true;
+        Object sticky = EventBus.getDefault().getStickyEvent(ProductSelectEvent.class);
+        if (sticky != null) {
+            EventBus.getDefault().removeStickyEvent(sticky);
+            pendingSelectEvent = (ProductSelectEvent) sticky;
+        }
+        if (pendingSelectEvent != null) {
+            ProductSelectEvent pending = pendingSelectEvent;
+            pendingSelectEvent = null;
+            onEvent(pending);
+        }
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
+        active = false;
         MobclickAgent.onPause(this);
     }
 
@@ -576,11 +590,16 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
     public static void start(Context context, int page) {
         context.startActivity(new Intent(context, MainActivity.class));
-        EventBus.getDefault().post(new ProductSelectEvent(page));
+        EventBus.getDefault().postSticky(new ProductSelectEvent(page));
     }
 
     public void onEvent(ProductSelectEvent event) {
-        if (event == null) return;
+        if (event == null || event.getPage() > navLayoutIds.length) return;
+        if (!active) {
+            pendingSelectEvent = event;
+            return;
+        }
+        EventBus.getDefault().removeStickyEvent(event);
 
         final int page = event.getPage();
         onNavItemClick(navLayoutIds[page - 1]);
