@@ -23,6 +23,8 @@ import beldetec.cn.utils.common.PriceFormatUtils;
 import de.greenrobot.event.EventBus;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ModifyOrderPriceActivity extends ActivityBase implements View.OnClickListener {
     @Bind(R.id.back_btn)
@@ -66,11 +68,12 @@ public class ModifyOrderPriceActivity extends ActivityBase implements View.OnCli
     public ModifyOrderPriceAdapter adapter;
     public double originalTotal = 0; //商品总价
     public double discountTotal = 0; //优惠总金额
-    DecimalFormat priceFormat = new DecimalFormat("#,##0.00");
+    DecimalFormat priceFormat = new DecimalFormat("#,##0.00", new DecimalFormatSymbols(Locale.US));
     public boolean hasSelection = false;
 
     public void setStatusBarColor() {
         double price2;
+        discountTotal = 0;
         for (int i = 0; i < orders.orderProductlist.size(); i++) {
             if (orders.orderProductlist.get(i).isAllSelected) {
                 if (orders.orderProductlist.get(i).muchDiscount.equals("")) {
