@@ -127,6 +127,9 @@ public class MyMoneyBag_Topup_Activity extends ActivityBase {
 
     public void setStatusBarColor() {
         int position = topupAdapter.getSelectedPosition();
+        if (position < 0 || position >= moneyItems.size()) {
+            return;
+        }
         MoneyTopup.MoneyItem moneyItem = moneyItems.get(position);//元素
         String s1 = null;
 
