@@ -152,6 +152,9 @@ public class MyRefundApplyActivity extends CameraPhotoActivityBase {
                 showPhotoSourceDialog(view.getId());
                 break;
             case R.id.reasonTv:
+                if (refundReasons == null) {
+                    break;
+                }
                 List<String> reasons = new ArrayList<>();
                 for (RefundReasonsList.RefundReasons refundReason : refundReasons) {
                     reasons.add(refundReason.refundReasonDesc);
