@@ -22,8 +22,10 @@ public class MyRefundDetailActivity$$ViewBinder<T extends beldetec.cn.activity.M
     target.btn3 = finder.castView(view, R.id.btn3, "field 'btn3'");
     view.setOnClickListener(
       new MyRefundDetailClickListener2(this,target));
-    view = finder.findRequiredView(source, R.id.btn4, "field 'btn4'");
+    view = finder.findRequiredView(source, R.id.btn4, "field 'btn4' and method 'onClick'");
     target.btn4 = finder.castView(view, R.id.btn4, "field 'btn4'");
+    view.setOnClickListener(
+      new MyRefundDetailClickListener(this,target));
     view = finder.findRequiredView(source, R.id.btnLayout, "field 'btnLayout'");
     target.btnLayout = finder.castView(view, R.id.btnLayout, "field 'btnLayout'");
   }

@@ -64,7 +64,7 @@ public class MyRefundDetailActivity extends ActivityBase {
     }
 
 
-    @OnClick({R.id.btn1, R.id.btn2, R.id.btn3})
+    @OnClick({R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn1:
