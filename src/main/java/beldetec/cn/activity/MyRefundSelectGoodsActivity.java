@@ -68,6 +68,9 @@ public class MyRefundSelectGoodsActivity extends ActivityBase {
     @OnClick({R.id.addBtn, R.id.subtractBtn})
     public void onClick(View view) {
         int code = view.getId();
+        if (orderProductsResult == null || adapter == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.addBtn:
             case R.id.subtractBtn:
