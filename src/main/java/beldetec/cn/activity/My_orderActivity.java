@@ -226,7 +226,7 @@ public class My_orderActivity extends ActivityBase implements View.OnClickListen
         if (event.getPage() == 1000) {
             LogUtil2.logError("Dsasadasdd", "Asddasdssdadsads");
             String ordersJson = buildOrderJson();
-            loadOrders(ordersJson, "", "", "");
+            loadOrders(ordersJson, "", addressId == null ? "" : addressId, "");
         }
     }
 
