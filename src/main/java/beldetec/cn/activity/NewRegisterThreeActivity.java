@@ -82,6 +82,9 @@ public class NewRegisterThreeActivity extends ActivityBase {
 
     @OnClick(R.id.registerButton)
     public void uploadBtn(View view) {
+        if (adapter == null) {
+            return;
+        }
         Map<Integer, String[]> paths = adapter.getImagePaths();
         JSONArray jsonArray = new JSONArray();
         // every required image has to be uploaded before submitting
