@@ -40,7 +40,7 @@ public class NewUnionpayActivity extends ActivityBase implements View.OnClickLis
         webView.addJavascriptInterface(this,"NewUnionpayActivity");
         webView.loadUrl(url);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         LogUtil2.logError("ffsfdfssafsf",url);
         ProgressChromeClient client = new ProgressChromeClient();
