@@ -41,7 +41,7 @@ class OrderListCallback2 extends ListRequest<NewOrdersManagmentList2> {
     }
     activity.orders.addAll(content);
 
-    if (content.size() > 20) {
+    if (content.size() >= 10) {
       activity.orderListClassicFrameLayout.setMode(PtrFrameLayout.Mode.LOAD_MORE);
     } else {
       activity.orderListClassicFrameLayout.setMode(PtrFrameLayout.Mode.NONE);
