@@ -210,6 +210,7 @@ public class OrderListInquireActivity extends ActivityBase implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
