@@ -23,12 +23,12 @@ class OrderPriceHandler extends Handler {
             totally += price
                     * number;
         }
+        String freight = activity.changingEdit.getText().toString();
         if (activity.afterPostageText.getText().toString().length() > 0) {
             activity.totalActualText
                     .setText("￥"
                             + activity.priceFormat.format(totally
-                            + Double.valueOf(activity.changingEdit
-                            .getText().toString())));
+                            + (freight.length() > 0 ? Double.valueOf(freight) : 0)));
         }
     }
 }
