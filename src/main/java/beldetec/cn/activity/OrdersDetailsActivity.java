@@ -56,7 +56,7 @@ import org.json.JSONObject;
  */
 public class OrdersDetailsActivity extends ActivityBase implements View.OnClickListener {
 
-    private static boolean delayedReceipt;
+    private boolean delayedReceipt;
     private SharedPreferences sharedPrefs;
     public TextView statusView;  // 订单状态
     public TextView remarkView;  // 订单备注
