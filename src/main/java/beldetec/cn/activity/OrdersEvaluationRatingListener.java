@@ -13,8 +13,10 @@ class OrdersEvaluationRatingListener implements RatingBar.OnRatingBarChangeListe
   @Override
   public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
     Log.i("rating", "rating=" + rating);
-    if (rating < 1.0F)
-      ratingBar.setRating(1.0F);
+    if (rating < 1.0F) {
+      rating = 1.0F;
+      ratingBar.setRating(rating);
+    }
     activity.ratingValue = rating;
   }
 }
