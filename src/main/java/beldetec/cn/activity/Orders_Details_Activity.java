@@ -289,6 +289,7 @@ public class Orders_Details_Activity extends ActivityBase implements View.OnClic
                 case "去支付":
                     showServiceDialog("确认要支付吗", "Pay");
                     break;
+                case "钱款去向":
                 case "查看退款":
                     intent = new Intent(context35, Orders_Management_TheMoneyActivity.class);
                     intent.putExtra("orderId",orderIdText.getText().toString());
