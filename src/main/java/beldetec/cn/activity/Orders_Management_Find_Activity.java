@@ -183,7 +183,8 @@ public class Orders_Management_Find_Activity extends ActivityBase {
         activityContext = Orders_Management_Find_Activity.this;
         Log.i("Or_Find_Activity", "Or_Find_Activity");
         EventBus.getDefault().register(activityContext);
-        inflater = inflater;
+        inflater = LayoutInflater.from(this);
+        contentView = findViewById(android.R.id.content);
         pendingOrders = new ArrayList<>();
         allOrders = new ArrayList<>();
 
