@@ -44,9 +44,9 @@ public class Orders_management_PopupWindowActivity extends BaseActivity implemen
 		map.put("orderId",orderId);
 		String delayDelivery = "";
 		if (selectedValue.length() == 2) {
-			delayDelivery = selectedValue.substring(0, 2);
+			delayDelivery = selectedValue.substring(0, 1);
 		} else {
-			delayDelivery = selectedValue.substring(0, 3);
+			delayDelivery = selectedValue.substring(0, 2);
 		}
 		map.put("delayDelivery",delayDelivery);
 
