@@ -49,7 +49,9 @@ class PresellGoodsCallback extends ListRequest<Goods> {
             return;
         }
         activity.pageCount++;
-        activity.goods.addAll(objects);
+        if (objects != null) {
+            activity.goods.addAll(objects);
+        }
         activity.goodsAdapter.notifyDataSetChanged();
 
         if (objects != null && objects.size() > 0 && objects.get(0).totalCount != null) {
