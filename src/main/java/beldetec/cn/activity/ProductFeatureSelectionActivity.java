@@ -928,8 +928,15 @@ public class ProductFeatureSelectionActivity extends ActivityBase implements Vie
 
                     } else if (num == -3) {
                         Log.i("counnummcounty", "counnummcounty=" + skuNum + "");
-                        Log.i("mSkuListBeanList", "mSkuListBeanList=" + selectedSkus.get(j).num);
-                        int countnum = skuNum - selectedSkus.get(j).num;
+                        int removedNum = 0;
+                        for (FeatureSelectionS_two.SkuListBean sel : selectedSkus) {
+                            if (color.equals(sel.color)) {
+                                removedNum = sel.num;
+                                break;
+                            }
+                        }
+                        Log.i("mSkuListBeanList", "mSkuListBeanList=" + removedNum);
+                        int countnum = skuNum - removedNum;
                         skuAdapter.putSelectCount(j, countnum);
                         Log.i("counnummy", "counnummy=" + countnum + "");
 
