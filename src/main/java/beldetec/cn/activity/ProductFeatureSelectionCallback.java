@@ -198,7 +198,7 @@ class ProductFeatureSelectionCallback extends ObjectRequest<FeatureSelectionS_tw
                 Double startTotalQuantity4;//最高价格
                 Double startTotalQuantity5;//最小价格
                 if (jsonObject.orderNumAndPriceBySku == null) {
-                    return;
+                    break;
                 }
                 startTotalQuantity4 = Double.parseDouble(String.valueOf(jsonObject.orderNumAndPriceBySku.maxPrice));
                 startTotalQuantity5 = Double.parseDouble(String.valueOf(jsonObject.orderNumAndPriceBySku.minPrice));
