@@ -115,7 +115,7 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
                     }
                     array.put(jsonObject);
                     OrderSubmitUtils.addPurchase(context, "6", array.toString(),
-                            productDetails.companyId);
+                            productDetails.companyUserId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -129,7 +129,7 @@ public class Product_Booking_detailsActivity extends BaseActivity implements Vie
                     intent.setClass(Product_Booking_detailsActivity.this, ProductFeatureSelectionActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("Good_Id", goodId);
-                    bundle.putString("supplierId", productDetails.companyId);
+                    bundle.putString("supplierId", productDetails.companyUserId);
                     bundle.putString("supplierName", productDetails.companyName);
                     bundle.putString("Type", productDetails.supplyType);
                     bundle.putString("earnestMoney", productDetails.earnest);
