@@ -30,14 +30,25 @@ class QuantityTextWatcher implements TextWatcher {
       activity.productNumber = 1;
       activity.pop_product_number.setText("1");
       activity.pop_product_number.setSelection(1);
-    } else if (activity.stockNum > 0 && (Integer.valueOf(s1.trim()) > activity.stockNum)){
+    } else if (activity.stockNum > 0 && (parseQuantity(s1.trim()) > activity.stockNum)){
       activity.productNumber = activity.stockNum;
       CharSequence s2 = activity.stockNum + "";
       activity.pop_product_number.setText(s2);
       activity.pop_product_number.setSelection(s2.length());
     } else if (s1.length() > 0) {
-      int number = Integer.valueOf(s1.trim());
+      int number = parseQuantity(s1.trim());
       activity.productNumber = number;
+    }
+  }
+
+  private static int parseQuantity(String text) {
+    try {
+      return Integer.parseInt(text);
+    } catch (NumberFormatException e) {
+      if (text.matches("\\d+")) {
+        return Integer.MAX_VALUE;
+      }
+      return 0;
     }
   }
 }
