@@ -29,8 +29,10 @@ class RechargeActivityCallback extends LoadingObjectRequest<RechargeActivity> {
             activity.rechargeActivityImg1.setImageResource(R.mipmap.rechargeactivities_bg_nor);
         }
 
-        activity.customTitle.setText(data.ccpName);
-        activity.loadPage(data.rechargeDescriptionImg);
+        if (data != null) {
+            activity.customTitle.setText(data.ccpName);
+            activity.loadPage(data.rechargeDescriptionImg);
+        }
         activity.rechargeActivityImg1.setOnClickListener(new MoneyBagTopupClickListener(this));
     }
 }
