@@ -39,7 +39,7 @@ class RefundSearchCallback extends ListRequest<SupplierRefundSale> {
                 return;
             }
         }
-        activity.refundList.addAll(t);
+        if (t != null) activity.refundList.addAll(t);
 
         if (activity.adapter == null) {
             activity.adapter = new RefundAfterSaleSupplierAdapterNew(
@@ -50,7 +50,7 @@ class RefundSearchCallback extends ListRequest<SupplierRefundSale> {
             activity.adapter.notifyDataSetChanged();
         }
         int     pagerCapacity = 20;
-        if (t.size() >= pagerCapacity) activity.refundAfterSaleClassicFrameLayout.setMode(PtrFrameLayout.Mode.LOAD_MORE);
+        if (t != null && t.size() >= pagerCapacity) activity.refundAfterSaleClassicFrameLayout.setMode(PtrFrameLayout.Mode.LOAD_MORE);
         else activity.refundAfterSaleClassicFrameLayout.setMode(PtrFrameLayout.Mode.NONE);
 
         if (activity.refundList.size() > 0) {
