@@ -12,6 +12,6 @@ class RefundSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new Intent(this.activity.activityContext, MyRefundSearchActivity.class).putExtra("reund_use_type", 0);
+        this.activity.startActivity(new Intent(this.activity.activityContext, MyRefundSearchActivity.class).putExtra("reund_use_type", 0));
     }
 }
