@@ -51,6 +51,7 @@ public class SecKillActivity extends ActivityBase implements View.OnClickListene
     private TextView tab2Title;
     private TextView tab3Title;
     private LinearLayout listLayout;
+    private View noneView;
     private LoadingDialog helper = new LoadingDialog();
 
     @Override
@@ -164,6 +165,10 @@ public class SecKillActivity extends ActivityBase implements View.OnClickListene
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
 
+        if (noneView != null) {
+            listLayout.removeView(noneView);
+        }
+        noneView = linearLayout;
         listLayout.addView(linearLayout, params);
         TextView noneText = (TextView) findViewById(R.id.none_text);
         noneText.setText("暂无特惠商品!");
@@ -180,6 +185,10 @@ public class SecKillActivity extends ActivityBase implements View.OnClickListene
         helper.show(context50);
         goodsList.clear();
         goodsAdapter.notifyDataSetChanged();
+        if (noneView != null) {
+            listLayout.removeView(noneView);
+            noneView = null;
+        }
         if (refreshList.getVisibility() != View.VISIBLE) {
             refreshList.setVisibility(View.VISIBLE);
         }
