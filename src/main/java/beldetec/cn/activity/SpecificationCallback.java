@@ -38,8 +38,8 @@ import okhttp3.Response;
             public void onSuccess(List<Good_Specifications> data, Call call, Response response) {
                 activity.list_good_spess = data;
                 // 1。处理颜色和尺码
-                List<String> colorList = data.get(0).getpNameColor();
-                List<String> sizeList = data.get(0).getpNameSize();
+                List<String> colorList = data.size() > 0 ? data.get(0).getpNameColor() : new ArrayList<String>();
+                List<String> sizeList = data.size() > 0 ? data.get(0).getpNameSize() : new ArrayList<String>();
                 if (colorList.size() > 0) {
                     activity.gridViewColorAdapter = new ColorGridAdapter(activity.context, colorList);
                     activity.gridViewColorAdapter.setSelectedIndex(0);
