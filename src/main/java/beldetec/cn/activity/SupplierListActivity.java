@@ -189,6 +189,7 @@ LinearLayout mainBusinessLayout;
     public void showEmptyView() {
 
         refreshGridView.setVisibility(View.GONE);
+        removeEmptyView();
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.none_thing, null);
@@ -207,6 +208,13 @@ LinearLayout mainBusinessLayout;
         ImageView emptyImage = (ImageView) findViewById(R.id.none_image);
         emptyImage.setImageResource(R.mipmap.envelope);
 
+    }
+
+    private void removeEmptyView() {
+        View oldEmpty = gridViewLayout.findViewById(R.id.none_layout);
+        if (oldEmpty != null) {
+            gridViewLayout.removeView(oldEmpty);
+        }
     }
 
     class LoadMoreTask extends AsyncTask<Void, Void, String[]> {
@@ -308,6 +316,7 @@ LinearLayout mainBusinessLayout;
 
         if (refreshGridView.getVisibility() != View.VISIBLE) {
             refreshGridView.setVisibility(View.VISIBLE);
+            removeEmptyView();
 
         }
 
