@@ -7,6 +7,7 @@ import beldetec.cn.utils.common.MessageUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,6 +32,9 @@ class SupplierOrderListCallback extends ListRequest<OrdersManagmentListNew> {
         if(SupplierOrderListCallback.this.reloadFlag) {
             SupplierOrderListCallback.this.activity.orders.clear();
             SupplierOrderListCallback.this.activity.pageNumber = 1;
+            if(obj == null) {
+                obj = new ArrayList<>();
+            }
         }
         else if(obj == null || obj.isEmpty()) {
             MessageUtil.showToastMessage("已经到底部了");
