@@ -58,7 +58,9 @@ class TakeGoodsListCallback extends ListRequest<Goods> {
             }
         }
         activity.pageCount++;
-        activity.goodsList.addAll(goodsList);
+        if (goodsList != null) {
+            activity.goodsList.addAll(goodsList);
+        }
         if (activity.requestUrl.equals(ApiConfig.baseUrl + "sample/getSampleList")) {
             activity.gridAdapter.notifyDataSetChanged();
         } else {
