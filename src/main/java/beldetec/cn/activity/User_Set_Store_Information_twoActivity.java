@@ -42,6 +42,8 @@ public class User_Set_Store_Information_twoActivity extends ActivityBase
         User_Set_Store_Information_twoActivity.editKey = mode;  //userName;name acreage
         User_Set_Store_Information_twoActivity.editValue = oldValue;
         Intent intent = new Intent(context, User_Set_Store_Information_twoActivity.class);
+        intent.putExtra("editKey", mode);
+        intent.putExtra("editValue", oldValue);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -93,6 +95,10 @@ public class User_Set_Store_Information_twoActivity extends ActivityBase
 
         setContentView(R.layout.activity_user_set_store_information_modify);
         prefs = getSharedPreferences("shareData", MODE_APPEND);  //取得偏好設定。
+        if (editKey == null) {
+            editKey = getIntent().getStringExtra("editKey");
+            editValue = getIntent().getStringExtra("editValue");
+        }
 
         TextView textView = (TextView) findViewById(R.id.user_set_store_explainText);
         editText = (ChangeLineEditText) findViewById(R.id.user_set_store_editText);
