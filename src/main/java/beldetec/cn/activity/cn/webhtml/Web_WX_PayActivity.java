@@ -1,6 +1,7 @@
 package beldetec.cn.activity.cn.webhtml;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 
@@ -24,7 +25,7 @@ public class Web_WX_PayActivity extends BaseWebActivity {
         Set<String> keySet = objectMap.keySet();
 
         for (String key : keySet) {
-            params += key + "=" + objectMap.get(key) + "&";
+            params += key + "=" + Uri.encode(objectMap.get(key)) + "&";
         }
         params = params.substring(0, params.length() - 1);
         final String url = ApiConfig.baseUrl
