@@ -28,7 +28,7 @@ public class AmortizeAdapter extends BaseRecyclerAdapter<MoneyBagIncome.ItemGive
         return１.setText(t.status==0?"未返":"已返");
         money_1.setText("¥"+t.benjinMoney);
         money_2.setText("¥"+t.fanxinMoney);
-        String giveUpdateTime = t.giveUpdateTime;
+        String giveUpdateTime = t.giveUpdateTime == null ? "" : t.giveUpdateTime;
         Log.e("dkljfkd",giveUpdateTime);
         String[] split = giveUpdateTime.split(" ");
         if (split.length>=2){
