@@ -70,8 +70,12 @@ public class BrandWeekly_Adapter extends BaseAdapter {
         holder.productDetails.setResImageLefttText(resId, good.getGoodsName());
         holder.batchNums.setText(good.getSingleMinNum() + " " + good.getMeasurementUnit() + "起批");
         if (good.getMinPrice() != null && !good.getMinPrice().isEmpty()) {
+            holder.productPrice.setVisibility(View.VISIBLE);
             holder.productPrice.setPriceText(PriceFormatUtils.formatTwoDecimals(Double.parseDouble(good.getMinPrice())));
-        } else MessageUtil.showToastCenter("价格为空");
+        } else {
+            holder.productPrice.setVisibility(View.INVISIBLE);
+            MessageUtil.showToastCenter("价格为空");
+        }
 
         //获取销量的显示
         String salesCaption = ProductLabelUtils.getSaleText(good.getSupplyType(), good.getSaleNum(), good.getMeasurementUnit());
