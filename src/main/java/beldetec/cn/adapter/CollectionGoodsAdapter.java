@@ -98,7 +98,7 @@ public class CollectionGoodsAdapter extends BaseAdapter {
 
         LogUtil2.logError("fdfdfgfddf",good.qualityName);
 
-        if (good.goodStatus == 6 || good.ifDelete != 0) {
+        if (good.goodStatus == 6 && good.ifDelete == 0) {
             holder.buyBtn.setEnabled(true);
             holder.buyBtn.setText("购买商品");
         } else {
