@@ -1,9 +1,11 @@
 package beldetec.cn.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.BaseRecyclerAdapter;
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.BaseViewHolder;
@@ -24,6 +26,9 @@ public class CouponsReductionAdapter extends BaseRecyclerAdapter<Campaign_Act_lb
 
     Set<Integer> selectedIds = new HashSet<>();
 
+    private ColorStateList defaultNameColors;
+    private ColorStateList defaultNoteColors;
+
     public CouponsReductionAdapter(Context context, List<Campaign_Act_lb> t) {
         super(context, R.layout.item_get_coupons_reduction, t);
     }
@@ -34,6 +39,15 @@ public class CouponsReductionAdapter extends BaseRecyclerAdapter<Campaign_Act_lb
         CustomProgressBar progressBar = ((CustomProgressBar) helper.getView(R.id.progressBar));
         LinearLayout coupons_reduction = (LinearLayout) helper.getView(R.id.coupons_reduction_ll);
         Button use_btn = (Button) helper.getView(R.id.use_btn);
+
+        TextView name_tv = (TextView) helper.getView(R.id.name_tv);
+        TextView note_tv = (TextView) helper.getView(R.id.note_tv);
+        if (defaultNameColors == null) {
+            defaultNameColors = name_tv.getTextColors();
+            defaultNoteColors = note_tv.getTextColors();
+        }
+        name_tv.setTextColor(defaultNameColors);
+        note_tv.setTextColor(defaultNoteColors);
 
         helper.setText(R.id.name_tv, item.ticketName);
         helper.setText(R.id.money_num_tv, item.ticketMoney);
