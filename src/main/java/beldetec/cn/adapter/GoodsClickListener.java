@@ -26,6 +26,7 @@ class GoodsClickListener implements View.OnClickListener {
             intent.setClass(owner.context, ProductActivity.class);
         }
         intent.putExtra("Good_Id", owner.goods.get(position).getGoodsId());
+        if (intent.getComponent() == null) intent.setClass(owner.context, ProductActivity.class);
         owner.context.startActivity(intent);
     }
 }
