@@ -155,6 +155,7 @@ public class GoodsListAdapter2 extends BaseAdapter {
 				holder.addressText.setText("销量 "
 						+ "0");
 			}
+			holder.addressText.setVisibility(View.VISIBLE);
 
 			holder.countText
 					.setText(goodsList.get(position).singleMinNum
