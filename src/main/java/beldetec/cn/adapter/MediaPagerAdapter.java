@@ -96,6 +96,9 @@ public class MediaPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        if (object != videoPlayer) {
+            container.removeView((View) object);
+        }
     }
 
     @Override
