@@ -177,7 +177,7 @@ public class ModifyOrderPriceAdapter extends BaseAdapter {
                 case R.id.modifyOrderPriceImage:
                 case R.id.modifyOrderPriceLinearLayout:
                 case R.id.modifyOrderPriceRelativeLayout:
-                    view.setSelected(!view.isSelected());
+                    view.setSelected(!orders.get(position).isAllSelected);
                     orders.get(position).isAllSelected = view.isSelected();
                     notifyDataSetChanged();
                     EventBus.getDefault().post(new PriceChangedEvent(1));
