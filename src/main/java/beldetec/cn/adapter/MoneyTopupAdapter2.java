@@ -41,7 +41,13 @@ public class MoneyTopupAdapter2 extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return items == null ? 0 : items.size();
+        if (items == null) {
+            return 0;
+        }
+        if (mode == 1 && !items.isEmpty() && items.get(items.size() - 1).isOrther) {
+            return items.size() - 1;
+        }
+        return items.size();
     }
 
     @Override
@@ -64,7 +70,6 @@ public class MoneyTopupAdapter2 extends BaseAdapter {
         } else { //其他金额
             if (mode == 1) {
                 moneyTv.setVisibility(View.GONE);
-                items.remove(items.size() - 1);
             } else {
                 moneyTv.setText("其他金额");
             }
