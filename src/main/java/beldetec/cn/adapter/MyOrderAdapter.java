@@ -94,6 +94,7 @@ public class MyOrderAdapter extends BaseAdapter {
 				String taxPice = PriceFormatUtils.formatStringPrice(bean.dutiesAmount);
 				String s = "\u00A5"+taxPice;
 				MoneyTextUtils.setMoneyText(holder.taxPiceTv,s);
+				break;
 			}else {
 				holder.taxPiceLayout.setVisibility(View.GONE);
 			}
@@ -134,6 +135,7 @@ public class MyOrderAdapter extends BaseAdapter {
 					PriceFormatUtils.formatTwoDecimals(0);
 			MoneyTextUtils.setMoneyText(holder.reduction_price_tv, discount_price);
 
+			holder.reductionLayout.setOnClickListener(null);
 		}else{
 			double  reduction_price = 0;
 			//显示商家优惠金额
@@ -243,9 +245,11 @@ public class MyOrderAdapter extends BaseAdapter {
 		}
 		int num = PriceFormatUtils.parseIntSafe(bean.ticketNum);
 		String discountMoney = null;
+		boolean ticketSelected = false;
 		for (int i = 0; i < tickerList.size(); i++) {
 			if (tickerList.get(i).selectedFlag) {
 				discountMoney = tickerList.get(i).discountMoney;
+				ticketSelected = true;
 				couponSelected = "Y";
 				break;
 			}
@@ -256,7 +260,7 @@ public class MyOrderAdapter extends BaseAdapter {
 			holder.couponPriceTv.setTextSize(14);
 			holder.couponPriceTv.setTextColor(context.getResources().getColor(R.color.gray_gys));
 		}else {
-			if (couponSelected.equals("Y")) {
+			if (ticketSelected) {
 				String s1 = "- ¥" +
 						PriceFormatUtils.formatStringPrice(discountMoney);
 				holder.couponPriceTv.setTextSize(18);
