@@ -73,6 +73,9 @@ public class NewOrdersManagmentListAdapter extends BaseAdapter {
 
     private String orderGoodsCheckUrl = ApiConfig.baseUrl + "order/isOrderGoodsNotEnoughOrUnder";
 
+    // 拼团截止时间(本地时钟)
+    private Map<NewOrdersManagmentList2, Long> groupBuyDeadlines = new HashMap<>();
+
 
 
 
@@ -631,7 +634,12 @@ convertView.setOnClickListener(new OrderItemClickListener(this,position));
         }else {
             viewHolder.ordersManagementNewStatus.setText("待拼团");
         }
-        long customTime = DateUtils2.getTimeDifference(order.date,order.orderGroupBuyDTO.groupbuyEndTime);
+        Long groupBuyDeadline = groupBuyDeadlines.get(order);
+        if (groupBuyDeadline == null) {
+            groupBuyDeadline = DateUtils2.getTimeDifference(order.date,order.orderGroupBuyDTO.groupbuyEndTime)+System.currentTimeMillis();
+            groupBuyDeadlines.put(order, groupBuyDeadline);
+        }
+        long customTime = groupBuyDeadline-System.currentTimeMillis();
         if (customTime <= 0) {
             viewHolder.listViewOrdersNewGatheringState.setVisibility(View.VISIBLE);
             viewHolder.listViewOrdersNewGatheringCha.setVisibility(View.GONE);
