@@ -101,12 +101,15 @@ class OrderActionListener2 implements View.OnClickListener {
 			owner.showActionDialog("\u786E\u8BA4\u8981\u63D0\u9192\u53D1\u8D27\uFF1F", "Remind", position);
 			break;
 		case 2:
+			boolean refund = false;
 			for (int j = 0; j < ((NewOrdersManagmentList2) owner.orders.get(position)).orderProductlist.size(); j++)
 				if (((NewOrdersManagmentList2) owner.orders.get(position)).orderProductlist.get(j).refundFlag.equals("1"))
-					owner.showActionDialog("\u786E\u8BA4\u6536\u8D27\u540E\uFF0C\u672C\u6B21\u9000\u6B3E\u5173\u95ED\uFF0C\u8D27\u6B3E\u5C06\u652F\u4ED8\u7ED9\u4F9B\u5E94\u5546\u3002",
-							"Receipt", position);
-				else
-					owner.showActionDialog("\u786E\u8BA4\u6536\u8D27\u540E\uFF0C\u8D27\u6B3E\u5C06\u652F\u4ED8\u7ED9\u4F9B\u5E94\u5546\u3002", "Receipt", position);
+					refund = true;
+			if (refund)
+				owner.showActionDialog("\u786E\u8BA4\u6536\u8D27\u540E\uFF0C\u672C\u6B21\u9000\u6B3E\u5173\u95ED\uFF0C\u8D27\u6B3E\u5C06\u652F\u4ED8\u7ED9\u4F9B\u5E94\u5546\u3002",
+						"Receipt", position);
+			else
+				owner.showActionDialog("\u786E\u8BA4\u6536\u8D27\u540E\uFF0C\u8D27\u6B3E\u5C06\u652F\u4ED8\u7ED9\u4F9B\u5E94\u5546\u3002", "Receipt", position);
 
 			break;
 		case 3:
@@ -114,11 +117,7 @@ class OrderActionListener2 implements View.OnClickListener {
 				intent.setClass(owner.context, Orders_Management_Evaluation_FillingActivity.class);
 				owner.context.startActivity(intent);
 			} else {
-				for (int k = 0; k < ((NewOrdersManagmentList2) owner.orders.get(position)).orderProductlist.size(); k++) {
-					owner.buyAgain(((NewOrdersManagmentList2) owner.orders.get(position)).orderProductlist
-							.get(k).parent);
-				}
-
+				owner.buyAgain((NewOrdersManagmentList2) owner.orders.get(position));
 			}
 			break;
 		case 4:
