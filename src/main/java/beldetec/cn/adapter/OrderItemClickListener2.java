@@ -51,11 +51,11 @@ class OrderItemClickListener2 implements AdapterView.OnItemClickListener {
 
         this.intent.putExtra("orderId", this.orderId);
         this.intent.putExtra("sign", "item");
-        this.intent.putExtra("expireTime", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).expireTime);
-        this.intent.putExtra("dateTime", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).date);
-        this.intent.putExtra("orderPresell", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).orderPresell);
-        this.intent.putExtra("supplierId", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).supplierId);
-        this.intent.putExtra("refundFlag", ((NewOrdersManagmentList2)this.adapter.orders.get(itemPosition)).orderProductlist.get(0).refundFlag);
+        this.intent.putExtra("expireTime", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).expireTime);
+        this.intent.putExtra("dateTime", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).date);
+        this.intent.putExtra("orderPresell", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).orderPresell);
+        this.intent.putExtra("supplierId", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).supplierId);
+        this.intent.putExtra("refundFlag", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).orderProductlist.get(0).refundFlag);
         this.intent.setFlags(268435456);
         this.adapter.context.startActivity(this.intent);
         LogUtil2.logError("bvxzvxzxzxcv", this.listTag);
