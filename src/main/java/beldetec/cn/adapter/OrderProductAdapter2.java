@@ -96,6 +96,8 @@ public class OrderProductAdapter2 extends BaseAdapter {
         if (list.get(position).importGoods != 0) {
             holder.nationalFlagView.setVisibility(View.VISIBLE);
             ImageLoaderApplication.getImageLoader().displayImage(holder.nationalFlagView, "" + list.get(position).nationalFlagImage);
+        } else {
+            holder.nationalFlagView.setVisibility(View.GONE);
         }
 
         return convertView;
