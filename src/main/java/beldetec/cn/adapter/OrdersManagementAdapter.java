@@ -249,6 +249,7 @@ public class OrdersManagementAdapter extends BaseAdapter {
 			holder.allLayout.setVisibility(View.VISIBLE);
 			holder.totalPriceText.setVisibility(View.VISIBLE);
 		}
+		holder.orderStateText.setVisibility(View.GONE);
 		//待付款
 		if (orderStatus.equals("0")) {
 			if (presellFlag.equals("2")){
@@ -581,10 +582,10 @@ public class OrdersManagementAdapter extends BaseAdapter {
 
 		String userId = context.getSharedPreferences("shareData",
 				Context.MODE_PRIVATE).getString("userId","");
-		String isDuty = orders.get(0).orderPresell;
+		String isDuty = newOrdersManagmentList232.orderPresell;
 		String orderUrl = ApiConfig.baseUrl+"order/v41/buyAgain";
 			Map<String, String> params = new HashMap<String, String>();
-			params.put("orderId", orders.get(0).orderId);
+			params.put("orderId", newOrdersManagmentList232.orderId);
 			params.put("userId",userId);
 		LogUtil2.logError("dsfdsfsddfsdf",params);
 		c.d.a.e.g httpRequest = c.d.a.a_2
@@ -672,12 +673,12 @@ public class OrdersManagementAdapter extends BaseAdapter {
 			int viewId=view.getId();
 			clickedView=(LinearLayout)view;
 			if (viewId==holder.inventoryLayout.getId()) {
-				if (expandStates[position] == 1) {
+				if (expandStates[position] == 0) {
 					params=(LinearLayout.LayoutParams) (productListView.getLayoutParams());
 					holder.inventoryText.setText("点击收起"+(productCount-2)+"项");
 					params.height=276*productCount;
 					expandStates[position]=1;
-				}else if(expandStates[position]==0) {
+				}else if(expandStates[position]==1) {
 					params=(LinearLayout.LayoutParams) (productListView.getLayoutParams());
 					holder.inventoryText.setText("点击展开"+(productCount-2)+"项");
 					params.height=552;
