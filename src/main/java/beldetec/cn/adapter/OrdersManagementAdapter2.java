@@ -152,7 +152,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
             Date startTime = sdf.parse(orders.get(position).parent.date);
 
             // 计算剩余时间（毫秒）
-            long cutDownTime = endTime.getTime() - startTime.getTime();
+            long cutDownTime = endTime.getTime() - System.currentTimeMillis();
             LogUtil2.logError("scsfdsfdd", orders.get(position).parent.expireTime);
             LogUtil2.logError("gddfdgdfgd", orders.get(position).parent.date);
             if (cutDownTime>24*60*60*1000){
@@ -276,6 +276,8 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
         // 状态文本设置
         if (orderStatus.equals("0")) {
             viewHolder.status.setText("待付款");
+            viewHolder.gatheringState.setVisibility(View.VISIBLE);
+            viewHolder.times.setVisibility(View.GONE);
             viewHolder.gatheringState.setText("去支付");
             viewHolder.gatheringState.setTextColor(context.getResources().getColor(R.color.text_red2));
             viewHolder.gatheringState.setBackgroundResource(R.drawable.order_payment_state_background);
@@ -286,6 +288,8 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
         } else if (orderStatus.equals("1")) {
             viewHolder.status.setText("待发货");
             viewHolder.gatheringState.setText("提醒发货");
+            viewHolder.gatheringState.setVisibility(View.VISIBLE);
+            viewHolder.times.setVisibility(View.GONE);
             viewHolder.gatheringState.setTextColor(context.getResources().getColor(R.color.text_black2));
             viewHolder.gatheringState.setBackgroundResource(R.drawable.order_payment_state_back_background);
             viewHolder.time.setVisibility(View.GONE);
@@ -294,6 +298,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
             viewHolder.gatheringDelayed.setVisibility(View.GONE);
         } else if (orderStatus.equals("2")) {
             viewHolder.status.setText("待收货");
+            viewHolder.gatheringState.setVisibility(View.VISIBLE);
             viewHolder.time.setVisibility(View.GONE);
             viewHolder.countdown.setVisibility(View.GONE);
             viewHolder.gatheringCha.setVisibility(View.VISIBLE);
@@ -305,6 +310,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
         } else if (orderStatus.equals("3")) {
             viewHolder.status.setText("交易完成");
             viewHolder.gatheringState.setText("去评价");
+            viewHolder.gatheringState.setVisibility(View.VISIBLE);
             viewHolder.gatheringState.setTextColor(context.getResources().getColor(R.color.text_black2));
             viewHolder.gatheringState.setBackgroundResource(R.drawable.order_payment_state_back_background);
             viewHolder.time.setVisibility(View.GONE);
@@ -328,6 +334,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
 
         } else if (orderStatus.equals("5")) {
             viewHolder.status.setText("交易关闭");
+            viewHolder.gatheringState.setVisibility(View.VISIBLE);
             viewHolder.gatheringState.setText("删除订单");
             viewHolder.gatheringState.setTextColor(context.getResources().getColor(R.color.text_black2));
             viewHolder.gatheringState.setBackgroundResource(R.drawable.order_payment_state_back_background);
@@ -364,6 +371,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
             viewHolder.gatheringCha.setVisibility(View.GONE);
             viewHolder.gatheringDelayed.setVisibility(View.GONE);
             viewHolder.gatheringState.setText("钱款去向");
+            viewHolder.gatheringState.setVisibility(View.VISIBLE);
             viewHolder.gatheringState.setTextColor(context.getResources().getColor(R.color.text_black2));
             viewHolder.gatheringState.setBackgroundResource(R.drawable.order_payment_state_back_background);
             viewHolder.times.setVisibility(View.GONE);
