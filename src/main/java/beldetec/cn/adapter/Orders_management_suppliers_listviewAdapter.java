@@ -242,6 +242,7 @@ public class Orders_management_suppliers_listviewAdapter extends BaseAdapter {
             }
         }
 
+        holder.timesTextView.setVisibility(View.GONE);
         if (orderStatus.equals("0")) {
             if (presellType.equals("2")) {
                 if (item.parent.presellPayType.equals("1")) {
