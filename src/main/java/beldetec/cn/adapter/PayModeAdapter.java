@@ -53,6 +53,7 @@ public class PayModeAdapter extends BaseRecyclerAdapter<OrderPayList> {
             if (selectedPosition==holder.getLayoutPosition()){
                 guaranteeDialog = new TrustApplyDialog(context, true, item.promptMessage,item.buttonMessage,item.buttonApplyGuaranteeStatus, orderId, orderType);
                 guaranteeDialog.show();
+                selectedPosition = -1;
                 LogUtil2.logError("FDddddddddddddddd","dsssss");
             }
             mAvailability.setVisibility(View.GONE);
