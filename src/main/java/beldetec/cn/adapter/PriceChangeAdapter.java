@@ -92,17 +92,22 @@ public class PriceChangeAdapter extends BaseAdapter {
 
 
 //        每个商品的改价数据都添加进集合
-        if (priceChanges.size() != products.size()) {
+        while (priceChanges.size() < products.size()) {
             SendModifyPrice sendModifyPrice = new SendModifyPrice();
+            int index = priceChanges.size();
 
-            sendModifyPrice.setDetailid(products.get(position).getOrderDetailId());
-            sendModifyPrice.setPrice(products.get(position).getProductPrice());
+            sendModifyPrice.setDetailid(products.get(index).getOrderDetailId());
+            sendModifyPrice.setPrice(products.get(index).getProductPrice());
 
             priceChanges.add(sendModifyPrice);
         }
 
         holder.priceEdit.setOnFocusChangeListener(new PriceFocusListener(this, holder, position));
-        holder.priceEdit.addTextChangedListener(new PriceEditTextWatcher(this, holder, position, holder));
+        if (holder.priceWatcher != null) {
+            holder.priceEdit.removeTextChangedListener(holder.priceWatcher);
+        }
+        holder.priceWatcher = new PriceEditTextWatcher(this, holder, position, holder);
+        holder.priceEdit.addTextChangedListener(holder.priceWatcher);
 
         return convertView;
     }
@@ -116,6 +121,7 @@ public class PriceChangeAdapter extends BaseAdapter {
         public TextView countView;
         EditText priceEdit;
         TextView priceAfterView;
+        PriceEditTextWatcher priceWatcher;
     }
 
     // 发送广播更新专用的函数
