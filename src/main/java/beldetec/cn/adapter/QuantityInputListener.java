@@ -14,7 +14,12 @@ class QuantityInputListener extends EditTextDialog.OnTextConfirmAdapter {
     @Override
     public void onConfirm(String input) {
         if (!input.equals("")) {
-            int value = Integer.parseInt(input);
+            int value;
+            try {
+                value = Integer.parseInt(input);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (value < 0) {
                 return;
             }
