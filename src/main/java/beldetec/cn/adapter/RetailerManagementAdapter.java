@@ -26,6 +26,8 @@ public class RetailerManagementAdapter extends BaseRecyclerAdapter<RetailerManag
 	protected void convert(BaseViewHolder helper,final RetailerManagement item) {
 		TextView textView=(TextView) helper.getView(R.id.retailer_management_sing);
 		final RelativeLayout mana_rl= (RelativeLayout) helper.getView(R.id.management_rl);
+		mana_rl.setOnClickListener(null);
+		textView.setOnClickListener(null);
 		if(viewType.equals("1")){
 			helper.setText(R.id.retailer_management_name,item.companyName);
 		}else{
