@@ -33,7 +33,7 @@ public class SecKillHomeAdapter extends BaseRecyclerAdapter<TimeSell> {
         MyImageView imageView = helper.getView(R.id.home_item_seckill_img);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) (ScreenUtils.getScreenWidth(context) / 3.4), (int) (ScreenUtils.getScreenWidth(context) / 3.4));
         imageView.setLayoutParams(params);
-        MoneyTextUtils.setMoneyText(msPrice, "¥"+ PriceFormatUtils.parseIntSafe(item.secondsPrice));
+        MoneyTextUtils.setMoneyText(msPrice, "¥"+ PriceFormatUtils.formatTwoDecimals(item.secondsPrice));
         wholesalePrice.setText("¥"+PriceFormatUtils.formatTwoDecimals(Double.parseDouble(item.wholesalePrice + "")));
         ImageLoader.getInstance().displayImage(imageView, item.secondsGoosImg);
 
