@@ -64,8 +64,8 @@ public class SkuListAdapter extends BaseAdapter {
             skuViewHolder = (SkuViewHolder) convertView.getTag();
         }
 
-        skuViewHolder.sizeView.setText(skus.get(position).color);
-        skuViewHolder.colorView.setText(skus.get(position).size);
+        skuViewHolder.colorView.setText(skus.get(position).color);
+        skuViewHolder.sizeView.setText(skus.get(position).size);
         skuViewHolder.numberView.setText(skus.get(position).num + "");
         if (prices.containsKey("priceQuoteFlag")) {
             skuViewHolder.priceView.setPriceText(PriceFormatUtils.formatStringPrice(skus.get(position).price));
