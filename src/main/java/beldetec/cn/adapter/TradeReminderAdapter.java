@@ -82,6 +82,8 @@ public class TradeReminderAdapter extends BaseAdapter {
 
        if (items.get(position).getOrderId().equals("")) {
             vh.detailsView.setVisibility(View.GONE);
+        } else {
+            vh.detailsView.setVisibility(View.VISIBLE);
         }
 
         convertView.setOnClickListener(new TradeReminderClickListener(this,
