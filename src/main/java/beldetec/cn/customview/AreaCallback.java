@@ -56,6 +56,6 @@ class AreaCallback extends LoadingListRequest<ProvinceModeltwo> {
             }
 
         }
-        owner.show();
+        if (!owner.provinces.isEmpty()) owner.show();
     }
 }
