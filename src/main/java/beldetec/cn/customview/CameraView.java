@@ -136,6 +136,8 @@ public class CameraView extends FrameLayout {
             if (focused) {
                 camera.cancelAutoFocus();
                 CameraView.this.camera.takePicture(null, null, new CameraPictureCallback());
+            } else {
+                capturing = false;
             }
         }
     }
@@ -147,6 +149,7 @@ public class CameraView extends FrameLayout {
         String jpegName = "Temp_camera_recognition" + String.valueOf(System.currentTimeMillis());
         File accountPicFile = new File(photoDir, jpegName);
         ByteBuffer byteBuffer = null;
+        boolean written = false;
         try {
             LogUtil2.logError("path", "----");
 
@@ -156,6 +159,7 @@ public class CameraView extends FrameLayout {
             byteBuffer.put(data);
             byteBuffer.flip();
             channel.write(byteBuffer);
+            written = true;
         } catch (IOException ex) {
             LogUtil2.logError("path", ex.getMessage() + "----");
         } finally {
@@ -164,9 +168,9 @@ public class CameraView extends FrameLayout {
                 if (fileOutputStream != null) fileOutputStream.close();
                 if (channel != null) channel.close();
                 if (byteBuffer != null) byteBuffer.clear();
-                if (photoCallback != null)
+                if (photoCallback != null && written)
                     photoCallback.onImageReady(accountPicFile.getAbsolutePath());
-                camera.stopPreview();
+                if (written) camera.stopPreview(); else camera.startPreview();
                 capturing = false;
             } catch (IOException ex) {
                 LogUtil2.logError("path", ex.getMessage() + "++++++");
