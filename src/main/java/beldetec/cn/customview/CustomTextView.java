@@ -42,7 +42,7 @@ public class CustomTextView extends TextView {
     private void fitTextToWidth(String text, int width) {
         if(width > 0) {
             float lineCount = (float)(width - this.getPaddingLeft() - this.getPaddingRight());
-            float size = this.textSize;
+            float size = this.textSize / this.getContext().getResources().getDisplayMetrics().scaledDensity;
             float sSize = this.getContext().getResources().getDisplayMetrics().scaledDensity;
             this.paint.setTextSize(size*sSize);
             while(true) {
