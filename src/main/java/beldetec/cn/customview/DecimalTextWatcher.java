@@ -71,6 +71,7 @@ public class DecimalTextWatcher implements TextWatcher {
 				&& (PriceFormatUtils.parseDoubleSafe(s.toString()) < 1 || PriceFormatUtils.parseDoubleSafe(s.toString()) >= 10)) {
 			editText.setText("");
 			MessageUtil.showToastCenter("请输入范围在1-10之间的数");
+			return;
 		}
 		// 处理首次输入0时小数点无法正常输入问题
 		if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
