@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class FullyGridLayoutManager extends GridLayoutManager {
-    private int[] childSize;
+    private int[] childSize = new int[2];
 
     protected FullyGridLayoutManager() {
         super((Context) null, 0);
