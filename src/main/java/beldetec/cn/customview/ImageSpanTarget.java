@@ -19,7 +19,7 @@ class ImageSpanTarget extends SimpleTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
         MyGoodNameTextView.CenteredImageSpan imageSpan = view.new CenteredImageSpan(view.getContext(), bitmap);
-        text.setSpan(imageSpan, 0, 0, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        text.setSpan(imageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         view.setText(text);
     }
 }
