@@ -19,7 +19,7 @@ public class MoneyTextView extends TextView {
         String h = "¥" + money;
         Spannable spannable = new SpannableString(h);
         spannable.setSpan(new AbsoluteSizeSpan(15, true), 0, h.lastIndexOf("."), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new AbsoluteSizeSpan(11, true), h.lastIndexOf("."), h.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new AbsoluteSizeSpan(11, true), h.lastIndexOf("."), h.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setText(spannable);
     }
 
