@@ -96,7 +96,8 @@ public class MyGoodNameTextView extends TextView {
         }
         if (resId > 0) {
             ImageSpan imgspan = new CenteredImageSpan(getContext(), resId);
-            spannableString.setSpan(imgspan, 1, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            int iconStart = TextUtils.isEmpty(imageUrl) ? 0 : 1;
+            spannableString.setSpan(imgspan, iconStart, iconStart + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setText(spannableString);
         } else {
             setText(text);
