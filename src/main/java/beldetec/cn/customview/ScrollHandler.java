@@ -28,6 +28,7 @@ class ScrollHandler extends Handler {
 					scrollView.offsetY = 0;
 					scrollView.scrollState = 2;
 					scrollView.scrollEdge = 0;
+					scrollView.scrollTimer.cancel();
 				}
 			} else {
 				scrollView.scrollTimer.cancel();
