@@ -179,6 +179,14 @@ public class ScrollView_Double extends RelativeLayout {
     private void initTimer() {
         scrollTimer = new ScrollTimer(handler);
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (scrollTimer != null) {
+            scrollTimer.release();
+        }
+    }
     ScrollTimer scrollTimer;
 
     class ScrollTimer {
@@ -197,6 +205,9 @@ public class ScrollView_Double extends RelativeLayout {
                 task.cancel();
                 task = null;
             }
+            if (timer == null) {
+                timer = new Timer();
+            }
             task = new ScrollTimerTask(handler);
             timer.schedule(task, 0, period);
         }
@@ -205,6 +216,14 @@ public class ScrollView_Double extends RelativeLayout {
             if (task != null) {
                 task.cancel();
                 task = null;
+            }
+        }
+
+        private void release() {
+            cancel();
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
             }
         }
 
