@@ -53,6 +53,7 @@ public class View_round extends View {
 
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(16f);
+        textPaint.setTextAlign(Paint.Align.CENTER);
         float current = 0.0F;
         for (int i = 0; i < percentages.length; i++) {
             float temp = Math.round(percentages[i] / 100 * 360 * 100) / 100f;// 这里获取到每个扇形的角度
@@ -62,7 +63,9 @@ public class View_round extends View {
             // 文字内容
             String text = Float.toString(percentages[i]) + "%";
             // 绘制文字
-            canvas.drawText(text, x, y, textPaint);
+            double mid = Math.toRadians(current + temp / 2);
+            float tr = (r + r / 2) / 2;
+            canvas.drawText(text, x + tr * (float) Math.cos(mid), y + tr * (float) Math.sin(mid), textPaint);
             current += temp;// 总体的度数已当前位计；
         }
         // 画一个白的圆心
