@@ -36,6 +36,7 @@ public class SwipeMenuListView extends ListView {
     private OnMenuStateListener onMenuStateListener;
     private SwipeItemLayout touchItem;
     private SwipeItemLayout openItem;
+    private int openPosition = -1;
     private float downX;
     private float downY;
     private int downScrollX;
@@ -104,6 +105,7 @@ public class SwipeMenuListView extends ListView {
                     if (item.getScrollX() > item.menuWidth() / 2) {
                         item.scrollTo(item.menuWidth(), 0);
                         openItem = item;
+                        openPosition = item.position;
                         if (onMenuStateListener != null) {
                             onMenuStateListener.onMenuOpen(item.position);
                         }
@@ -137,6 +139,7 @@ public class SwipeMenuListView extends ListView {
                 onMenuStateListener.onMenuClose(openItem.position);
             }
             openItem = null;
+            openPosition = -1;
         }
     }
 
@@ -243,7 +246,13 @@ public class SwipeMenuListView extends ListView {
             if (layout == null || layout.getChildAt(0) != content) {
                 layout = new SwipeItemLayout(parent.getContext(), content);
             }
+            if (layout == openItem && layout.position != position) {
+                openItem = null;
+            }
             layout.position = position;
+            if (position == openPosition) {
+                openItem = layout;
+            }
             layout.scrollTo(layout == openItem ? layout.menuWidth() : 0, 0);
             return layout;
         }
