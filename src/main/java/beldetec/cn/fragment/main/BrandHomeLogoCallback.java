@@ -20,6 +20,9 @@ class BrandHomeLogoCallback extends ListRequest<BrandHomeLogo> {
     public void a(okhttp3.Call call, okhttp3.Response response, Exception e) {
         super.a(call, response, e);
         LogUtil2.logError("dsdsffdssfdsfdfdsdf", "dsadasdfgggfdfgdf");
+        if (this.fragment.brandImvleft == null || this.fragment.brandImvright == null) {
+            return;
+        }
         this.fragment.brandImvleft.setVisibility(8);
         this.fragment.brandImvright.setVisibility(8);
     }
@@ -27,6 +30,9 @@ class BrandHomeLogoCallback extends ListRequest<BrandHomeLogo> {
     @Override
     public void onSuccess(List<BrandHomeLogo> logos, okhttp3.Call call, okhttp3.Response response) {
         LogUtil2.logError("dsdsffdssfdsfdfdsdf", "sadsdadssdadasasd");
+        if (this.fragment.brandImvleft == null || this.fragment.brandImvright == null) {
+            return;
+        }
         this.fragment.brandImvleft.setVisibility(0);
         this.fragment.brandImvright.setVisibility(0);
 
