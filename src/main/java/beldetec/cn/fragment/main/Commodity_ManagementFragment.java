@@ -3,6 +3,7 @@ package beldetec.cn.fragment.main;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -116,7 +117,11 @@ public class Commodity_ManagementFragment  extends MyBaesFragment{
         else if (position==2){
             intentFilter.addAction("update_commodity_management_fragment_status2");
         }
-        getActivity().registerReceiver(statusReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(statusReceiver, intentFilter);
+        }
     }
 
     @Override
