@@ -40,9 +40,9 @@ public class CouponFragment extends Fragment {
 
     int couponType;
 
-    List<ViewTypeItem> cashList;
-    List<ViewTypeItem> discountList;
-    List<ViewTypeItem> otherList;
+    List<ViewTypeItem> cashList = new ArrayList<ViewTypeItem>();
+    List<ViewTypeItem> discountList = new ArrayList<ViewTypeItem>();
+    List<ViewTypeItem> otherList = new ArrayList<ViewTypeItem>();
     CouponListAdapter cashAdapter;
     CouponListAdapter2 discountAdapter;
 
