@@ -25,7 +25,7 @@ class NewHomeBannerCallback extends LoadingListRequest<Information_List> {
             fragment.informationLayout.setVisibility(View.GONE);
         }
         fragment.informationList=list;
-        for (int i=0;i<list.size();i++){
+        for (int i=0;list!=null&&i<list.size();i++){
             fragment.pendingTexts.add(""+ fragment.informationList.get(i).getTitle());
         }
         fragment.themeAdapter = new AutoScrollController(fragment.describeView,fragment.pendingTexts);
