@@ -70,7 +70,7 @@ class NewUserCallback extends LoadingObjectRequest<UserTop> {
         arrayList.add(result.getNotReceive());
         arrayList.add(result.getNotRefund());
         String userImgStr =result.getUserImg();
-        if (!userImgStr.equals("")) {
+        if (userImgStr != null && !userImgStr.equals("")) {
             ImageLoader imageLoader= ImageLoaderApplication.getImageLoader();
             CircularImage circularImage=fragment.headImage;
             ImageOptions2 imageOptions= new ImageOptions2();
