@@ -109,7 +109,7 @@ public class New_Orders_Management_FranchiseeFragment extends BaseFragment {
                 case "支付宝":
                     if (orderTab == 1) {
                         if (tabPosition == -1) {
-                            if (listAdapter.getProductItems().get(tabPosition).parent.getOrderPresell().equals("3")) {
+                            if (selectedPosition >= 0 && selectedPosition < listAdapter.getProductItems().size() && listAdapter.getProductItems().get(selectedPosition).parent.getOrderPresell().equals("3")) {
                                 new AlipayOrderPayment(getActivity(), AlipayOrderPayment.ORDER_MANAGEMENT_SOURCE, 3, "wholeSale", requestHelper).payOrder(selectedOrderIds);
                             } else {
                                 new AlipayOrderPayment(getActivity(), AlipayOrderPayment.ORDER_MANAGEMENT_SOURCE, 3, "wholeSale", requestHelper).payOrder(selectedOrderIds);
@@ -146,6 +146,12 @@ public class New_Orders_Management_FranchiseeFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
