@@ -96,6 +96,7 @@ public class New_Orders_Management_SuppliersFragment extends BaseFragment {
         super.onDestroy();
         if (updateReceiver != null) {
             getActivity().unregisterReceiver(updateReceiver);
+            updateReceiver = null;
         }
     }
 
@@ -117,7 +118,9 @@ public class New_Orders_Management_SuppliersFragment extends BaseFragment {
         refreshLayout.addPtrUIHandler(header);
         new Handler().postDelayed(new SupplierRefreshRunnable(this), 200);
         listView.setEmptyView(emptyView);
-        registerUpdateReceiver();
+        if (updateReceiver == null) {
+            registerUpdateReceiver();
+        }
         initRefreshHandler();
     }
 
