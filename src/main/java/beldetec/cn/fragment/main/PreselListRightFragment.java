@@ -147,6 +147,8 @@ public class PreselListRightFragment extends BaseFragment {
                 break;
             case R.id.reSetBtn:
                 areaTv.setText("");
+                province = "";
+                city = "";
                 classTv.setText("");
                 typeTv.setText("");
                 minNumEt.setText("");
