@@ -305,6 +305,9 @@ public class ProductTopFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.sizeTv:
+                if (productDetails == null) {
+                    break;
+                }
                 if (!TextUtils.isEmpty(seckillId)) {
                     ProductBuyFragment.startPurchase(productDetails, activity, 1, activityId, "");
                 } else {
@@ -638,7 +641,7 @@ public class ProductTopFragment extends BaseFragment {
             LogUtil2.logError("dsdssdasdsadasd", "nishji" + productDetails.companyImg);
             ImageLoaderApplication.getImageLoader().displayImage(factoryImage, productDetails.companyImg);
             if (!TextUtils.isEmpty(productDetails.goodCommentLevel) && !productDetails.goodCommentLevel.equals("0")) {
-                ratingBar.setRating(Integer.parseInt(productDetails.goodCommentLevel));
+                ratingBar.setRating(Float.parseFloat(productDetails.goodCommentLevel));
                 evaluateNumTv.setText(Float.parseFloat(productDetails.goodCommentLevel) + "");
             } else {
                 ratingBar.setRating(0f);
