@@ -65,6 +65,7 @@ public class RefundAfterSaleFragment extends BaseFragment {
 
     /** 同意、拒绝、发货、确认收货、撤销之后，列表重新加载 */
     public void onEvent(EventMessage message) {
+        pageIndex = 1;
         loadRefunds(true);
     }
 
