@@ -45,7 +45,9 @@ class RefundListCallback extends ListRequest<SupplierRefundSale> {
                 return;
             }
         }
-        refundFragment.refunds.addAll(list);
+        if (list != null) {
+            refundFragment.refunds.addAll(list);
+        }
         if (refundFragment.adapter == null) {
             if (!refundFragment.isAdded()) {
                 return;
