@@ -84,7 +84,7 @@ class UserTopCallback extends LoadingListRequest<UserTop> {
 		numList.add(objectList.get(0).getNotRefund());
 		
 		String header_url = objectList.get(0).getUserImg();
-		if (!header_url.equals("")) {
+		if (header_url != null && !header_url.equals("")) {
 			ImageLoader imageLoader = ImageLoaderApplication.getImageLoader();
 			ImageOptions2 options = new ImageOptions2();
 			options.setLoadingResource(R.mipmap.myportraiticon);
