@@ -88,7 +88,7 @@ public class GoodFriendListActivity extends BaseUIActivity {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             AbsContactItem item = (AbsContactItem) adapter.getItem(position);
-            if (item == null) {
+            if (!(item instanceof ContactItem)) {
                 return;
             }
             ContactItem contactItem = (ContactItem) item;
