@@ -2,6 +2,7 @@ package beldetec.cn.im.ui.activity;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -20,6 +21,7 @@ class RecentContactsCallback extends RequestCallbackWrapper<List<RecentContact>>
     public void onResult(int i, List<RecentContact> recents, Throwable throwable) {
         this.activity.newFriendContacts = new ArrayList();
         // keep only one-to-one sessions with users who are not friends yet
+        if (i == ResponseCode.RES_SUCCESS && recents != null)
         for (RecentContact recentContact : recents) {
             if (!NIMClient.getService(FriendService.class).isMyFriend(recentContact.getContactId()) && SessionTypeEnum.P2P.equals(recentContact.getSessionType())) {
                 this.activity.newFriendContacts.add(recentContact);
