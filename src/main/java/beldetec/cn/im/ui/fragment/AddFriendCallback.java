@@ -40,7 +40,7 @@ class AddFriendCallback extends HttpCallback<AddFriendDto> {
     public void a(Call call, Response response, Exception exception) {
         MessageUtil.showToastCenter("添加失败");
         try {
-            System.out.println("kiso," + response.body().string());
+            System.out.println("kiso," + (response == null ? exception : response.body().string()));
         } catch (IOException e) {
             e.printStackTrace();
         }
