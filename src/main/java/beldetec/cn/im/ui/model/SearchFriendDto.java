@@ -17,7 +17,7 @@ public class SearchFriendDto implements Serializable {
         return 200 == code ? true : false;
     }
 
-    public static class Friend{
+    public static class Friend implements Serializable {
 
 //        imUid	im uid
 //        name	用户姓名
