@@ -39,7 +39,7 @@ public class Campaign_Act_lb implements ViewTypeItem,Serializable{
     public int ticketNum;
     public int alreadyGetNum;
 
-    public class FullList{
+    public class FullList implements Serializable{
         public String eareStr;
         public String conditionMoney;
         public String sort;
