@@ -149,7 +149,7 @@ public class FeatureSelectionS_two implements Serializable {
     public String supplierOrderTime;
     public String systemTime;
 
-    public class GroupBuyFormat{
+    public class GroupBuyFormat implements Serializable {
         private int groupBuyQuotaQty;
         private double price;
 
@@ -170,7 +170,7 @@ public class FeatureSelectionS_two implements Serializable {
         }
     }
 
-    public static class SkuListBean{
+    public static class SkuListBean implements Serializable {
         public String skuId;
         public String colorAttrId;
         public String skuStockPriceId;
@@ -275,14 +275,14 @@ public class FeatureSelectionS_two implements Serializable {
 
     }
 
-    public class orderNumAndPriceBySkuBen{
+    public class orderNumAndPriceBySkuBen implements Serializable {
         public int orderNum;
         public double price;
         public double maxPrice;
         public double minPrice;
     }
 
-    public class OrderNumAndPriceBean {
+    public class OrderNumAndPriceBean implements Serializable {
         public int orderNum;
         public double price;
     }
