@@ -41,7 +41,7 @@ public class Home_FoatData implements Serializable {
         this.return_msg = return_msg;
     }
 
-    public class Home_Foatdata {
+    public class Home_Foatdata implements Serializable {
         public String ccpName;
         public String ccpUrl;
         public String cppId;
