@@ -23,8 +23,8 @@ public class LanguageComparator_CN implements Comparator<String> {
         for (int i = 0; i < str1.length() && i < str2.length(); i++) {
             char ch1 = str1.charAt(i);
             char ch2 = str2.charAt(i);
-            if (ch1 < 'A' || ch1 > 'Z') ch1 = 128;
-            if (ch2 < 'A' || ch2 > 'Z') ch2 = 128;
+            if (ch1 < 128 && !Character.isLetter(ch1)) ch1 = 128;
+            if (ch2 < 128 && !Character.isLetter(ch2)) ch2 = 128;
 
             if (Character.isSupplementaryCodePoint(ch1) ||
                     Character.isSupplementaryCodePoint(ch2)) {
