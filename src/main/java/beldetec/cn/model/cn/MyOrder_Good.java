@@ -28,7 +28,7 @@ public class MyOrder_Good implements Serializable {
     public int secondsStock;//: 0,秒杀数量
     public int quotaNumber;//: 4,秒杀限购数量
     public int orderPresell;//0普通商品、1预售商品
-    public MyOrders parent;
+    public transient MyOrders parent;
     public int quantityOrdered;
 
     public List<OrderNumAndPrice> orderNumAndPrice;//价格
