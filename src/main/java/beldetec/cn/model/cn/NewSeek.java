@@ -9,7 +9,7 @@ public class NewSeek implements Serializable{
     public List<CompanyListBean> companyList;
     public List<GoodsListBean> goodsList;
 
-    public static class BrandListBean {
+    public static class BrandListBean implements Serializable {
 
         public String brandId;
         public String brandName;
@@ -27,7 +27,7 @@ public class NewSeek implements Serializable{
         public boolean approve;
     }
 
-    public static class CompanyListBean {
+    public static class CompanyListBean implements Serializable {
 
         public String brandId;
         public String brandName;
@@ -45,7 +45,7 @@ public class NewSeek implements Serializable{
         public boolean approve;
     }
 
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
 
         public String categoryOrder;
         public String categoryOrderTime;
