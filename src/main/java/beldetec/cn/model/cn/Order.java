@@ -187,7 +187,7 @@ public class Order implements Serializable {
         this.payAmount = payAmount;
     }
 
-    public class ProductList implements Parcelable {
+    public static class ProductList implements Parcelable, Serializable {
         private String detailDescriptionText;
         private String orderDetailId;
         private String productImg;
@@ -212,7 +212,7 @@ public class Order implements Serializable {
         }
 
 
-        public final Creator<ProductList> CREATOR = new Creator<ProductList>() {
+        public static final Creator<ProductList> CREATOR = new Creator<ProductList>() {
             @Override
             public ProductList createFromParcel(Parcel in) {
                 return new ProductList(in);
