@@ -55,9 +55,14 @@ public class ImageCompressor {
                         if (callback != null) {
                             callback.onCompressed(result.getAbsolutePath());
                         }
+                    } else if (callback != null) {
+                        callback.onCompressed(url);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (callback != null) {
+                        callback.onCompressed(url);
+                    }
                 }
             }
         }
