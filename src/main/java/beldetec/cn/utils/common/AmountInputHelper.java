@@ -24,6 +24,11 @@ public class AmountInputHelper {
         // 取达到的最高一档
         Price_all tier = prices.get(0);
         for (Price_all price : prices) {
+            if (price.getOrderNum() < tier.getOrderNum()) {
+                tier = price;
+            }
+        }
+        for (Price_all price : prices) {
             if (total >= price.getOrderNum() && price.getOrderNum() >= tier.getOrderNum()) {
                 tier = price;
             }
