@@ -76,7 +76,7 @@ public class JustifyTextView extends TextView
         if (isIndented(lineStart, line)) {
             canvas.drawText("  ", 0, baseline, getPaint());
             initX += StaticLayout.getDesiredWidth("  ", getPaint());
-            line = line.substring(3);
+            line = line.substring(2);
         }
         float gapWidth;
         int index = line.length() - 1;
