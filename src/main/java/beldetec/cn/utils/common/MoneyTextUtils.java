@@ -49,10 +49,10 @@ public class MoneyTextUtils {
 				AbsoluteSizeSpan dp2Span = new AbsoluteSizeSpan(dp2, true);
 				spannable.setSpan(dp2Span, position + 1, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				AbsoluteSizeSpan dp3Span = new AbsoluteSizeSpan(dp1, true);
-				spannable.setSpan(dp3Span, end - 1, end + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+				spannable.setSpan(dp3Span, end - 1, Math.min(end + 1, string.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 				if(color != -1){
 					ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
-					spannable.setSpan(colorSpan, position, end+2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+					spannable.setSpan(colorSpan, position, Math.min(end + 2, string.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 				}
 			} else {
 				Log.e("MoneyTextUtils", string + "---长度小于3");
