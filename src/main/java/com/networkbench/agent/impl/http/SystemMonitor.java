@@ -93,6 +93,9 @@ public class SystemMonitor {
             //Header
             while (line == null || line.contentEquals("")) {
                 line = reader.readLine();
+                if (line == null) {
+                    break;
+                }
             }
 
             return line;
@@ -101,8 +104,12 @@ public class SystemMonitor {
             e.printStackTrace();
         } finally {
             try {
-                reader.close();
-                process.destroy();
+                if (reader != null) {
+                    reader.close();
+                }
+                if (process != null) {
+                    process.destroy();
+                }
             } catch (IOException e) {
             }
         }
