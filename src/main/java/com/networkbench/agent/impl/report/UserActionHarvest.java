@@ -177,7 +177,6 @@ public class UserActionHarvest extends HarvestableObject {
             }
 
             int successOnFiles = strings.size();
-            removeOldestLines(dataFile, successOnFiles);
 
             ArrayList<String> failContents = new ArrayList<>();
             DebugLog.log("start flush" + successOnFiles + " saved user action data!");
@@ -188,6 +187,7 @@ public class UserActionHarvest extends HarvestableObject {
                     failContents.add(content);
                 }
             }
+            removeOldestLines(dataFile, successOnFiles);
 
             if (failContents.size() > 0) {
                 for (String failData : failContents) {
@@ -246,7 +246,7 @@ public class UserActionHarvest extends HarvestableObject {
 
             while ((dataFile.length() + content.getBytes().length) > maxFileSize) {
 
-                if (!removeOldestLines(dataFile, 1)) {
+                if (dataFile.length() == 0 || !removeOldestLines(dataFile, 1)) {
                     return false;
                 }
 
