@@ -496,7 +496,7 @@ public class DelegatingSocketImpl extends SocketImpl implements TransactionState
     private void rethrowAsIOException(Exception e) throws IOException {
         String msg = e.getMessage();
         if (null == msg) {
-            return;
+            throw new IOException(e);
         }
         IOException ioException = new IOException(msg);
         if (!msg.contains("UnknownHostException")) {
