@@ -4,6 +4,7 @@ import com.networkbench.agent.impl.http.Assertions;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 public final class FieldAccessor {
     /**
@@ -87,8 +88,11 @@ public final class FieldAccessor {
     }
 
     public static void copyFields(Class<?> c, Object from, Object to) throws IllegalArgumentException, IllegalAccessException {
-        Field[] fields = c.getFields();
+        Field[] fields = c.getDeclaredFields();
         for (int t = 0; t < fields.length; ++t) {
+            if (Modifier.isStatic(fields[t].getModifiers())) {
+                continue;
+            }
             fields[t].setAccessible(true);
             fields[t].set(to, fields[t].get(from));
         }
