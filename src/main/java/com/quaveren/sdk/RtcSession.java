@@ -146,7 +146,7 @@ public class RtcSession
   /** 主叫：生成 offer，超时未接通则报错并挂断 */
   public void createOffer()
   {
-    startTimer();
+    executor.execute(() -> startTimer());
     executor.execute(new CreateOfferTask(this));
   }
 
@@ -166,6 +166,7 @@ public class RtcSession
   public void hangup()
   {
     stopTimer();
+    executor.execute(() -> stopTimer());
     executor.execute(new HangupTask(this));
   }
 
