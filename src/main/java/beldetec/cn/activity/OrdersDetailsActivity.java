@@ -1705,6 +1705,7 @@ public class OrdersDetailsActivity extends ActivityBase implements View.OnClickL
                 /**
                  * 查看退款
                  */
+                case "钱款去向":
                 case "查看退款":
                     Intent intent2 = new Intent(context, Orders_Management_TheMoneyActivity.class);
                     intent2.putExtra("orderId", orderIdView.getText().toString());
