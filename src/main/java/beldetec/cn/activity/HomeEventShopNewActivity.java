@@ -208,7 +208,7 @@ public class HomeEventShopNewActivity extends ActivityBase{
             webView.setVisibility(View.VISIBLE);
             WebSettings settings = webView.getSettings();
             if (Build.VERSION.SDK_INT >= 21) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             settings.setJavaScriptEnabled(true);
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
