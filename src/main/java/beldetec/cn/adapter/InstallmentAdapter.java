@@ -32,7 +32,7 @@ public class InstallmentAdapter extends BaseRecyclerAdapter<MoneyBagDetails.Item
         mMyDitou.setText("¥" + item.fanxinMoney);//返新
 
         //时间和日期
-        String timeDate = item.giveUpdateTime;
+        String timeDate = item.giveUpdateTime == null ? "" : item.giveUpdateTime;
         Log.e("dkljfkd", timeDate);
         String[] arr = timeDate.split(" ");
         if (arr.length >= 2) {
