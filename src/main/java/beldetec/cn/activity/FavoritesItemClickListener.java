@@ -28,6 +28,7 @@ class FavoritesItemClickListener implements AdapterView.OnItemClickListener {
     {
       intent.setClass(this.activity.context, ProductActivity.class);
     }
+    if (intent.getComponent() == null) intent.setClass(this.activity.context, ProductActivity.class);
     intent.putExtra("Good_Id", ((FavouritesBean)this.activity.favourites.get(position)).getGoodsId());
     this.activity.startActivity(intent);
   }

@@ -22,6 +22,7 @@ class SupplierItemClickListener2 implements AdapterView.OnItemClickListener {
         } else if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("3")) {
             in.setClass(this.activity.context, ProductActivity.class);
         }
+        if (in.getComponent() == null) in.setClass(this.activity.context, ProductActivity.class);
         in.putExtra("Good_Id", ((FavouritesBean) this.activity.favourites.get(position)).getGoodsId());
         this.activity.startActivity(in);
     }
