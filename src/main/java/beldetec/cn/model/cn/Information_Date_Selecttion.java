@@ -76,7 +76,7 @@ public class Information_Date_Selecttion<T> implements Serializable {
         this.status = status;
     }
 
-    public class orderNumAndPriceBySkuBen {
+    public class orderNumAndPriceBySkuBen implements Serializable {
         /**
          * orderNum : 13
          * price : 22
@@ -90,7 +90,7 @@ public class Information_Date_Selecttion<T> implements Serializable {
         public double minPrice;
     }
 
-    public class OrderNumAndPriceBean {
+    public class OrderNumAndPriceBean implements Serializable {
         /**
          * orderNum : 1
          * price : 20
