@@ -329,6 +329,9 @@ public class New_Orders_Management_FranchiseeFragment extends BaseFragment {
         HashMap<String, String> getPostMap = new HashMap<String, String>();
         getPostMap.put("userId", ImageLoaderApplication.getUid());
         LogUtil2.logError("userId***********", ImageLoaderApplication.getUid());
+        if (isRefresh) {
+            pageIndex = 1;
+        }
         getPostMap.put("pageCount", pageIndex + "");
         getPostMap.put("pageSize", 10 + "");
         getPostMap.put("myTitle", searchKeyword);

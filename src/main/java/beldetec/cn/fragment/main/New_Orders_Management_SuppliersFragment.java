@@ -130,6 +130,9 @@ public class New_Orders_Management_SuppliersFragment extends BaseFragment {
         SharedPreferences preferences = getActivity().getSharedPreferences("shareData", Context.MODE_PRIVATE);
         String loginphone = preferences.getString("userAccount", "");
         getPostMap.put("loginphone", loginphone);
+        if (isRefresh) {
+            pageIndex = 1;
+        }
         getPostMap.put("pageCount", "" + pageIndex);
         String userIdew = preferences.getString("userId", "");
         getPostMap.put("uid", userIdew);
