@@ -3,7 +3,7 @@ package beldetec.cn.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-// 输入改后的单价：显示改后价格，并记入提交的改价数据（未填则用原价）
+// 输入改后的单价：显示改后价格，记入提交的改价数据（未填则用原价），并让页面重算合计
 class PriceEditTextWatcher implements TextWatcher {
     final PriceChangeAdapter adapter;
     final PriceChangeAdapter.ViewHolder holder;
@@ -31,5 +31,6 @@ class PriceEditTextWatcher implements TextWatcher {
         String price = s.length() == 0 ? adapter.products.get(position).getProductPrice() : s.toString();
         priceHolder.priceAfterView.setText("￥" + price);
         PriceChangeAdapter.priceChanges.get(position).setPrice(price);
+        adapter.handler.sendEmptyMessage(0);
     }
 }
