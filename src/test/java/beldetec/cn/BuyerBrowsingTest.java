@@ -116,6 +116,7 @@ public class BuyerBrowsingTest {
     @Test
     public void seckillAndGroupBuyFloorsOpenTheGoodsPageWithTheirPriceAndStock() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shows(main, "¥19.90");
         TimeSellActivity sell = tap(main, "纯棉T恤", TimeSellActivity.class);
         shows(tap(sell, "马上抢", ProductActivity.class), "¥19.90", "每人限购5件", "剩余50件");
 

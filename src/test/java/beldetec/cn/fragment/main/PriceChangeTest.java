@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import beldetec.cn.activity.Address_ManageActivityTest;
 import beldetec.cn.activity.MyOrderpayActivity;
@@ -50,7 +51,11 @@ public class PriceChangeTest {
                 new Intent().putExtra("orderId", orderId)).setup().get();
         ListView goods = change.findViewById(R.id.chang_price_listView);
         assertTrue("goods", ShopServerRule.await(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 1));
+        // 运费清空时改单价：合计按运费 0 算
+        ((EditText) change.findViewById(R.id.chang_price_changingEdit)).setText("");
         ((EditText) goods.getAdapter().getView(0, null, goods).findViewById(R.id.chang_price_listview_changingEdit)).setText("50");
+        ShadowLooper.idleMainLooper();
+        assertEquals("￥100.00", ((TextView) change.findViewById(R.id.chang_price_totalActual)).getText().toString());
         ((EditText) change.findViewById(R.id.chang_price_changingEdit)).setText("10");
         change.findViewById(R.id.chang_price_btn_Modify).performClick();
 

@@ -29,6 +29,7 @@ import beldetec.cn.activity.MyOrderpayActivityTest;
 import beldetec.cn.activity.MyRefundActivity;
 import beldetec.cn.activity.MyRefundApplyActivity;
 import beldetec.cn.activity.MyRefundDetailActivity;
+import beldetec.cn.activity.MyRefundSearchActivity;
 import beldetec.cn.activity.OrdersDetailsActivity;
 import beldetec.cn.activity.Orders_Management_NewActivity;
 import beldetec.cn.activity.RefundAfterSaleActivity;
@@ -117,6 +118,8 @@ public class RefundApplyTest {
         // 供应商在"进行中"里同意退款
         signIn("13900000002", "20001", "0");
         RefundAfterSaleActivity supplier = Robolectric.setupActivity(RefundAfterSaleActivity.class);
+        supplier.findViewById(R.id.btn_right).performClick();
+        assertEquals("search", MyRefundSearchActivity.class.getName(), shadowOf(supplier).getNextStartedActivity().getComponent().getClassName());
         RefundAfterSaleFragment going = null;
         for (Fragment f : supplier.getSupportFragmentManager().getFragments()) {
             boolean inProgress = f instanceof RefundAfterSaleFragment && ((RefundAfterSaleFragment) f).refundType == 1;
