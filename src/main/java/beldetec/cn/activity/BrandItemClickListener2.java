@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import beldetec.cn.adapter.BrandAdapter;
-import beldetec.cn.model.cn.Brand;
 
 class BrandItemClickListener2 implements BrandAdapter.OnItemClickListener {
     final Finder_BrandActivity activity;
@@ -18,7 +17,7 @@ class BrandItemClickListener2 implements BrandAdapter.OnItemClickListener {
         Intent intent = new Intent();
         intent.setClass(activity.context, PresellListGoodsActivity.class);
         intent.putExtra("Kind_IfBrand", "brandId");
-        intent.putExtra("Kind_Id", ((Brand) activity.brands.get(position)).getBrandId());
+        intent.putExtra("Kind_Id", activity.brands.get(position).getBrandId());
         activity.context.startActivity(intent);
     }
 }

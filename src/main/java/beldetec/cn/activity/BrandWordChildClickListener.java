@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import beldetec.cn.model.cn.BrandWord_Special;
-import beldetec.cn.model.cn.Brand_Zone;
 import beldetec.cn.utils.common.LogUtil2;
 
 class BrandWordChildClickListener implements ExpandableListView.OnChildClickListener {
@@ -20,11 +18,11 @@ class BrandWordChildClickListener implements ExpandableListView.OnChildClickList
         Intent i = new Intent();
         i.setClass(owner.activity.context16, List_InformationGoodsActivity.class);
         i.putExtra("Kind_IfBrand", "brandId");
-        i.putExtra("Kind_Id", ((Brand_Zone.Prefecture) ((BrandWord_Special) owner.activity.brandWords.get(groupPosition)).getLinkList().get(childPosition)).getUuid());
+        i.putExtra("Kind_Id", owner.activity.brandWords.get(groupPosition).getLinkList().get(childPosition).getUuid());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         owner.activity.startActivity(i);
 
-        LogUtil2.logError("activity.Finder_Brand_WordActivity", "品牌文字" + ((Brand_Zone.Prefecture) ((BrandWord_Special) owner.activity.brandWords.get(groupPosition)).getLinkList().get(childPosition)).getContext());
+        LogUtil2.logError("activity.Finder_Brand_WordActivity", "品牌文字" + owner.activity.brandWords.get(groupPosition).getLinkList().get(childPosition).getContext());
         return false;
     }
 }

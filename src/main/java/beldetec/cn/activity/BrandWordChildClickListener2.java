@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import beldetec.cn.model.cn.BrandWord_Special;
-import beldetec.cn.model.cn.Brand_Zone;
 import beldetec.cn.utils.common.LogUtil2;
 
 class BrandWordChildClickListener2 implements ExpandableListView.OnChildClickListener {
@@ -20,11 +18,11 @@ class BrandWordChildClickListener2 implements ExpandableListView.OnChildClickLis
 		Intent intent = new Intent();
 		intent.setClass(activity.specialActivity.context17, List_InformationGoodsActivity.class);
 		intent.putExtra("Kind_IfBrand", "brandId");
-		intent.putExtra("Kind_Id", ((Brand_Zone.Prefecture)activity.specialActivity.brandWords.get(groupPosition).getLinkList().get(childPosition)).getUuid());
+		intent.putExtra("Kind_Id", activity.specialActivity.brandWords.get(groupPosition).getLinkList().get(childPosition).getUuid());
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		activity.specialActivity.startActivity(intent);
 		LogUtil2.logError("activity.Finder_Brand_Word_specialActivity", "品牌文字" +
-				((Brand_Zone.Prefecture)activity.specialActivity.brandWords.get(groupPosition).getLinkList().get(childPosition)).getContext());
+				activity.specialActivity.brandWords.get(groupPosition).getLinkList().get(childPosition).getContext());
 		return false;
 	}
 }

@@ -81,7 +81,7 @@ public class ClassificationActivity extends ActivityBase implements View.OnClick
         all.setCategoryName("全部" + categories.get(position).getCategoryName());
         beans.add(all);
         for (int j = 0; j < categories.get(position).getLastCategory().size(); j++) {
-            beans.add((Classification.Classification2) categories.get(position).getLastCategory().get(j));
+            beans.add(categories.get(position).getLastCategory().get(j));
         }
 
         SubCategoryAdapter adapter = new SubCategoryAdapter(context9, beans, position);

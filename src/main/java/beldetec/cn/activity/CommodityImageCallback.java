@@ -31,7 +31,7 @@ class CommodityImageCallback extends LoadingListRequest<Detail_Image> {
         if (imageList.size() > 0) {
             for (int i = 0; i < imageList.size(); i++) {
                 for (int j = 0; j < imageList.get(i).getImageDetails().size(); j++) {
-                    list.add((Detail_Image.Parameter_imga) imageList.get(i).getImageDetails().get(j));
+                    list.add(imageList.get(i).getImageDetails().get(j));
                 }
             }
         }

@@ -31,7 +31,7 @@ class CommodityParameterCallback extends LoadingListRequest<Detail_Parameter> {
             for (int i = 0; i < parameterList.size(); i++) {
 
                 for (int j = 0; j < parameterList.get(i).getListPName().size(); j++) {
-                    list.add((Detail_Parameter.property) parameterList.get(i).getListPName().get(j));
+                    list.add(parameterList.get(i).getListPName().get(j));
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.model.cn.Campaign_Act_lb;
 
 class CouponItemClickListener implements AdapterView.OnItemClickListener {
     final Coupon_SelectActivity_v2New activity;
@@ -18,13 +17,13 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        if (((Campaign_Act_lb) this.activity.coupons.get(i)).getTicketDefaultStatus().equals("1")) {
+        if (this.activity.coupons.get(i).getTicketDefaultStatus().equals("1")) {
             return;
         }
         Intent i2 = new Intent();
         i2.setAction("update_MyOrder_activity");
         Bundle bundle = new Bundle();
-        bundle.putString("UTickId", ((Campaign_Act_lb) this.activity.coupons.get(i)).getUserTicketId());
+        bundle.putString("UTickId", this.activity.coupons.get(i).getUserTicketId());
         if (this.activity.kind.equals(Coupon_SelectActivity_v2New.platformCashKind)) {
             i2.putExtra("CZC_CASH", true);
         } else {

@@ -3,7 +3,6 @@ package beldetec.cn.activity;
 import android.content.Context;
 
 import beldetec.cn.http.LoadingPlainStringRequest;
-import beldetec.cn.model.cn.Campaign_Act_lb;
 import beldetec.cn.model.cn.Information_Date_Top;
 import beldetec.cn.utils.common.MessageUtil;
 
@@ -25,18 +24,18 @@ class CouponReceiveCallback extends LoadingPlainStringRequest {
         this.activity.helper.dismiss();
         if (ticketTop.getReturn_code().equals("SUCCESS")) {
             MessageUtil.showToastDeprecated(this.activity.context, "领取成功");
-            ((Campaign_Act_lb) this.activity.tickets.get(position)).setTicketUserGetStatus("2");
+            this.activity.tickets.get(position).setTicketUserGetStatus("2");
             this.activity.ticketAdapter.notifyDataSetChanged();
         } else if (ticketTop.getReturn_code().equals("TICKET_NO_NUM")) {
-            ((Campaign_Act_lb) this.activity.tickets.get(position)).setTicketUserGetStatus("3");
+            this.activity.tickets.get(position).setTicketUserGetStatus("3");
             this.activity.ticketAdapter.notifyDataSetChanged();
             MessageUtil.showToastDeprecated(this.activity.context, "券已领完");
         } else if (ticketTop.getReturn_code().equals("EXCEED_GET_NUM")) {
-            ((Campaign_Act_lb) this.activity.tickets.get(position)).setTicketUserGetStatus("2");
+            this.activity.tickets.get(position).setTicketUserGetStatus("2");
             this.activity.ticketAdapter.notifyDataSetChanged();
             MessageUtil.showToastDeprecated(this.activity.context, "超过领取数量");
         } else if (ticketTop.getReturn_code().equals("NO_TICKET")) {
-            ((Campaign_Act_lb) this.activity.tickets.get(position)).setTicketUserGetStatus("3");
+            this.activity.tickets.get(position).setTicketUserGetStatus("3");
             this.activity.ticketAdapter.notifyDataSetChanged();
             MessageUtil.showToastDeprecated(this.activity.context, "优惠券已下架结束");
         } else {

@@ -3,7 +3,6 @@ package beldetec.cn.activity;
 import android.view.View;
 
 import beldetec.cn.customview.cn.swipelistview.SwipeMenuListView;
-import beldetec.cn.model.cn.FavouritesBean;
 
 class FavoritesEditToggleListener implements SwipeMenuListView.OnMenuStateListener {
   final FavoritesActivity activity;
@@ -27,7 +26,7 @@ class FavoritesEditToggleListener implements SwipeMenuListView.OnMenuStateListen
       int i = 0;
       while (i < this.activity.favourites.size())
       {
-        ((FavouritesBean)this.activity.favourites.get(i)).setSelect(false);
+        this.activity.favourites.get(i).setSelect(false);
         i += 1;
       }
       this.activity.adapter.setCheckedState(0, false);

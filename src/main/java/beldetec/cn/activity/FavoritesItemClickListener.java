@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.model.cn.FavouritesBean;
 
 class FavoritesItemClickListener implements AdapterView.OnItemClickListener {
   final FavoritesActivity activity;
@@ -16,20 +15,20 @@ class FavoritesItemClickListener implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Intent intent = new Intent();
-    if (((FavouritesBean)this.activity.favourites.get(position)).getSupplyType().equals("1"))
+    if (this.activity.favourites.get(position).getSupplyType().equals("1"))
     {
       intent.setClass(this.activity.context, ProductActivity.class);
     }
-    else if (((FavouritesBean)this.activity.favourites.get(position)).getSupplyType().equals("2"))
+    else if (this.activity.favourites.get(position).getSupplyType().equals("2"))
     {
       intent.setClass(this.activity.context, ProductActivity.class);
     }
-    else if (((FavouritesBean)this.activity.favourites.get(position)).getSupplyType().equals("3"))
+    else if (this.activity.favourites.get(position).getSupplyType().equals("3"))
     {
       intent.setClass(this.activity.context, ProductActivity.class);
     }
     if (intent.getComponent() == null) intent.setClass(this.activity.context, ProductActivity.class);
-    intent.putExtra("Good_Id", ((FavouritesBean)this.activity.favourites.get(position)).getGoodsId());
+    intent.putExtra("Good_Id", this.activity.favourites.get(position).getGoodsId());
     this.activity.startActivity(intent);
   }
 }

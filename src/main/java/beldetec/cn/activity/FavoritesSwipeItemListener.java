@@ -2,7 +2,6 @@ package beldetec.cn.activity;
 
 import beldetec.cn.customview.cn.swipelistview.SwipeMenu;
 import beldetec.cn.customview.cn.swipelistview.SwipeMenuListView;
-import beldetec.cn.model.cn.FavouritesBean;
 import beldetec.cn.utils.common.LogUtil2;
 
 import org.json.JSONArray;
@@ -18,7 +17,7 @@ class FavoritesSwipeItemListener implements SwipeMenuListView.OnMenuItemClickLis
     public void onMenuItemClick(int i, SwipeMenu swipeMenu, int i2) {
         if (i2 == 0) {
             JSONArray jSONArray = new JSONArray();
-            jSONArray.put(((FavouritesBean) this.activity.favourites.get(i)).getGoodsId());
+            jSONArray.put(this.activity.favourites.get(i).getGoodsId());
             this.activity.selectedIndex = i;
             LogUtil2.logError("activity.FavoritesActivity", jSONArray.toString());
             this.activity.cancelCollect(jSONArray.toString(), "one");

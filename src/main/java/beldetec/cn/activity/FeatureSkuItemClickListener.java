@@ -22,7 +22,7 @@ class FeatureSkuItemClickListener implements AdapterView.OnItemClickListener {
         this.owner.activity.adapterSkuList.clear();
         this.owner.activity.tempSkuList.clear();
         for (String str : this.selection.pColor.keySet()) {
-            if (((FeatureSelectionS_two.SkuListBean) this.owner.activity.pendingSkuList.get(i)).getColors().equals(this.selection.pColor.get(str))) {
+            if (this.owner.activity.pendingSkuList.get(i).getColors().equals(this.selection.pColor.get(str))) {
                 if (this.selection.pColorImg.get(str) != null) {
                     String trim = this.selection.pColorImg.get(str).trim().toString();
                     ImageLoaderApplication.getInstance().displayImage(this.owner.activity.featureSelectionProductImage, trim);

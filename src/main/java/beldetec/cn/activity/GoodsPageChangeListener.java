@@ -30,18 +30,18 @@ class GoodsPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
             if (positionOffsetPixels != 0) {
                 if (List_GoodsActivity.lastSection == 1) {
                     if (List_GoodsActivity.viewMode == position) {
-                        activity.cursorText.setTranslationX((float) (activity.cursorOffset + positionOffsetPixels / 4));
+                        activity.cursorText.setTranslationX(activity.cursorOffset + positionOffsetPixels / 4);
                     } else {
-                        activity.cursorText.setTranslationX((float) (activity.cursorOffset - (activity.cursorWidth - positionOffsetPixels / 4)));
+                        activity.cursorText.setTranslationX(activity.cursorOffset - (activity.cursorWidth - positionOffsetPixels / 4));
                     }
                 } else if (List_GoodsActivity.lastSection == 2) {
                     if (List_GoodsActivity.currentTab == position) {
                         //右滑
 
-                        activity.cursorText.setTranslationX((float) (activity.cursorOffset + positionOffsetPixels / 4));
+                        activity.cursorText.setTranslationX(activity.cursorOffset + positionOffsetPixels / 4);
                     } else {
                         //左滑
-                        activity.cursorText.setTranslationX((float) (activity.cursorOffset - (activity.cursorWidth - positionOffsetPixels / 4)));
+                        activity.cursorText.setTranslationX(activity.cursorOffset - (activity.cursorWidth - positionOffsetPixels / 4));
                     }
                 }
             }

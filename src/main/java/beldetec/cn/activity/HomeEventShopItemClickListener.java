@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.model.cn.FactoryGoods;
 
 class HomeEventShopItemClickListener implements AdapterView.OnItemClickListener {
     final HomeEventShopNewActivity activity;
@@ -22,7 +21,7 @@ class HomeEventShopItemClickListener implements AdapterView.OnItemClickListener 
 
         Intent intent = new Intent();
         intent.setClass(HomeEventShopItemClickListener.this.activity.context, ProductActivity.class);
-        intent.putExtra("Good_Id", ((FactoryGoods) HomeEventShopItemClickListener.this.activity.goods.get(position)).goodsId);
+        intent.putExtra("Good_Id", HomeEventShopItemClickListener.this.activity.goods.get(position).goodsId);
         intent.putExtra("ActivitysId", HomeEventShopItemClickListener.this.activity.extraText);
         intent.putExtra("AcType", HomeEventShopItemClickListener.this.activity.extraLabel);
         HomeEventShopItemClickListener.this.activity.startActivity(intent);

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import beldetec.cn.model.cn.NewMyOrder;
 import beldetec.cn.utils.common.LogUtil2;
 
 class OrderCouponReceiver extends BroadcastReceiver {
@@ -23,11 +22,11 @@ class OrderCouponReceiver extends BroadcastReceiver {
                     String isUse = intent.getStringExtra("isUse");
                     String UTickId = intent.getStringExtra("UTickId");
                     LogUtil2.logError("saddsadsaasdasd", pos);
-                    ((NewMyOrder.CompanyInfoDTOBean) this.activity.companyInfoList.get(pos)).isUse = isUse;
+                    this.activity.companyInfoList.get(pos).isUse = isUse;
                     if ("Y".equals(isUse)) {
-                        ((NewMyOrder.CompanyInfoDTOBean) this.activity.companyInfoList.get(pos)).userTicketId = UTickId;
+                        this.activity.companyInfoList.get(pos).userTicketId = UTickId;
                     } else {
-                        ((NewMyOrder.CompanyInfoDTOBean) this.activity.companyInfoList.get(pos)).userTicketId = "";
+                        this.activity.companyInfoList.get(pos).userTicketId = "";
                     }
                     this.activity.loadOrders(this.activity.buildOrderJson(), "", this.activity.addressId, "");
                 } catch (Exception ex) {

@@ -121,7 +121,7 @@ public class OrderListInquireActivity extends ActivityBase implements View.OnCli
                 case 0:
                     if (userRole == 1) {
                         if (orderType == -1) {
-                            if (((NewOrdersManagmentList2.OrderProductlistBean) adapter.getProductItems().get(orderType)).parent.getOrderPresell().equals("3")) {
+                            if (adapter.getProductItems().get(orderType).parent.getOrderPresell().equals("3")) {
                                 new AlipayOrderPayment(this, AlipayOrderPayment.ORDER_MANAGEMENT_SOURCE, 3, "wholeSale", helper).payOrder(selectedOrderIds);
                                 return;
                             } else {

@@ -23,7 +23,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
         if (this.activity.listType == -1) {
             if(intent.getBooleanExtra("Delete",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
+                NewOrdersManagmentList2 ordersManagmentList=this.activity.adapter.getOrders().get(position);
                 this.activity.allOrders.remove(ordersManagmentList);
                 if(this.activity.adapter==null){
                     return ;
@@ -32,7 +32,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
             }
             if(intent.getBooleanExtra("Receipt",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
+                NewOrdersManagmentList2 ordersManagmentList=this.activity.adapter.getOrders().get(position);
 
                 ordersManagmentList.setOrderStatus("3");
                 LogUtil2.logError("gssdfd","*********");
@@ -45,7 +45,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
             this.activity.fetchMode = intent.getExtras().getInt("down");
             if(intent.getBooleanExtra("Cancel",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
+                NewOrdersManagmentList2 ordersManagmentList=this.activity.adapter.getOrders().get(position);
 
                 ordersManagmentList.setOrderStatus("5");
                 if(this.activity.adapter==null){
@@ -56,18 +56,18 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
             if(intent.getBooleanExtra("Pay",false)){
                 int position=intent.getExtras().getInt("position");
                 if(
-                        ((NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position)).getOrderPresell().equals("2")
+                        this.activity.adapter.getOrders().get(position).getOrderPresell().equals("2")
                         ){
                     this.activity.userRole=2;
-                    this.activity.handlePayAction(-1,((NewOrdersManagmentList2)this.activity.allOrders.get(position)).sourceId);
+                    this.activity.handlePayAction(-1,this.activity.allOrders.get(position).sourceId);
                 }else{
                     this.activity.userRole=1;
-                    this.activity.handlePayAction(-1,((NewOrdersManagmentList2)this.activity.allOrders.get(position)).sourceId);
+                    this.activity.handlePayAction(-1,this.activity.allOrders.get(position).sourceId);
                 }
                 this.activity.ordersChanged=true;
             }else if(intent.getBooleanExtra("Pay_PreSale",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
+                NewOrdersManagmentList2 orders=this.activity.adapter.getOrders().get(position);
                 Orders_Management_Find_Activity.ordersChanged=true;
                 this.activity.loadPresellGoods(orders.orderProductlist.get(0).productId, orders.orderId, orders.sourceId);
                 this.activity.userRole=22;
@@ -81,7 +81,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
             if(intent.getBooleanExtra("Pay",false)){
                 int position=intent.getExtras().getInt("position");
                 this.activity.loadCount=position;
-                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
+                NewOrdersManagmentList2 orders=this.activity.adapter.getOrders().get(position);
                 if(orders.getOrderPresell().equals("2"))
                 {
                     this.activity.userRole=2;
@@ -94,7 +94,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
                 this.activity.paymentChanged=true;
             }else if(intent.getBooleanExtra("Pay_PreSale",false)){
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 orders=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
+                NewOrdersManagmentList2 orders=this.activity.adapter.getOrders().get(position);
                 this.activity.loadPresellGoods(orders.orderProductlist.get(0).productId, orders.orderId, orders.sourceId);
                 this.activity.userRole=22;
                 this.activity.paymentChanged=true;
@@ -104,7 +104,7 @@ class OrdersManagementFindReceiver extends BroadcastReceiver {
                 this.activity.allOrders.clear();
             }else {
                 int position=intent.getExtras().getInt("position");
-                NewOrdersManagmentList2 ordersManagmentList=(NewOrdersManagmentList2)this.activity.adapter.getOrders().get(position);
+                NewOrdersManagmentList2 ordersManagmentList=this.activity.adapter.getOrders().get(position);
                 this.activity.allOrders.remove(ordersManagmentList);
                 if(this.activity.adapter==null){
                     return ;

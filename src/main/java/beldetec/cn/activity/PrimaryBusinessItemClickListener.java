@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import beldetec.cn.adapter.PrimaryBusinessAdapter;
-import beldetec.cn.model.cn.PrimaryBusiness;
 
 class PrimaryBusinessItemClickListener implements AdapterView.OnItemClickListener {
     final ChannelsLoadCallback outer;
@@ -21,10 +20,10 @@ class PrimaryBusinessItemClickListener implements AdapterView.OnItemClickListene
         int i = 0;
         while(i < PrimaryBusinessItemClickListener.this.outer.activity.businessList.size()) {
             if(i == position) {
-                ((PrimaryBusiness) PrimaryBusinessItemClickListener.this.outer.activity.businessList.get(i)).setSelcet(true);
+                PrimaryBusinessItemClickListener.this.outer.activity.businessList.get(i).setSelcet(true);
             }
             else {
-                ((PrimaryBusiness) PrimaryBusinessItemClickListener.this.outer.activity.businessList.get(i)).setSelcet(false);
+                PrimaryBusinessItemClickListener.this.outer.activity.businessList.get(i).setSelcet(false);
             }
 
             ++i;

@@ -15,6 +15,6 @@ class RefundSelectGoodsClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        ((MyRefundSelectGoodsActivity) activity).onClick(view);
+        activity.onClick(view);
     }
 }

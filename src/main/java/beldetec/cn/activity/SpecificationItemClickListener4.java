@@ -3,7 +3,6 @@ package beldetec.cn.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.model.cn.Good_Specifications;
 
 class SpecificationItemClickListener4 implements AdapterView.OnItemClickListener {
 	final Product_details_Specification_PopupWindowActivity activity;
@@ -18,9 +17,9 @@ class SpecificationItemClickListener4 implements AdapterView.OnItemClickListener
 	@Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		activity.sizeAdapter.setSelectedIndex(position);
 		activity.sizeAdapter.notifyDataSetInvalidated();
-		if (((Good_Specifications) activity.specifications.get(0)).getpNameColor().size() > 0
-				&& ((Good_Specifications) activity.specifications.get(0)).getpNameSize().size() > 0) {
-			activity.size = (String) ((Good_Specifications) activity.specifications.get(0)).getpNameSize().get(position);
+		if (activity.specifications.get(0).getpNameColor().size() > 0
+				&& activity.specifications.get(0).getpNameSize().size() > 0) {
+			activity.size = activity.specifications.get(0).getpNameSize().get(position);
 			if (!activity.color.equals("")) {
 				activity.buildGoodFormatRequest(text);
 			}

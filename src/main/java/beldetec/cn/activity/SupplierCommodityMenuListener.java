@@ -4,7 +4,6 @@ import android.util.Log;
 
 import beldetec.cn.customview.cn.swipelistview.SwipeMenu;
 import beldetec.cn.customview.cn.swipelistview.SwipeMenuListView;
-import beldetec.cn.model.cn.FavouritesBean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,7 +23,7 @@ class SupplierCommodityMenuListener implements SwipeMenuListView.OnMenuItemClick
                 JSONArray jsonArray = new JSONArray();
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("goodsId", ((FavouritesBean) activity.favourites.get(position)).getGoodsId());
+                    jsonObject.put("goodsId", activity.favourites.get(position).getGoodsId());
                     jsonArray.put(jsonObject);
                     activity.lastPosition = position;
                     Log.e("qiso", jsonArray.toString());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.model.cn.SupplierList;
 
 class SupplierItemClickListener implements AdapterView.OnItemClickListener {
     final SupplierListActivity activity;
@@ -16,7 +15,7 @@ class SupplierItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this.activity, BusinessHomeActivity.class);
-        intent.putExtra("companyId", ((SupplierList.Datas) this.activity.supplierList.get(position)).userId);
+        intent.putExtra("companyId", this.activity.supplierList.get(position).userId);
         this.activity.startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.model.cn.FavouritesBean;
 
 class SupplierItemClickListener2 implements AdapterView.OnItemClickListener {
     final Supplier_CommodityActivity activity;
@@ -15,15 +14,15 @@ class SupplierItemClickListener2 implements AdapterView.OnItemClickListener {
 
     public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
         Intent in = new Intent();
-        if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("1")) {
+        if (this.activity.favourites.get(position).getSupplyType().equals("1")) {
             in.setClass(this.activity.context, ProductActivity.class);
-        } else if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("2")) {
+        } else if (this.activity.favourites.get(position).getSupplyType().equals("2")) {
             in.setClass(this.activity.context, ProductActivity.class);
-        } else if (((FavouritesBean) this.activity.favourites.get(position)).getSupplyType().equals("3")) {
+        } else if (this.activity.favourites.get(position).getSupplyType().equals("3")) {
             in.setClass(this.activity.context, ProductActivity.class);
         }
         if (in.getComponent() == null) in.setClass(this.activity.context, ProductActivity.class);
-        in.putExtra("Good_Id", ((FavouritesBean) this.activity.favourites.get(position)).getGoodsId());
+        in.putExtra("Good_Id", this.activity.favourites.get(position).getGoodsId());
         this.activity.startActivity(in);
     }
 }

@@ -3,7 +3,6 @@ package beldetec.cn.activity;
 import android.view.View;
 
 import beldetec.cn.customview.cn.swipelistview.SwipeMenuListView;
-import beldetec.cn.model.cn.FavouritesBean;
 
 class SupplierSwipeMenuCallback implements SwipeMenuListView.OnMenuStateListener {
     final Supplier_CommodityActivity activity;
@@ -22,7 +21,7 @@ class SupplierSwipeMenuCallback implements SwipeMenuListView.OnMenuStateListener
             this.activity.buttonLayout.setVisibility(View.GONE);
             this.activity.editButton.setText("编辑");
             for (int i = 0; i < this.activity.favourites.size(); i++) {
-                ((FavouritesBean) this.activity.favourites.get(i)).setSelect(false);
+                this.activity.favourites.get(i).setSelect(false);
             }
             this.activity.adapter.setSelection(0, false);
             this.activity.adapter.setMode("no");

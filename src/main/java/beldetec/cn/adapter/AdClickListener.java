@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import beldetec.cn.activity.Home_webActivity;
-import beldetec.cn.model.cn.Commodity;
 
 class AdClickListener implements View.OnClickListener{
     final CommodityAdapter owner;
@@ -16,7 +15,7 @@ class AdClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(owner.context, Home_webActivity.class);
-        intent.putExtra("html", ((Commodity) owner.commodities.get(position)).getAdUrl());
+        intent.putExtra("html", owner.commodities.get(position).getAdUrl());
         owner.context.startActivity(intent);
     }
 }

@@ -3,7 +3,6 @@ package beldetec.cn.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import beldetec.cn.model.cn.Address;
 
 class AddressDeleteListener implements View.OnClickListener {
 	private final int position;
@@ -19,7 +18,7 @@ class AddressDeleteListener implements View.OnClickListener {
 			Intent intent = new Intent();
 			intent.setAction("Address_ManageActivity_Update");
 			intent.putExtra("Delete", true);
-			intent.putExtra("DeleteID", ((Address) owner.addresses.get(position))
+			intent.putExtra("DeleteID", owner.addresses.get(position)
 					.getId());
 			owner.context.sendBroadcast(intent);				
 	}

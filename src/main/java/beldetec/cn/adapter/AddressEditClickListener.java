@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import beldetec.cn.activity.Address_EditActivity;
-import beldetec.cn.model.cn.Address;
 
 class AddressEditClickListener implements View.OnClickListener {
     final AddressAdapter owner;
@@ -18,7 +17,7 @@ class AddressEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(owner.context, Address_EditActivity.class);
-        intent.putExtra("addreid", ((Address) owner.addresses.get(position)).getId());
+        intent.putExtra("addreid", owner.addresses.get(position).getId());
         owner.context.startActivity(intent);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import beldetec.cn.activity.Address_ModifyActivity;
-import beldetec.cn.model.cn.Address;
 
 import java.util.ArrayList;
 
@@ -21,14 +20,14 @@ class AddressEditListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		ArrayList<String> list = new ArrayList<String>();
-		list.add(((Address) owner.addresses.get(position)).getId());
-		list.add(((Address) owner.addresses.get(position)).getConsignee());
-		list.add(((Address) owner.addresses.get(position)).getMobile());
-		list.add(((Address) owner.addresses.get(position)).getPostcode());
-		list.add(((Address) owner.addresses.get(position)).getProvince());
-		list.add(((Address) owner.addresses.get(position)).getCity());
-		list.add(((Address) owner.addresses.get(position)).getArea());
-		list.add(((Address) owner.addresses.get(position)).getAddressdetail());
+		list.add(owner.addresses.get(position).getId());
+		list.add(owner.addresses.get(position).getConsignee());
+		list.add(owner.addresses.get(position).getMobile());
+		list.add(owner.addresses.get(position).getPostcode());
+		list.add(owner.addresses.get(position).getProvince());
+		list.add(owner.addresses.get(position).getCity());
+		list.add(owner.addresses.get(position).getArea());
+		list.add(owner.addresses.get(position).getAddressdetail());
 		Intent intent = new Intent(owner.context, Address_ModifyActivity.class);
 		// 将集合放置到Bundle里边
 		Bundle bundle = new Bundle();

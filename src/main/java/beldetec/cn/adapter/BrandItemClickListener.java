@@ -5,7 +5,6 @@ import android.view.View;
 
 import beldetec.cn.activity.Brand_ZoneActivity;
 import beldetec.cn.activity.List_InformationGoodsActivity;
-import beldetec.cn.model.cn.Brand_Zone;
 
 class BrandItemClickListener implements View.OnClickListener {
     final BrandGridAdapter adapter;
@@ -23,17 +22,17 @@ class BrandItemClickListener implements View.OnClickListener {
         if (adapter.layoutType == 3) {//品牌专区
             Intent intent = new Intent();
             intent.setClass(adapter.context, Brand_ZoneActivity.class);
-            intent.putExtra("ImgUrl", ((Brand_Zone.Prefecture) adapter.prefectures
-                    .get(position)).getImgUrl());
-            intent.putExtra("BrandId", ((Brand_Zone.Prefecture) adapter.prefectures
-                    .get(position)).getUuid());
+            intent.putExtra("ImgUrl", adapter.prefectures
+                    .get(position).getImgUrl());
+            intent.putExtra("BrandId", adapter.prefectures
+                    .get(position).getUuid());
             adapter.context.startActivity(intent);
         } else {
             Intent intent = new Intent();
             intent.setClass(adapter.context, List_InformationGoodsActivity.class);
             intent.putExtra("Kind_IfBrand", "brandId");
-            intent.putExtra("Kind_Id", ((Brand_Zone.Prefecture) adapter.prefectures
-                    .get(position)).getUuid());
+            intent.putExtra("Kind_Id", adapter.prefectures
+                    .get(position).getUuid());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             adapter.context.startActivity(intent);
         }

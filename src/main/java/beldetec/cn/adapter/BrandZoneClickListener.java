@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import beldetec.cn.activity.Brand_ZoneActivity;
-import beldetec.cn.model.cn.Brand_Zone;
 
 class BrandZoneClickListener implements View.OnClickListener {
 	private final int position;
@@ -19,8 +18,8 @@ class BrandZoneClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent intent = new Intent();					
 		intent.setClass(owner.context, Brand_ZoneActivity.class);
-		intent.putExtra("ImgUrl", ((Brand_Zone.Prefecture) owner.prefectures.get(position)).getImgUrl());
-		intent.putExtra("BrandId", ((Brand_Zone.Prefecture) owner.prefectures.get(position)).getUuid());
+		intent.putExtra("ImgUrl", owner.prefectures.get(position).getImgUrl());
+		intent.putExtra("BrandId", owner.prefectures.get(position).getUuid());
 		owner.context.startActivity(intent);
 	}
 }

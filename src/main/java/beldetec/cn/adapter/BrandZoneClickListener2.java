@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import beldetec.cn.activity.List_InformationGoodsActivity;
-import beldetec.cn.model.cn.Brand_Zone;
 
 class BrandZoneClickListener2 implements View.OnClickListener {
     final PrefectureAdapter adapter;
@@ -22,7 +21,7 @@ class BrandZoneClickListener2 implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setClass(adapter.context, List_InformationGoodsActivity.class);
         intent.putExtra("Kind_IfBrand", "brandId");
-        intent.putExtra("Kind_Id", ((Brand_Zone.Prefecture) adapter.list.get(position)).getUuid());
+        intent.putExtra("Kind_Id", adapter.list.get(position).getUuid());
         intent.addFlags(0x10000000);
         adapter.context.startActivity(intent);
     }

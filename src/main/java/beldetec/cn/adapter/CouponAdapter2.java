@@ -30,7 +30,7 @@ public class CouponAdapter2 extends BaseMultiItemAdapter<CartItem> {
 
 	@Override
 	protected void convert(BaseViewHolder holder, CartItem data) {
-		int type = (int) data.getItemType();
+		int type = data.getItemType();
 		switch (type) {
 			case 3:
 				Coupon bean = (Coupon) data;

@@ -79,7 +79,7 @@ public class HomeGridAdapter extends BaseAdapter {
             textView = (TextView) convertView
                     .findViewById(R.id.home_gridview_text_lonada);
             // 根据位置修改线条显示
-            dividerView = (View) convertView.findViewById(R.id.line);
+            dividerView = convertView.findViewById(R.id.line);
             GridItemHolder holder = new GridItemHolder(imageView, textView,
                     dividerView);
             convertView.setTag(holder);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import beldetec.cn.activity.Orders_Management_Evaluation_FillingActivity;
 import beldetec.cn.activity.Orders_Management_Logistics_InformationActivity;
-import beldetec.cn.model.cn.NewOrdersManagmentList2;
 
 class OrderActionClickListener4 implements View.OnClickListener {
     final OrdersManagementAdapter orderAdapter;
@@ -24,7 +23,7 @@ class OrderActionClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("orderId", ((NewOrdersManagmentList2)this.orderAdapter.orders.get(this.position)).orderId);
+        intent.putExtra("orderId", this.orderAdapter.orders.get(this.position).orderId);
         int action;
         switch(this.status.hashCode()) {
             case 48:
@@ -79,7 +78,7 @@ class OrderActionClickListener4 implements View.OnClickListener {
                 if (this.orderFlag.equals("2") || this.orderFlag.equals("4") || this.orderFlag.equals("6")) {
 
                     intent.setClass(this.orderAdapter.context, Orders_Management_Logistics_InformationActivity.class);
-                    intent.putExtra("orderId", ((NewOrdersManagmentList2)this.orderAdapter.orders.get(this.position)).orderId);
+                    intent.putExtra("orderId", this.orderAdapter.orders.get(this.position).orderId);
                     this.orderAdapter.context.startActivity(intent);
                     return;
                 }
@@ -95,7 +94,7 @@ class OrderActionClickListener4 implements View.OnClickListener {
                 }
 
                 intent.setClass(this.orderAdapter.context, Orders_Management_Logistics_InformationActivity.class);
-                intent.putExtra("orderId", ((NewOrdersManagmentList2)this.orderAdapter.orders.get(this.position)).orderId);
+                intent.putExtra("orderId", this.orderAdapter.orders.get(this.position).orderId);
                 this.orderAdapter.context.startActivity(intent);
                 break;
             case 3:

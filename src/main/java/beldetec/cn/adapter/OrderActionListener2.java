@@ -8,7 +8,6 @@ import android.view.View;
 import beldetec.cn.activity.Orders_Management_Evaluation_FillingActivity;
 import beldetec.cn.activity.Orders_Management_Logistics_InformationActivity;
 import beldetec.cn.activity.Orders_Management_TheMoneyActivity;
-import beldetec.cn.model.cn.NewOrdersManagmentList2;
 import beldetec.cn.utils.common.LogUtil2;
 
 import java.text.ParseException;
@@ -32,7 +31,7 @@ class OrderActionListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent();
-		intent.putExtra("orderId", ((NewOrdersManagmentList2) owner.orders.get(position)).orderId);
+		intent.putExtra("orderId", owner.orders.get(position).orderId);
 		String s = actionCode;
 		byte byte0 = -1;
 		int i = s.hashCode();
@@ -102,8 +101,8 @@ class OrderActionListener2 implements View.OnClickListener {
 			break;
 		case 2:
 			boolean refund = false;
-			for (int j = 0; j < ((NewOrdersManagmentList2) owner.orders.get(position)).orderProductlist.size(); j++)
-				if (((NewOrdersManagmentList2) owner.orders.get(position)).orderProductlist.get(j).refundFlag.equals("1"))
+			for (int j = 0; j < owner.orders.get(position).orderProductlist.size(); j++)
+				if (owner.orders.get(position).orderProductlist.get(j).refundFlag.equals("1"))
 					refund = true;
 			if (refund)
 				owner.showActionDialog("\u786E\u8BA4\u6536\u8D27\u540E\uFF0C\u672C\u6B21\u9000\u6B3E\u5173\u95ED\uFF0C\u8D27\u6B3E\u5C06\u652F\u4ED8\u7ED9\u4F9B\u5E94\u5546\u3002",
@@ -117,16 +116,16 @@ class OrderActionListener2 implements View.OnClickListener {
 				intent.setClass(owner.context, Orders_Management_Evaluation_FillingActivity.class);
 				owner.context.startActivity(intent);
 			} else {
-				owner.buyAgain((NewOrdersManagmentList2) owner.orders.get(position));
+				owner.buyAgain(owner.orders.get(position));
 			}
 			break;
 		case 4:
 			if (orderType.equals("2") || orderType.equals("4") || orderType.equals("6")) {
 				intent.setClass(owner.context, Orders_Management_Logistics_InformationActivity.class);
-				intent.putExtra("orderId", ((NewOrdersManagmentList2) owner.orders.get(position)).orderId);
+				intent.putExtra("orderId", owner.orders.get(position).orderId);
 				owner.context.startActivity(intent);
 			} else {
-				owner.buyAgain((NewOrdersManagmentList2) owner.orders.get(position));
+				owner.buyAgain(owner.orders.get(position));
 			}
 			break;
 		case 5:
@@ -135,21 +134,21 @@ class OrderActionListener2 implements View.OnClickListener {
 				Log.e("qiso", "fdfdfdfff");
 			} else {
 				SharedPreferences sharedpreferences = owner.context.getSharedPreferences("shareData", 0);
-				LogUtil2.logError("ergrgdffgr", ((NewOrdersManagmentList2) owner.orders.get(position)).orderId);
+				LogUtil2.logError("ergrgdffgr", owner.orders.get(position).orderId);
 				LogUtil2.logError("dsdfsagffdfas", sharedpreferences.getString("userId", ""));
-				owner.buyAgain((NewOrdersManagmentList2) owner.orders.get(position));
+				owner.buyAgain(owner.orders.get(position));
 			}
 			break;
 		case 6:
-			intent.putExtra("orderId", ((NewOrdersManagmentList2) owner.orders.get(position)).orderId);
+			intent.putExtra("orderId", owner.orders.get(position).orderId);
 			intent.setClass(owner.context, Orders_Management_TheMoneyActivity.class);
 			owner.context.startActivity(intent);
 			break;
 		case 7:
-			if (((NewOrdersManagmentList2) owner.orders.get(position)).getOrderPresell().equals("2"))
+			if (owner.orders.get(position).getOrderPresell().equals("2"))
 				try {
-					long l = dateFormat.parse(((NewOrdersManagmentList2) owner.orders.get(position)).expireTime).getTime()
-							- dateFormat.parse(((NewOrdersManagmentList2) owner.orders.get(position)).date).getTime();
+					long l = dateFormat.parse(owner.orders.get(position).expireTime).getTime()
+							- dateFormat.parse(owner.orders.get(position).date).getTime();
 					if (l < 0L)
 						owner.openPopupWindow(position);
 					else

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import beldetec.cn.activity.OrdersDetailsActivity;
-import beldetec.cn.model.cn.OrdersManagmentListNew;
 
 class OrderDetailsClickListener implements View.OnClickListener {
     private Intent intent;
@@ -15,8 +14,8 @@ class OrderDetailsClickListener implements View.OnClickListener {
     OrderDetailsClickListener(OrdersManagementAdapter2 adapter, int position) {
         this.outerAdapter11 = adapter;
         this.position = position;
-        status = ((OrdersManagmentListNew.OrderProductlistBean) outerAdapter11.orders.get(position)).parent.getOrderStatus();
-        orderId = ((OrdersManagmentListNew.OrderProductlistBean) outerAdapter11.orders.get(position)).parent.orderId;
+        status = outerAdapter11.orders.get(position).parent.getOrderStatus();
+        orderId = outerAdapter11.orders.get(position).parent.orderId;
     }
 
     @Override
@@ -43,8 +42,8 @@ class OrderDetailsClickListener implements View.OnClickListener {
 
         intent.putExtra("orderId", orderId);
         intent.putExtra("sign", "item");
-        intent.putExtra("expireTime", ((OrdersManagmentListNew.OrderProductlistBean) outerAdapter11.orders.get(position)).parent.expireTime);
-        intent.putExtra("dateTime", ((OrdersManagmentListNew.OrderProductlistBean) outerAdapter11.orders.get(position)).parent.date);
+        intent.putExtra("expireTime", outerAdapter11.orders.get(position).parent.expireTime);
+        intent.putExtra("dateTime", outerAdapter11.orders.get(position).parent.date);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         outerAdapter11.context.startActivity(intent);
     }

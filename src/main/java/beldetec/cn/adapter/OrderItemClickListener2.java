@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import beldetec.cn.activity.OrdersDetailsActivity;
-import beldetec.cn.model.cn.NewOrdersManagmentList2;
 import beldetec.cn.utils.common.LogUtil2;
 
 class OrderItemClickListener2 implements AdapterView.OnItemClickListener {
@@ -21,8 +20,8 @@ class OrderItemClickListener2 implements AdapterView.OnItemClickListener {
         this.adapter = adapter;
         this.position = position;
         this.listTag = filter;
-        this.status = ((NewOrdersManagmentList2)this.adapter.orders.get(position)).getOrderStatus();
-        this.orderId = ((NewOrdersManagmentList2)this.adapter.orders.get(position)).orderId;
+        this.status = this.adapter.orders.get(position).getOrderStatus();
+        this.orderId = this.adapter.orders.get(position).orderId;
     }
 
     @Override
@@ -51,11 +50,11 @@ class OrderItemClickListener2 implements AdapterView.OnItemClickListener {
 
         this.intent.putExtra("orderId", this.orderId);
         this.intent.putExtra("sign", "item");
-        this.intent.putExtra("expireTime", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).expireTime);
-        this.intent.putExtra("dateTime", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).date);
-        this.intent.putExtra("orderPresell", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).orderPresell);
-        this.intent.putExtra("supplierId", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).supplierId);
-        this.intent.putExtra("refundFlag", ((NewOrdersManagmentList2)this.adapter.orders.get(position)).orderProductlist.get(0).refundFlag);
+        this.intent.putExtra("expireTime", this.adapter.orders.get(position).expireTime);
+        this.intent.putExtra("dateTime", this.adapter.orders.get(position).date);
+        this.intent.putExtra("orderPresell", this.adapter.orders.get(position).orderPresell);
+        this.intent.putExtra("supplierId", this.adapter.orders.get(position).supplierId);
+        this.intent.putExtra("refundFlag", this.adapter.orders.get(position).orderProductlist.get(0).refundFlag);
         this.intent.setFlags(268435456);
         this.adapter.context.startActivity(this.intent);
         LogUtil2.logError("bvxzvxzxzxcv", this.listTag);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import beldetec.cn.activity.Orders_Management_Logistics_InformationActivity;
 import beldetec.cn.activity.Orders_management_PopupWindowActivity;
-import beldetec.cn.model.cn.NewOrdersManagmentList2;
 import beldetec.cn.utils.common.MessageUtil;
 
 class OrderStatusClickListener implements View.OnClickListener {
@@ -23,11 +22,11 @@ class OrderStatusClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent();
         if (status.equals("2")) {
-            if (((NewOrdersManagmentList2)adapter.orders.get(this.position)).delayDelivery.equals("")) {
-                if (!OrdersManagementAdapter.selectedIds.contains(((NewOrdersManagmentList2)adapter.orders.get(this.position)).orderId)) {
+            if (adapter.orders.get(this.position).delayDelivery.equals("")) {
+                if (!OrdersManagementAdapter.selectedIds.contains(adapter.orders.get(this.position).orderId)) {
                     intent.setClass(this.adapter.context, Orders_management_PopupWindowActivity.class);
                     intent.putExtra("kind", "OrderManagement_Days");
-                    intent.putExtra("orderId", ((NewOrdersManagmentList2)this.adapter.orders.get(this.position)).orderId);
+                    intent.putExtra("orderId", this.adapter.orders.get(this.position).orderId);
                     intent.putExtra("mark", 2);
                     intent.putExtra("pos_num", this.position);
                     this.adapter.context.startActivity(intent);
@@ -35,11 +34,11 @@ class OrderStatusClickListener implements View.OnClickListener {
                     MessageUtil.showToastDeprecated(this.adapter.context, "已经延时收货了");
                 }
             } else {
-                MessageUtil.showToastDeprecated(this.adapter.context, "已经延时" + ((NewOrdersManagmentList2)this.adapter.orders.get(this.position)).delayDelivery );
+                MessageUtil.showToastDeprecated(this.adapter.context, "已经延时" + this.adapter.orders.get(this.position).delayDelivery );
             }
         } else if (this.status.equals("3")) {
             intent.setClass(this.adapter.context, Orders_Management_Logistics_InformationActivity.class);
-            intent.putExtra("orderId", ((NewOrdersManagmentList2)this.adapter.orders.get(this.position)).orderId);
+            intent.putExtra("orderId", this.adapter.orders.get(this.position).orderId);
             this.adapter.context.startActivity(intent);
         }
 

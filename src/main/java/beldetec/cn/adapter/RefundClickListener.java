@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import beldetec.cn.activity.RefundDetailsActivity;
-import beldetec.cn.model.cn.OrdersManagmentListNew;
 
 class RefundClickListener implements View.OnClickListener {
     final OrdersManagementAdapter2 outerAdapter; final int position;
@@ -18,7 +17,7 @@ class RefundClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         intent = new Intent(outerAdapter.context, RefundDetailsActivity.class);
-        intent.putExtra("orderId", ((OrdersManagmentListNew.OrderProductlistBean) outerAdapter.orders.get(position)).parent.orderId);
+        intent.putExtra("orderId", outerAdapter.orders.get(position).parent.orderId);
         outerAdapter.context.startActivity(intent);
     }
 }

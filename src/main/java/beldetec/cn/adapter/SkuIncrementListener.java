@@ -21,7 +21,7 @@ class SkuIncrementListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (((FeatureSelectionS_two.SkuListBean) owner.skuList.get(position)).availableFlag == 0) {
+		if (owner.skuList.get(position).availableFlag == 0) {
 			return;
 		}
 		if (TextUtils.isEmpty(owner.priceType) || (!owner.priceType.equals("4") && !owner.priceType.equals("3"))) {

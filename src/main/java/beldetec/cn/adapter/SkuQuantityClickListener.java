@@ -18,7 +18,7 @@ class SkuQuantityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (((FeatureSelectionS_two.SkuListBean)this.adapter.skuList.get(this.position)).availableFlag == 0) {
+        if (this.adapter.skuList.get(this.position).availableFlag == 0) {
             return;
         }
 

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import beldetec.cn.activity.OrdersDetailsActivity;
-import beldetec.cn.model.cn.TradeRemind;
 
 class TradeReminderClickListener implements View.OnClickListener {
     final TradeReminderAdapter adapter;
@@ -19,19 +18,19 @@ class TradeReminderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!((TradeRemind.TradeReminds) adapter.items.get(this.position)).getOrderId().equals("")) {
+        if (!adapter.items.get(this.position).getOrderId().equals("")) {
 
             SharedPreferences sp = this.adapter.context.getSharedPreferences("shareData", Context.MODE_PRIVATE);
             String userType = sp.getString("userType", "0");
 
             this.adapter.intent = new Intent(this.adapter.context, OrdersDetailsActivity.class);
-            if (((TradeRemind.TradeReminds) adapter.items.get(this.position)).getOrderStatus().equals("")) {
+            if (adapter.items.get(this.position).getOrderStatus().equals("")) {
                 this.adapter.intent.putExtra("extra", -2);
             } else {
-                this.adapter.intent.putExtra("extra", Integer.parseInt(((TradeRemind.TradeReminds) adapter.items.get(this.position)).getOrderStatus()));
+                this.adapter.intent.putExtra("extra", Integer.parseInt(adapter.items.get(this.position).getOrderStatus()));
             }
 
-            this.adapter.intent.putExtra("orderId", ((TradeRemind.TradeReminds) adapter.items.get(this.position)).getOrderId());
+            this.adapter.intent.putExtra("orderId", adapter.items.get(this.position).getOrderId());
             this.adapter.intent.setFlags(268435456);
             this.adapter.intent.putExtra("mark", 1101);
             this.adapter.context.startActivity(this.adapter.intent);

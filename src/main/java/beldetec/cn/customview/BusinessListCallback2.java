@@ -32,7 +32,7 @@ class BusinessListCallback2 extends LoadingListRequest<SupplierListBusiness> {
       }
       this.popup.businessList.add(list.get(index));
       // Remember the position of the category that was selected before
-      if (this.popup.categoryName.equals(((SupplierListBusiness)list.get(index)).categoryName))
+      if (this.popup.categoryName.equals(list.get(index).categoryName))
         i = index;
     }
   }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import beldetec.cn.event.QualityEvent;
-import beldetec.cn.model.cn.NewGoodsData;
 
 class GoodsItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -18,7 +17,7 @@ class GoodsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         owner.adapter.setSelectedPosition(i);
         owner.adapter.notifyDataSetChanged();
-        owner.request = new QualityEvent("0", ((NewGoodsData) owner.goodsList.get(i)).qualityId);
+        owner.request = new QualityEvent("0", owner.goodsList.get(i).qualityId);
         owner.dismiss();
     }
 }

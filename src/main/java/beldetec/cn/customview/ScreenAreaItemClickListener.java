@@ -3,7 +3,6 @@ package beldetec.cn.customview;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.model.cn.SupplierScreen;
 import beldetec.cn.utils.common.LogUtil2;
 
 class ScreenAreaItemClickListener implements AdapterView.OnItemClickListener {
@@ -17,7 +16,7 @@ class ScreenAreaItemClickListener implements AdapterView.OnItemClickListener {
         this.owner.areaAdapter.setSelectedPosition(position);
         this.owner.areaAdapter.notifyDataSetChanged();
         SupplierScreenPopup popup = this.owner;
-        popup.selectedArea = ((SupplierScreen) this.owner.areaList.get(position)).getKey();
+        popup.selectedArea = this.owner.areaList.get(position).getKey();
         LogUtil2.logError("dfdsffd", this.owner.selectedArea);
     }
 }

@@ -22,12 +22,12 @@ class ScreenListCallback extends LoadingListRequest<SupplierListScreen> {
     public void onSuccess(List<SupplierListScreen> list, okhttp3.Call call, okhttp3.Response response) {
         // Position of the previously selected area
         int i = -1;
-        for (int index = 0; index < ((SupplierListScreen) list.get(0)).area.size(); index++) {
+        for (int index = 0; index < list.get(0).area.size(); index++) {
             SupplierScreen supplierScreen1 = new SupplierScreen();
-            supplierScreen1.setContent(((SupplierListScreen) list.get(0)).area.get(index).careaname);
-            supplierScreen1.setKey(((SupplierListScreen) list.get(0)).area.get(index).areaId);
+            supplierScreen1.setContent(list.get(0).area.get(index).careaname);
+            supplierScreen1.setKey(list.get(0).area.get(index).areaId);
             this.owner.areaList.add(supplierScreen1);
-            String str1 = ((SupplierListScreen) list.get(0)).area.get(index).areaId;
+            String str1 = list.get(0).area.get(index).areaId;
             if (this.owner.areaId.equals(str1)) {
                 this.owner.selectedArea = str1;
                 i = index;
@@ -35,12 +35,12 @@ class ScreenListCallback extends LoadingListRequest<SupplierListScreen> {
         }
         // Position of the previously selected type
         int j = -1;
-        for (int index = 0; index < ((SupplierListScreen) list.get(0)).type.size(); index++) {
+        for (int index = 0; index < list.get(0).type.size(); index++) {
             SupplierScreen supplierScreen = new SupplierScreen();
-            supplierScreen.setContent(((SupplierListScreen) list.get(0)).type.get(index).value);
-            supplierScreen.setKey(((SupplierListScreen) list.get(0)).type.get(index).key);
+            supplierScreen.setContent(list.get(0).type.get(index).value);
+            supplierScreen.setKey(list.get(0).type.get(index).key);
             this.owner.typeList.add(supplierScreen);
-            String str = ((SupplierListScreen) list.get(0)).type.get(index).key;
+            String str = list.get(0).type.get(index).key;
             if (this.owner.typeKey.equals(str)) {
                 this.owner.selectedType = str;
                 j = index;

@@ -3,7 +3,6 @@ package beldetec.cn.customview;
 import android.view.View;
 import android.widget.AdapterView;
 
-import beldetec.cn.model.cn.SupplierScreen;
 import beldetec.cn.utils.common.LogUtil2;
 
 class ScreenTypeItemClickListener implements AdapterView.OnItemClickListener {
@@ -17,7 +16,7 @@ class ScreenTypeItemClickListener implements AdapterView.OnItemClickListener {
         this.owner.typeAdapter.setSelectedPosition(position);
         this.owner.typeAdapter.notifyDataSetChanged();
         SupplierScreenPopup popup = this.owner;
-        popup.selectedType = ((SupplierScreen) this.owner.typeList.get(position)).getKey();
+        popup.selectedType = this.owner.typeList.get(position).getKey();
         LogUtil2.logError("dfdsffd", this.owner.selectedType);
     }
 }

@@ -3,7 +3,6 @@ package beldetec.cn.customview;
 import android.view.View;
 
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.BaseRecyclerAdapter;
-import beldetec.cn.model.cn.ShareAll;
 import beldetec.cn.utils.common.LogUtil2;
 
 //分享项点击监听器
@@ -18,7 +17,7 @@ class ShareItemClickListener implements BaseRecyclerAdapter.OnItemClickListener 
     public void onItemClick(View view, int position) {
         LogUtil2.logDebug("asdssaddsad", position);
         if (owner.listener != null) {
-            owner.listener.onSelect(position, ((ShareAll) owner.adapter.getItem(position)).shareName);
+            owner.listener.onSelect(position, owner.adapter.getItem(position).shareName);
         }
         owner.dismiss();
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import beldetec.cn.activity.MainActivity;
 import beldetec.cn.adapter.cn.recyclerViewAdpterHelper.BaseRecyclerAdapter;
-import beldetec.cn.model.cn.Category;
 import beldetec.cn.service.cn.ImageLoaderApplication;
 
 class CategoryItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
@@ -19,12 +18,12 @@ class CategoryItemClickListener implements BaseRecyclerAdapter.OnItemClickListen
     @Override
     public void onItemClick(View view, int position) {
         // 点击的就是当前频道时只关闭弹窗
-        if (ImageLoaderApplication.getPreferences().getString("channelId", "").equals(((Category) this.fragment.categoryList.get(position)).getCategoryId())) {
+        if (ImageLoaderApplication.getPreferences().getString("channelId", "").equals(this.fragment.categoryList.get(position).getCategoryId())) {
             this.fragment.channelMenuOpen = false;
             this.fragment.popupWindow.dismiss();
         } else {
             SharedPreferences.Editor editor = ImageLoaderApplication.getPreferences().edit();
-            editor.putString("channelId", ((Category) this.fragment.categoryList.get(position)).getCategoryId());
+            editor.putString("channelId", this.fragment.categoryList.get(position).getCategoryId());
             editor.commit();
             this.fragment.channelMenuOpen = false;
             this.fragment.crossView.reset();

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import beldetec.cn.activity.Orders_Management_NewActivity;
-import beldetec.cn.model.cn.OrdersManagmentListNew;
 import beldetec.cn.utils.common.LogUtil2;
 
 class NewOrdersReceiver extends BroadcastReceiver {
@@ -27,8 +26,7 @@ class NewOrdersReceiver extends BroadcastReceiver {
                 int position = extras.getInt("position");
                 if (hostFragment.listAdapter != null && isValidPosition(position,
                         hostFragment.listAdapter.getProductList().size())) {
-                    ((OrdersManagmentListNew
-                            .OrderProductlistBean) hostFragment.listAdapter.getProductList().get(position)).parent
+                    hostFragment.listAdapter.getProductList().get(position).parent
                             .setOrderStatus("5");
                     hostFragment.listAdapter.notifyDataSetChanged();
                 }
@@ -47,8 +45,8 @@ class NewOrdersReceiver extends BroadcastReceiver {
                 Bundle extras = intent.getExtras();
                 int position = extras.getInt("position");
                 if (isValidPosition(position, hostFragment.orders.size())) {
-                    ((OrdersManagmentListNew) hostFragment.orders.get
-                            (position)).setOrderStatus("5");
+                    hostFragment.orders.get
+                            (position).setOrderStatus("5");
                     hostFragment.listAdapter.notifyDataSetChanged();
                 }
             }
@@ -57,8 +55,8 @@ class NewOrdersReceiver extends BroadcastReceiver {
                 Bundle extras = intent.getExtras();
                 int position = extras.getInt("position");
                 if (isValidPosition(position, hostFragment.orders.size())) {
-                    ((OrdersManagmentListNew) hostFragment.orders.get
-                            (position)).setOrderStatus("3");
+                    hostFragment.orders.get
+                            (position).setOrderStatus("3");
                     hostFragment.listAdapter.notifyDataSetChanged();
                 }
             }

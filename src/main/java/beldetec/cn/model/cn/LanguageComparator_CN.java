@@ -37,8 +37,8 @@ public class LanguageComparator_CN implements Comparator<String> {
                     return ch1 - ch2;
                 }
 
-                String py1 = pinyin((char) ch1);
-                String py2 = pinyin((char) ch2);
+                String py1 = pinyin(ch1);
+                String py2 = pinyin(ch2);
                 if (py1 == null || py2 == null) {
                     return ch1 - ch2;
                 }

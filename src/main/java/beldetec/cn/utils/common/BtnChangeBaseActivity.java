@@ -64,9 +64,9 @@ public class BtnChangeBaseActivity extends ActivityBase {
 
             TextView btn;
             if (editTexts.size() == 2) {
-                btn = (TextView) Password_HandlingActivity.getIdentifyingCodeRef().get();
+                btn = Password_HandlingActivity.getIdentifyingCodeRef().get();
             } else {
-                btn = (TextView) RegisterActivity.getCodeButtonRef().get();
+                btn = RegisterActivity.getCodeButtonRef().get();
             }
             if (btn == null) return;
 

@@ -51,7 +51,7 @@ class ShareRunnable implements Runnable {
                 component = new ComponentName("com.tencent.mm",
                         "com.tencent.mm.ui.tools.ShareToTimeLineUI");
                 ShareHelper helper = this.owner;
-                helper.shareToTimeline(this.text, (File) helper.files.get(0), component);
+                helper.shareToTimeline(this.text, helper.files.get(0), component);
                 return;
             }
 
