@@ -26,10 +26,10 @@ class SinglePaymentCallback extends ObjectRequest<SinglePaymentSuccessful> {
         activity.extraText = response.goodsImg;
         activity.orderId = response.orderId;
         activity.goodsId = response.groupId;
-        activity.goodsName = response.goodsImg;
-        activity.goodsImage = response.oweMember;
+        activity.goodsName = response.goodsName;
+        activity.goodsImage = response.goodsImg;
         activity.goodsPrice = response.price;
-        activity.goodsSpec = response.goodsName;
+        activity.goodsSpec = response.oweMember;
         activity.goodsCount = response.systemTime;
         activity.goodsUnit = response.endTime;
 

@@ -122,7 +122,7 @@ public class SinglePaymentSuccessfulActivity extends ActivityBase implements Vie
                 }
                 //未开团显示分享，已开团跳转页面
                 if (paymentResult.status.equals("1")) {
-                    WeChatShareHelper.getInstance().shareToWeChat(context, goodsId, goodsName, goodsImage, goodsPrice, goodsSpec);
+                    WeChatShareHelper.getInstance().shareToWeChat(context, goodsId, goodsImage, goodsSpec, goodsPrice, goodsName);
                 } else {
                     Intent registration = new Intent(context, WholesaleListActivity.class);
                     startActivity(registration);
