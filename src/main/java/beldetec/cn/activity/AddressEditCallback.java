@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.content.Context;
 
 import beldetec.cn.http.LoadingListRequest;
@@ -20,7 +21,7 @@ class AddressEditCallback extends LoadingListRequest<Address> {
     public void onSuccess(List<Address> obj, okhttp3.Call call, okhttp3.Response response) {
         if(obj != null) {
             if(obj.get(0).getSign().equals("1")) {
-                AddressEditCallback.this.activity.signButton.setVisibility(8);
+                AddressEditCallback.this.activity.signButton.setVisibility(View.GONE);
             }
 
             AddressEditCallback.this.activity.usernameView.setText(obj.get(0).getConsignee());

@@ -14,7 +14,7 @@ class AddressModifyTouchListener implements View.OnTouchListener {
   @Override
   public boolean onTouch(View view, MotionEvent event)
   {
-    if (event.getAction() == 1)
+    if (event.getAction() == MotionEvent.ACTION_UP)
     {
       if (this.activity.regionPicker == null)
       {

@@ -14,7 +14,7 @@ class AddressTouchListener2 implements View.OnTouchListener {
     }
 
     public boolean onTouch(View v, MotionEvent event) {
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.activity.regionDialog == null) {
                 this.activity.regionDialog = new DialogHelper(this.activity.context);
                 this.activity.regionDialog.refreshAreas(this.activity.regionView);

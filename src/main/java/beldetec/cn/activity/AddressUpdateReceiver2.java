@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ class AddressUpdateReceiver2 extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent.getBooleanExtra("Update", false)) {
-            this.activity.listView.setVisibility(0);
+            this.activity.listView.setVisibility(View.VISIBLE);
             this.activity.addressList.clear();
             this.activity.loadAddresses();
         } else if (intent.getBooleanExtra("Delete", false)) {

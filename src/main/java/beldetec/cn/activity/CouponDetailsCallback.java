@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.content.Context;
 
 import beldetec.cn.http.LoadingObjectRequest;
@@ -17,7 +18,7 @@ class CouponDetailsCallback extends LoadingObjectRequest<TicketCoupon> {
     @Override
     public void a(c.d.a.e.g request) {
         super.a(request);
-        CouponDetailsCallback.this.activity.detailsLayout.setVisibility(8);
+        CouponDetailsCallback.this.activity.detailsLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -25,6 +26,6 @@ class CouponDetailsCallback extends LoadingObjectRequest<TicketCoupon> {
         CouponDetailsCallback.this.activity.usageType = this.getDate();
         CouponDetailsCallback.this.activity.ticket = obj;
         CouponDetailsCallback.this.activity.showTicket();
-        CouponDetailsCallback.this.activity.detailsLayout.setVisibility(0);
+        CouponDetailsCallback.this.activity.detailsLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.content.Context;
 
 import beldetec.cn.http.LoadingPlainStringRequest;
@@ -24,7 +25,7 @@ class FavouriteStatusCallback extends LoadingPlainStringRequest {
             this.activity.collectText.setSelected(false);
             this.activity.collected = false;
         }
-        this.activity.collectText.setVisibility(0);
+        this.activity.collectText.setVisibility(View.VISIBLE);
         this.activity.collectText.setText(this.activity.collectText.isSelected() ? "已收藏" : "收藏");
     }
 }

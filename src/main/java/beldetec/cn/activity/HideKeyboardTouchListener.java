@@ -16,7 +16,7 @@ class HideKeyboardTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             if (activity.pickerView == null) {
                 activity.pickerView = new DialogHelper(activity.context);
                 activity.pickerView.refreshAreas(activity.addressInput);

@@ -18,7 +18,7 @@ class ListInformationScrollHandler extends Handler {
         if (message.what == this.activity.scrollMessageWhat) {
             if (this.activity.unusedCount == view.getScrollY()) {
                 if (this.activity.unusedCount < this.activity.scrollThreshold) {
-                    this.activity.popLayout.setVisibility(8);
+                    this.activity.popLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

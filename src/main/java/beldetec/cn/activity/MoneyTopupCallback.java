@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -28,10 +29,10 @@ class MoneyTopupCallback extends LoadingObjectRequest<MoneyTopup> {
         this.activity.moneyItems.clear();
         List<MoneyTopup.MoneyItem> list = moneyTopup.actItems;
         if (list == null || list.isEmpty()) {
-            this.activity.top_reLay.setVisibility(8);
-            this.activity.moneyTv1.setVisibility(8);
-            this.activity.moneyTv2.setVisibility(8);
-            this.activity.topup_Layout2.setVisibility(0);
+            this.activity.top_reLay.setVisibility(View.GONE);
+            this.activity.moneyTv1.setVisibility(View.GONE);
+            this.activity.moneyTv2.setVisibility(View.GONE);
+            this.activity.topup_Layout2.setVisibility(View.VISIBLE);
         } else {
             this.activity.moneyItems.addAll(moneyTopup.actItems);
             this.activity.topup_Left.setText("充");
@@ -49,8 +50,8 @@ class MoneyTopupCallback extends LoadingObjectRequest<MoneyTopup> {
             stringBuilder.append(this.activity.moneyItems.get(0).money + this.activity.moneyItems.get(0).giveMoney);
             totalMoneyView.setText(stringBuilder.toString());
             this.activity.moneyTv4.setText(" 元余额");
-            this.activity.moneyTv1.setVisibility(0);
-            this.activity.moneyTv2.setVisibility(0);
+            this.activity.moneyTv1.setVisibility(View.VISIBLE);
+            this.activity.moneyTv2.setVisibility(View.VISIBLE);
         }
         ImageLoader imageLoader = ImageLoaderApplication.getImageLoader();
         MyImageView myImageView = this.activity.topIcon;

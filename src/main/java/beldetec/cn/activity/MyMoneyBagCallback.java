@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.content.Context;
 
 import beldetec.cn.http.LoadingObjectRequest;
@@ -28,11 +29,11 @@ class MyMoneyBagCallback extends LoadingObjectRequest<Moneybag> {
 			LogUtil2.logError("affas", this.activity.walletItems.size());
 		}
 		if (this.activity.walletItems.isEmpty()) {
-			this.activity.emtryView.setVisibility(0);
-			this.activity.recyclerView.setVisibility(8);
+			this.activity.emtryView.setVisibility(View.VISIBLE);
+			this.activity.recyclerView.setVisibility(View.GONE);
 		} else {
-			this.activity.emtryView.setVisibility(8);
-			this.activity.recyclerView.setVisibility(0);
+			this.activity.emtryView.setVisibility(View.GONE);
+			this.activity.recyclerView.setVisibility(View.VISIBLE);
 		}
 		String str = PriceFormatUtils.formatNumber(paramMoneybag.money);
 		this.activity.myMoney.setText(str);

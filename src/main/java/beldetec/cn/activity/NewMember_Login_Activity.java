@@ -106,7 +106,7 @@ public class NewMember_Login_Activity extends ActivityBase {
         if (Build.VERSION.SDK_INT >= 19) {
             Window window = getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.flags = attributes.flags | 67108864;
+            attributes.flags = attributes.flags | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             window.setAttributes(attributes);
         }
         StatusBarHelper statusBarHelper = new StatusBarHelper(this);

@@ -17,7 +17,7 @@ class NewRegisterTwoTouchListener implements View.OnTouchListener {
   @Override
   public boolean onTouch(View view, MotionEvent event)
   {
-    if (event.getAction() == 1)
+    if (event.getAction() == MotionEvent.ACTION_UP)
     {
       if (this.activity.channelDialog == null)
       {

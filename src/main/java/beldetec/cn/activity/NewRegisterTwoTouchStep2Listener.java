@@ -13,7 +13,7 @@ class NewRegisterTwoTouchStep2Listener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             NewRegisterTwoTouchStep2Listener.this.activity.loadChannels(view, "2");
         }
 

@@ -19,7 +19,7 @@ class ProductBookingTouchListener implements View.OnTouchListener {
                 this.activity.index++;
                 break;
         }
-        if (motionEvent.getAction() == 1 && this.activity.index > 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.activity.index > 0) {
             this.activity.index = 0;
             ScrollView sv = (ScrollView) view;
             if (sv.getChildAt(0).getMeasuredHeight() <= sv.getScrollY() + sv.getHeight()) {

@@ -19,7 +19,7 @@ class RegisterOptionsTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             int height = DensityUtils.dpToPx(this.activity.context, 240.0f);
             DialogBottomCheckOptions dialogBottomCheckOptions = new DialogBottomCheckOptions(height, this.activity.context);
             dialogBottomCheckOptions.setItems(Arrays.asList(ApiConfig.shopLocationTypes));

@@ -12,7 +12,7 @@ class RegisterPasswordTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             this.activity.loadChannels(view, "4");
             return false;
         }

@@ -20,7 +20,7 @@ class RegisterShowOptionsTouchListener implements View.OnTouchListener {
   @Override
   public boolean onTouch(View view, MotionEvent event)
   {
-    if (event.getAction() == 1)
+    if (event.getAction() == MotionEvent.ACTION_UP)
     {
       DialogBottomCheckOptions dialogBottomCheckOptions = new DialogBottomCheckOptions(DensityUtils.dpToPx(this.activity.context, 240.0F),this.activity.context);
       dialogBottomCheckOptions.setItems(Arrays.asList(ApiConfig.purchaseVolumeRanges));

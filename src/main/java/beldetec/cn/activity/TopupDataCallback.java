@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -34,13 +35,13 @@ class TopupDataCallback extends LoadingObjectRequest<MoneyTopup> {
             moneyTopup.otherMoneyStatus = 1;
             this.activity.topupAdapter.setMode(moneyTopup.otherMoneyStatus);
             this.activity.topupAdapter.notifyDataSetChanged();
-            this.activity.topRelay.setVisibility(8);
-            this.activity.moneyTv1.setVisibility(8);
-            this.activity.moneyTv2.setVisibility(8);
+            this.activity.topRelay.setVisibility(View.GONE);
+            this.activity.moneyTv1.setVisibility(View.GONE);
+            this.activity.moneyTv2.setVisibility(View.GONE);
 
-            this.activity.bottomMoney1.setVisibility(8);
-            this.activity.bottomMoney2.setVisibility(0);
-            this.activity.topupLayout2.setVisibility(0);
+            this.activity.bottomMoney1.setVisibility(View.GONE);
+            this.activity.bottomMoney2.setVisibility(View.VISIBLE);
+            this.activity.topupLayout2.setVisibility(View.VISIBLE);
             this.activity.setTitle("充值");
             this.activity.topupMoneytv1.setText("");
         } else {
@@ -52,8 +53,8 @@ class TopupDataCallback extends LoadingObjectRequest<MoneyTopup> {
             this.activity.topTv2.setText("元");
             double d = this.activity.moneyItems.get(0).money + this.activity.moneyItems.get(0).giveMoney;
             this.activity.moneyTv2.setText("送 " + PriceFormatUtils.formatTwoDecimals(this.activity.moneyItems.get(0).giveMoney) + "元,可得" + PriceFormatUtils.formatTwoDecimals(d) + "余额");
-            this.activity.moneyTv1.setVisibility(0);
-            this.activity.moneyTv2.setVisibility(0);
+            this.activity.moneyTv1.setVisibility(View.VISIBLE);
+            this.activity.moneyTv2.setVisibility(View.VISIBLE);
         }
         ImageLoader imageLoader = ImageLoaderApplication.getImageLoader();
         MyImageView topIcon = this.activity.topIcon;

@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.text.TextUtils;
 
 import beldetec.cn.http.ObjectRequest;
@@ -21,7 +22,7 @@ class TopupSetMoneyCallback2 extends ObjectRequest<MyTopupSetMoney> {
             MessageUtil.showToastCenter("系统繁忙,请稍后再试");
         } else if (TextUtils.isEmpty(this.activity.topupEt1.getText().toString())) {
             this.activity.topupMoneytv1.setText("");
-            this.activity.agingLayouttv.setVisibility(8);
+            this.activity.agingLayouttv.setVisibility(View.GONE);
         } else {
             String giveMoney = PriceFormatUtils.formatTwoDecimals(myTopupSetMoney.giveMoney);
             MyMoneyBag_NewTopup_Activity myMoneyBag_NewTopup_Activity = this.activity;
@@ -29,10 +30,10 @@ class TopupSetMoneyCallback2 extends ObjectRequest<MyTopupSetMoney> {
             String totalMoney = PriceFormatUtils.formatTwoDecimals(myTopupSetMoney.totalMoney);
             this.activity.topupMoneytv1.setText("送" + giveMoney + "元,可得" + totalMoney + "元余额");
             if (myTopupSetMoney.installmentNum.equals("0") || TextUtils.isEmpty(myTopupSetMoney.fristGiveMoney)) {
-                this.activity.agingLayouttv.setVisibility(8);
+                this.activity.agingLayouttv.setVisibility(View.GONE);
                 return;
             }
-            this.activity.agingLayouttv.setVisibility(0);
+            this.activity.agingLayouttv.setVisibility(View.VISIBLE);
             this.activity.agingLayouttv1.setText("(本次到账");
             this.activity.agingLayoutmoney.setText(myTopupSetMoney.fristGiveMoney);
             this.activity.agingLayouttv3.setText("元,   共分");

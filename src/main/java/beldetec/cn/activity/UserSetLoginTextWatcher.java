@@ -1,5 +1,6 @@
 package beldetec.cn.activity;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -13,9 +14,9 @@ class UserSetLoginTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() > 0) {
-            this.activity.clearBtn.setVisibility(0);
+            this.activity.clearBtn.setVisibility(View.VISIBLE);
         } else {
-            this.activity.clearBtn.setVisibility(4);
+            this.activity.clearBtn.setVisibility(View.INVISIBLE);
         }
     }
 

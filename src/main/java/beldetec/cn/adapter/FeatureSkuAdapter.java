@@ -99,7 +99,7 @@ public class FeatureSkuAdapter extends BaseAdapter {
 
         int stock = sku.availableStock;
         if (this.displayMode == 1) {
-            availableFlagTextView.setVisibility(0);
+            availableFlagTextView.setVisibility(View.VISIBLE);
 
         } else if (this.displayMode == 3) {
             int orderCount;
@@ -111,13 +111,13 @@ public class FeatureSkuAdapter extends BaseAdapter {
                 orderCount = parent.orderNumAndPriceBySku.orderNum;
             }
             if (sku.num != 0 && sku.num < orderCount) {
-                availableFlagTextView.setVisibility(0);
+                availableFlagTextView.setVisibility(View.VISIBLE);
             } else {
-                availableFlagTextView.setVisibility(8);
+                availableFlagTextView.setVisibility(View.GONE);
             }
 
         } else {
-            availableFlagTextView.setVisibility(8);
+            availableFlagTextView.setVisibility(View.GONE);
         }
         plusButton.setTag(pos);
         plusButton.setOnClickListener(new SkuIncrementListener(this, pos, sku));
@@ -134,7 +134,7 @@ public class FeatureSkuAdapter extends BaseAdapter {
             sizeTextView.setText(this.skuList.get(pos).size);
             if (TextUtils.isEmpty(priceType) || (!priceType.equals("4") &&
                     !priceType.equals("3"))) {
-                priceTextView.setVisibility(0);
+                priceTextView.setVisibility(View.VISIBLE);
                 priceTextView.setPriceText(PriceFormatUtils.formatStringPrice(this.skuList.get(pos).price));
             }
 
@@ -145,13 +145,13 @@ public class FeatureSkuAdapter extends BaseAdapter {
         quantityTextView.setText("" + this.skuList.get(pos).num);
         if (Integer.parseInt(quantityTextView.getText().toString()) > stock) {
             quantityTextView.setTextColor(context.getResources().getColor(R.color.hlb_home_top_listview));
-            noAvailableTextView.setVisibility(0);
+            noAvailableTextView.setVisibility(View.VISIBLE);
         } else {
             quantityTextView.setTextColor(context.getResources().getColor(R.color.gray_gys));
-            noAvailableTextView.setVisibility(8);
+            noAvailableTextView.setVisibility(View.GONE);
         }
         if (this.skuList.get(pos).availableFlag == 0) {
-            availableFlagTextView.setVisibility(0);
+            availableFlagTextView.setVisibility(View.VISIBLE);
             availableFlagTextView.setText("不可售");
         }
 
@@ -169,9 +169,9 @@ public class FeatureSkuAdapter extends BaseAdapter {
 
             }
             if (Integer.parseInt(quantityTextView.getText().toString()) > stock) {
-                noAvailableTextView.setVisibility(0);
+                noAvailableTextView.setVisibility(View.VISIBLE);
             } else {
-                noAvailableTextView.setVisibility(8);
+                noAvailableTextView.setVisibility(View.GONE);
             }
 
         }

@@ -63,9 +63,9 @@ public class InformationListAdapter extends BaseAdapter {
         viewHolder.likeNumView.setText(this.items.get(position).getGoodNum() + "赞");
         viewHolder.image.post(new ImageLoadedTask(this, viewHolder.image, position));
         if (this.items.get(position).getTop().equals("true")) {
-            viewHolder.topIcon.setVisibility(0);
+            viewHolder.topIcon.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.topIcon.setVisibility(8);
+            viewHolder.topIcon.setVisibility(View.GONE);
         }
 
         convertView.setOnClickListener(new ItemClickListener(this, position));

@@ -55,7 +55,7 @@ class OrderItemClickListener2 implements AdapterView.OnItemClickListener {
         this.intent.putExtra("orderPresell", this.adapter.orders.get(position).orderPresell);
         this.intent.putExtra("supplierId", this.adapter.orders.get(position).supplierId);
         this.intent.putExtra("refundFlag", this.adapter.orders.get(position).orderProductlist.get(0).refundFlag);
-        this.intent.setFlags(268435456);
+        this.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.adapter.context.startActivity(this.intent);
         LogUtil2.logError("bvxzvxzxzxcv", this.listTag);
         LogUtil2.logError("fsdssdsad", this.orderId);

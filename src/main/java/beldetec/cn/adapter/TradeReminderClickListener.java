@@ -31,7 +31,7 @@ class TradeReminderClickListener implements View.OnClickListener {
             }
 
             this.adapter.intent.putExtra("orderId", adapter.items.get(this.position).getOrderId());
-            this.adapter.intent.setFlags(268435456);
+            this.adapter.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.adapter.intent.putExtra("mark", 1101);
             this.adapter.context.startActivity(this.adapter.intent);
         }

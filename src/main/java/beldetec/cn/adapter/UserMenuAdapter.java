@@ -77,16 +77,16 @@ public class UserMenuAdapter extends BaseAdapter {
         iconImage.setImageDrawable(this.context.getResources().getDrawable(Integer.parseInt(this.items.get(id).get("image").toString())));
         if (id == 0) {
             if (UserFragment.isSupplier) {
-                menuDetailText.setVisibility(0);
+                menuDetailText.setVisibility(View.VISIBLE);
                 menuDetailText.setText("喜欢先收藏一下哟");
             } else {
-                menuDetailText.setVisibility(0);
+                menuDetailText.setVisibility(View.VISIBLE);
                 menuDetailText.setText("查看商品管理");
             }
         } else if (id == 1) {
             if (this.prefs.getBoolean("userLoading", false)) {
                 if (UserFragment.isSupplier) {
-                    menuDetailText.setVisibility(0);
+                    menuDetailText.setVisibility(View.VISIBLE);
                     menuDetailText.setText("请添加一下您的地址");
                     if (this.items.get(id).get("userAddressStatus").toString().equals("true")) {
                         menuDetailText.setText("请添加一下您的地址");
@@ -94,41 +94,41 @@ public class UserMenuAdapter extends BaseAdapter {
                         menuDetailText.setText("去设置收货地址");
                     }
                 } else {
-                    menuDetailText.setVisibility(0);
+                    menuDetailText.setVisibility(View.VISIBLE);
                     menuDetailText.setText("查询您的收支情况");
                 }
             } else {
-                menuDetailText.setVisibility(0);
+                menuDetailText.setVisibility(View.VISIBLE);
                 menuDetailText.setText("去设置收货地址");
             }
         } else if (id == 2) {
             if (UserFragment.isSupplier) {
-                menuDetailText.setVisibility(0);
+                menuDetailText.setVisibility(View.VISIBLE);
                 menuDetailText.setText("0000-1234567");
             } else {
-                menuDetailText.setVisibility(0);
+                menuDetailText.setVisibility(View.VISIBLE);
                 menuDetailText.setText("0000-1234567");
             }
         } else if (id == 3) {
             if (UserFragment.isSupplier) {
-                menuDetailText.setVisibility(0);
+                menuDetailText.setVisibility(View.VISIBLE);
                 menuDetailText.setText("说说你想说的话");
             } else {
-                menuDetailText.setVisibility(0);
+                menuDetailText.setVisibility(View.VISIBLE);
                 menuDetailText.setText("与客服在线沟通");
             }
         } else if (id == 4) {
             if (UserFragment.isSupplier) {
                 menuDetailText.setText("你的困惑,我来帮助");
             } else {
-                menuDetailText.setVisibility(0);
+                menuDetailText.setVisibility(View.VISIBLE);
                 menuDetailText.setText("您的疑问，答案都在这里");
             }
         } else if (id == 5) {
             if (UserFragment.isSupplier) {
-                menuDetailText.setVisibility(8);
+                menuDetailText.setVisibility(View.GONE);
             } else {
-                menuDetailText.setVisibility(8);
+                menuDetailText.setVisibility(View.GONE);
             }
         }
         v.setOnClickListener(new UserMenuClickListener(this, id));

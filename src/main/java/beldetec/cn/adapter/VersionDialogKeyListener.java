@@ -16,7 +16,7 @@ class VersionDialogKeyListener implements DialogInterface.OnKeyListener {
 
 	@Override
 	public boolean onKey(DialogInterface dialoginterface, int i, KeyEvent keyevent) {
-		if (keyevent.getAction() == 0 && i == 4 && vsion.status.equals("1"))
+		if (keyevent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK && vsion.status.equals("1"))
 			return true;
 		else
 			return false;

@@ -1,5 +1,6 @@
 package beldetec.cn.fragment.main;
 
+import android.view.View;
 import beldetec.cn.model.cn.BrandHomeLogo;
 import beldetec.cn.http.ListRequest;
 import beldetec.cn.service.cn.ImageLoaderApplication;
@@ -23,8 +24,8 @@ class BrandHomeLogoCallback extends ListRequest<BrandHomeLogo> {
         if (this.fragment.brandImvleft == null || this.fragment.brandImvright == null) {
             return;
         }
-        this.fragment.brandImvleft.setVisibility(8);
-        this.fragment.brandImvright.setVisibility(8);
+        this.fragment.brandImvleft.setVisibility(View.GONE);
+        this.fragment.brandImvright.setVisibility(View.GONE);
     }
 
     @Override
@@ -33,8 +34,8 @@ class BrandHomeLogoCallback extends ListRequest<BrandHomeLogo> {
         if (this.fragment.brandImvleft == null || this.fragment.brandImvright == null) {
             return;
         }
-        this.fragment.brandImvleft.setVisibility(0);
-        this.fragment.brandImvright.setVisibility(0);
+        this.fragment.brandImvleft.setVisibility(View.VISIBLE);
+        this.fragment.brandImvright.setVisibility(View.VISIBLE);
 
         for (BrandHomeLogo logo : logos) {
             ImageLoaderApplication.getImageLoader().displayImage(this.fragment.brandImvleft, logo.bigBrandLogo);

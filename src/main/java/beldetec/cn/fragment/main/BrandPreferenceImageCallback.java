@@ -1,5 +1,6 @@
 package beldetec.cn.fragment.main;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import beldetec.cn.http.ObjectRequest;
@@ -19,8 +20,8 @@ class BrandPreferenceImageCallback extends ObjectRequest<String[]> {
     @Override
     public void onSuccess(String[] urls, okhttp3.Call call, okhttp3.Response response) {
         if (urls.length == 0) {
-            this.fragment.brand_Preference_text.setVisibility(8);
-            this.fragment.brandpreferenceImv.setVisibility(8);
+            this.fragment.brand_Preference_text.setVisibility(View.GONE);
+            this.fragment.brandpreferenceImv.setVisibility(View.GONE);
         } else {
             ImageLoaderApplication.getImageLoader().displayImage(this.fragment.brandpreferenceImv, urls[0], ImageOptions.defaultOptions, ImageView.ScaleType.CENTER_CROP);
             LogUtil2.logError("gegdgrgrere", urls[0]);

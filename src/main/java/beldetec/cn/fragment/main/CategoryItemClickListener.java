@@ -27,9 +27,9 @@ class CategoryItemClickListener implements BaseRecyclerAdapter.OnItemClickListen
             editor.commit();
             this.fragment.channelMenuOpen = false;
             this.fragment.crossView.reset();
-            this.fragment.topList.setVisibility(0);
+            this.fragment.topList.setVisibility(View.VISIBLE);
             this.fragment.topList.selectItem(position);
-            this.fragment.channelSwitchText.setVisibility(8);
+            this.fragment.channelSwitchText.setVisibility(View.GONE);
             this.fragment.popupWindow.dismiss();
             ((MainActivity)this.fragment.activity).refreshHomeFragment();
             if (this.fragment.homeAdapter != null) {

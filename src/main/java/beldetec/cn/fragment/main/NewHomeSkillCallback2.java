@@ -1,5 +1,6 @@
 package beldetec.cn.fragment.main;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,14 +23,14 @@ class NewHomeSkillCallback2 extends LoadingObjectRequest<NewHomeSkill> {
     @Override
     public void onSuccess(NewHomeSkill response, okhttp3.Call call, okhttp3.Response response2) {
         if (response == null) {
-            this.fragment.takeSamplesImg.setVisibility(8);
-            this.fragment.wholeView.setVisibility(0);
+            this.fragment.takeSamplesImg.setVisibility(View.GONE);
+            this.fragment.wholeView.setVisibility(View.VISIBLE);
         } else if (response.getImgUrl() == null || response.getImgUrl().equals("")) {
-            this.fragment.takeSamplesImg.setVisibility(8);
-            this.fragment.wholeView.setVisibility(0);
+            this.fragment.takeSamplesImg.setVisibility(View.GONE);
+            this.fragment.wholeView.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.takeSamplesImg.setVisibility(0);
-            this.fragment.wholeView.setVisibility(8);
+            this.fragment.takeSamplesImg.setVisibility(View.VISIBLE);
+            this.fragment.wholeView.setVisibility(View.GONE);
             LinearLayout.LayoutParams mWonderfulProduct_adList_layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(this.fragment.activity) - DensityUtils.dip2px(this.fragment.activity, 20.0f), -2);
             mWonderfulProduct_adList_layoutParams.setMargins(DensityUtils.dip2px(this.fragment.activity, 10.0f), DensityUtils.dip2px(this.fragment.activity, 10.0f), DensityUtils.dip2px(this.fragment.activity, 10.0f), 0);
             this.fragment.takeSamplesImg.setLayoutParams(mWonderfulProduct_adList_layoutParams);

@@ -1,5 +1,7 @@
 package beldetec.cn.fragment.main;
 
+import android.view.View;
+
 class ResetHomeStateRunnable implements Runnable {
 
     final HomeFragmentDismissListener holder;
@@ -11,7 +13,7 @@ class ResetHomeStateRunnable implements Runnable {
     @Override
     public void run() {
         this.holder.fragment.channelMenuOpen = false;
-        this.holder.fragment.topList.setVisibility(0);
-        this.holder.fragment.channelSwitchText.setVisibility(8);
+        this.holder.fragment.topList.setVisibility(View.VISIBLE);
+        this.holder.fragment.channelSwitchText.setVisibility(View.GONE);
     }
 }

@@ -16,6 +16,6 @@ class ScrollTopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.scrollView.smoothScrollTo(0, 0);
-        this.fragment.topImage.setVisibility(8);
+        this.fragment.topImage.setVisibility(View.GONE);
     }
 }

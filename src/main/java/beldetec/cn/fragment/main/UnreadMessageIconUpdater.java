@@ -1,5 +1,6 @@
 package beldetec.cn.fragment.main;
 
+import android.view.View;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 
@@ -17,9 +18,9 @@ class UnreadMessageIconUpdater implements Runnable {
         int unreadCount = NIMClient.getService(MsgService.class).getTotalUnreadCount();
         LogUtil2.logError("SDAsdasdasdsd", unreadCount);
         if (unreadCount > 0) {
-            this.fragment.newMessageIcon.setVisibility(0);
+            this.fragment.newMessageIcon.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.newMessageIcon.setVisibility(8);
+            this.fragment.newMessageIcon.setVisibility(View.GONE);
         }
 
     }

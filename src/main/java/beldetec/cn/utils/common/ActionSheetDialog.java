@@ -12,7 +12,7 @@ class ActionSheetDialog implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialogHolder.popupWindow.dismiss();
             return true;
         }
