@@ -578,20 +578,20 @@ public class OrdersManagementAdapter extends BaseAdapter {
 							position));
 	}
 
-	public void buyAgain(final NewOrdersManagmentList2 newOrdersManagmentList232) {
+	public void buyAgain(final NewOrdersManagmentList2 order) {
 
 		String userId = context.getSharedPreferences("shareData",
 				Context.MODE_PRIVATE).getString("userId","");
-		String isDuty = newOrdersManagmentList232.orderPresell;
+		String isDuty = order.orderPresell;
 		String orderUrl = ApiConfig.baseUrl+"order/v41/buyAgain";
 			Map<String, String> params = new HashMap<String, String>();
-			params.put("orderId", newOrdersManagmentList232.orderId);
+			params.put("orderId", order.orderId);
 			params.put("userId",userId);
 		LogUtil2.logError("dsfdsfsddfsdf",params);
 		c.d.a.e.g httpRequest = c.d.a.a_2
 				.c(orderUrl);
 		httpRequest.a(params);
-		((c.d.a.e.j) httpRequest).a(new BuyAgainCallback( this, CallOfMore.class, newOrdersManagmentList232));
+		((c.d.a.e.j) httpRequest).a(new BuyAgainCallback( this, CallOfMore.class, order));
 
 	}
 	/**
