@@ -97,7 +97,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = AppStart.DeviceCamera.class)
+@Config(qualifiers = "w360dp-h740dp", shadows = AppStart.DeviceCamera.class)
 public class AppStart {
 
     static final File DATA = new File("target/app-data");
@@ -240,6 +240,11 @@ public class AppStart {
             for (String step : input.isEmpty() ? new String[0] : input.split(";")) {
                 if (!act(step.trim())) {
                     break;
+                }
+                if (System.getProperty("steps") != null) {
+                    // each screen on the way, as target/screenshots/step<N>.png
+                    show(current());
+                    Files.copy(new File("target/screenshots/start.png").toPath(), new File("target/screenshots/step" + ++steps + ".png").toPath(), StandardCopyOption.REPLACE_EXISTING);
                 }
             }
             show(current());
@@ -578,10 +583,16 @@ public class AppStart {
         }
     }
 
+    static int steps;
+
     static void show(Activity current) throws Exception {
         System.out.println("screen: " + current.getClass().getName());
         Dialog dialog = dialog(current);
         View root = popup() != null ? popup() : dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        // what a person can't see or reach on it
+        for (String fault : ScreenWalkTest.faults(root)) {
+            System.out.println("fault: " + fault);
+        }
         printTexts(root, "  ");
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
