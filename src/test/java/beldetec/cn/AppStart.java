@@ -432,7 +432,7 @@ public class AppStart {
         } else if (step.startsWith("camera=")) {
             camera(current.getWindow().getDecorView(), new File(step.substring(eq + 1)));
         } else {
-            View root = popup() != null ? popup() : dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+            View root = root(current);
             String key = eq > 0 ? step.substring(0, eq) : step;
             // text#N: the N-th view showing that text or id, as in a list's rows
             boolean numbered = key.matches(".+#\\d+");
@@ -554,6 +554,12 @@ public class AppStart {
         return popup != null && popup.isShowing() ? popup.getContentView() : null;
     }
 
+    /** What takes the input on the screen: a showing popup, else a showing dialog, else the screen's own window. */
+    static View root(Activity current) {
+        Dialog dialog = dialog(current);
+        return popup() != null ? popup() : dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+    }
+
     static String name(View view) {
         try {
             return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : null;
@@ -587,8 +593,7 @@ public class AppStart {
 
     static void show(Activity current) throws Exception {
         System.out.println("screen: " + current.getClass().getName());
-        Dialog dialog = dialog(current);
-        View root = popup() != null ? popup() : dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        View root = root(current);
         // what a person can't see or reach on it
         for (String fault : ScreenWalkTest.faults(root)) {
             System.out.println("fault: " + fault);

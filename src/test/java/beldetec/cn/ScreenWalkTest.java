@@ -1,10 +1,16 @@
 package beldetec.cn;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,8 +22,72 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import beldetec.cn.activity.ShopServerRule;
+import shopserver.ShopServer;
+
 /** A walk from the start, by touch, on a phone of 360 by 740 dp: each text and control on the way is seen and reached. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h740dp")
 public class ScreenWalkTest {
+
+    /** Each step: a text or id to touch (or id=value to type, or back), and after it what the next screen shows. */
+    static final String[][] WALK = {
+            {"同意", "立即登录"}, {"立即登录", "login_name"}, {"login_name=13800000001", "login_name"}, {"login_password=123456", "login_button"},
+            {"login_button", "春季女装流行趋势"}, {"品牌", "brand_imvright"}, {"消息", "连衣裙"}, {"连衣裙", "碎花连衣裙"}, {"back", "衬衫"},
+            {"购物车", "结算(0)"}, {"我的", "三好小店"}, {"客服热线", "positive_btn"}, {"back", "user_settings"},
+    };
+
+    @Test
+    public void eachStepFromTheStartIsSeenAndTakesTheTouch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ShopServer server = ShopServer.start();
+        try {
+            AppStart.pointAt(server.baseUrl());
+            AppStart.bindServices(app);
+            AppStart.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1, null);
+            AppStart.follow();
+            for (String[] step : WALK) {
+                String key = step[0];
+                View[] view = new View[1];
+                assertTrue(key + " on " + screen(), ShopServerRule.await(() -> key.contains("=") || key.equals("back")
+                        || (view[0] = AppStart.find(root(), key)) != null));
+                assertEquals(screen() + " before " + key, "[]", faults(root()).toString());
+                if (view[0] == null) {
+                    assertTrue(key + " on " + screen(), AppStart.act(key));
+                } else {
+                    // a finger on the middle of what shows of it
+                    Rect shown = new Rect();
+                    view[0].getGlobalVisibleRect(shown);
+                    long now = SystemClock.uptimeMillis();
+                    for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                        root().dispatchTouchEvent(MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+                    }
+                    AppStart.follow();
+                }
+                assertTrue(step[step.length - 1] + " after " + key, ShopServerRule.await(() -> AppStart.find(root(), step[step.length - 1]) != null));
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    static View root() {
+        return AppStart.root(AppStart.current());
+    }
+
+    static String screen() {
+        return AppStart.current().getClass().getSimpleName();
+    }
 
     /** What a person can't see or reach on the screen: a text or control of 0 px, cut off, covered or in its background's colour. */
     static List<String> faults(View root) {
