@@ -2,12 +2,12 @@ package beldetec.cn.activity;
 
 import android.content.Context;
 
-import beldetec.cn.http.LoadingPlainStringRequest;
+import beldetec.cn.http.LoadingApiStringRequest;
 import beldetec.cn.utils.common.ActivityStack;
 import beldetec.cn.utils.common.LogoutManager;
 import beldetec.cn.utils.common.MessageUtil;
 
-class ChangePasswordCallback extends LoadingPlainStringRequest {
+class ChangePasswordCallback extends LoadingApiStringRequest {
     final User_Set_Login_PsActivity activity;
     final String mode;
 

@@ -2,7 +2,7 @@ package beldetec.cn.activity;
 
 import android.content.Context;
 
-import beldetec.cn.http.LoadingPlainStringRequest;
+import beldetec.cn.http.LoadingApiStringRequest;
 import beldetec.cn.utils.common.MessageUtil;
 
 import okhttp3.Call;
@@ -12,7 +12,7 @@ import okhttp3.Response;
  * Function:     处理网络回调
  *
  */
-class FavoritesCancelCallback extends LoadingPlainStringRequest {
+class FavoritesCancelCallback extends LoadingApiStringRequest {
     final String mode;
     final FavoritesActivity activity;
 

@@ -1,6 +1,6 @@
 package beldetec.cn.activity;
 
-import beldetec.cn.http.LoadingPlainStringRequest;
+import beldetec.cn.http.LoadingApiStringRequest;
 
 /**
  * 账号安全：修改登录密码
@@ -8,7 +8,7 @@ import beldetec.cn.http.LoadingPlainStringRequest;
 public class User_Set_Account_Security_EditActivity extends User_Set_Login_PsActivity {
 
     @Override
-    LoadingPlainStringRequest changePasswordCallback() {
+    LoadingApiStringRequest changePasswordCallback() {
         return new PasswordChangeCallback(this, context, "Chang_Password");
     }
 }

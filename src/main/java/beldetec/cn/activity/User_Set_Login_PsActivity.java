@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import beldetec.cn.api.ApiConfig;
-import beldetec.cn.http.LoadingPlainStringRequest;
+import beldetec.cn.http.LoadingApiStringRequest;
 import beldetec.cn.utils.common.Md5Util;
 import beldetec.cn.utils.common.MessageUtil;
 import beldetec.com.R;
@@ -81,7 +81,7 @@ public class User_Set_Login_PsActivity extends ActivityBase implements View.OnCl
         }
     }
 
-    LoadingPlainStringRequest changePasswordCallback() {
+    LoadingApiStringRequest changePasswordCallback() {
         return new ChangePasswordCallback(this, context, "Chang_Password");
     }
 

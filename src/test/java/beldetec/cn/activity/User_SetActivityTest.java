@@ -1,6 +1,8 @@
 package beldetec.cn.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import beldetec.com.R;
 
@@ -33,8 +36,7 @@ public class User_SetActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    @Test
-    public void newPasswordSetFromTheUserTabLogsIn() throws Exception {
+    static User_Set_Account_Security_EditActivity passwordEdit() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.mine_layout).performClick();
         ShadowLooper.idleMainLooper();
@@ -45,8 +47,12 @@ public class User_SetActivityTest {
         items.getAdapter().getView(2, null, items).performClick();  // 账号安全
         User_Set_Account_SecurityActivity security = next(settings, User_Set_Account_SecurityActivity.class);
         security.findViewById(R.id.account_security_login_ps).performClick();
-        User_Set_Account_Security_EditActivity edit = next(security, User_Set_Account_Security_EditActivity.class);
+        return next(security, User_Set_Account_Security_EditActivity.class);
+    }
 
+    @Test
+    public void newPasswordSetFromTheUserTabLogsIn() throws Exception {
+        User_Set_Account_Security_EditActivity edit = passwordEdit();
         ((EditText) edit.findViewById(R.id.login_ps_old)).setText("123456");
         ((EditText) edit.findViewById(R.id.login_ps_new)).setText("654321");
         ((EditText) edit.findViewById(R.id.login_ps_confirm)).setText("654321");
@@ -63,5 +69,18 @@ public class User_SetActivityTest {
             Intent i = shadowOf(login).getNextStartedActivity();
             return i != null && i.getComponent().getClassName().equals(MainActivity.class.getName());
         }));
+    }
+
+    @Test
+    public void wrongOldPasswordIsRefusedAndKeepsTheLogin() throws Exception {
+        User_Set_Account_Security_EditActivity edit = passwordEdit();
+        ((EditText) edit.findViewById(R.id.login_ps_old)).setText("111111");
+        ((EditText) edit.findViewById(R.id.login_ps_new)).setText("654321");
+        ((EditText) edit.findViewById(R.id.login_ps_confirm)).setText("654321");
+        edit.findViewById(R.id.login_ps_submit).performClick();
+        // 服务器回原密码错误：提示它，不退出登录
+        assertTrue("refused", ShopServerRule.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(edit.isFinishing());
+        assertNull(shadowOf(edit).getNextStartedActivity());
     }
 }
