@@ -2,7 +2,6 @@ package beldetec.cn.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,7 +75,6 @@ public class PhotoActivity extends ActivityBase {
      * @param imgPath 图片的地址
      */
     public void saveImage(String imgPath) {
-        new Handler().postDelayed(new SavePhotoSuccessRunnable(this), 500);
         new Thread(new PhotoDownloadTask(this, imgPath)).start();
 
     }

@@ -24,9 +24,11 @@ class PhotoDownloadTask implements Runnable {
     @Override
     public void run() {
         try {
-            InputStream inputStream = new URL(this.url).openConnection().getInputStream();
+            InputStream inputStream = url.startsWith("drawable://") ? activity.getResources().openRawResource(Integer.parseInt(url.substring(11)))
+                    : new URL(this.url).openConnection().getInputStream();
             this.bitmap = BitmapFactory.decodeStream(new BufferedInputStream(inputStream));
             ImageSaveUtils.saveImg(this.activity.context, this.bitmap);
+            activity.runOnUiThread(new SavePhotoSuccessRunnable(activity));
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e2) {
