@@ -51,7 +51,7 @@ public class CouponFragment extends Fragment {
 
     private  LayoutInflater inflater;
     private  View rootView;
-    private LoadingDialog loadingHelper = new LoadingDialog();
+    LoadingDialog loadingHelper = new LoadingDialog();
 
     public  static String TAG="CouponFragment";
 

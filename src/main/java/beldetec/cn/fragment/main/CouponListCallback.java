@@ -99,4 +99,10 @@ class CouponListCallback extends LoadingListRequest<Campaign_Act_lb> {
 		}
     }
 
+	@Override
+	public void a(List<Campaign_Act_lb> response, Exception e) {
+		super.a(response, e);
+		couponFragment.loadingHelper.dismiss();
+	}
+
 }

@@ -27,6 +27,9 @@ class CouponRefreshListener implements PullToRefreshBase.OnRefreshListener<ListV
 		if (fragment.cashAdapter != null || fragment.discountAdapter != null) {
 			LogUtil2.logError(CouponFragment.TAG, fragment.couponType+ "----DDDDDD-------");
 			fragment.loadCoupons(fragment.couponType, "Down");
+		} else {
+			fragment.loadCoupons(fragment.couponType, "None");
+			refreshView.onRefreshComplete();
 		}
 
 	}
