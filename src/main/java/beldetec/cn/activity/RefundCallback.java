@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import beldetec.cn.http.LoadingObjectRequest;
+import beldetec.cn.model.cn.RefundButtonType;
 
 import com.google.gson.Gson;
 
@@ -22,6 +23,7 @@ class RefundCallback extends LoadingObjectRequest<String> {
             return;
         }
         Gson gson = new Gson();
+        activity.buttonList = gson.fromJson(result, RefundButtonType.class).getButtonList();
         activity.showButtons();
     }
 

@@ -27,7 +27,7 @@ public class RefundDetailsActivity extends ActivityBase {
     private WebView webView;
     private LoadingDialog progressHelper = new LoadingDialog();
     private LinearLayout buttonLayout;  //button的LL
-    private String refundId="11479693379863";//退款（货）单ID
+    private String refundId;//退款（货）单ID
     private String userType="1";//用户类型
 
     @Override
@@ -35,6 +35,7 @@ public class RefundDetailsActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refund_details);
         activityContext = this;
+        refundId = getIntent().getStringExtra("refundId");
         webView = (WebView) findViewById(R.id.webview);
         webView.loadUrl(beldetec.cn.api.ApiConfig.baseUrl + "v_3_2/refund/detail?refundId="+refundId);
 	     buttonList=new ArrayList<>();
@@ -43,7 +44,7 @@ public class RefundDetailsActivity extends ActivityBase {
 
     }
 
-    private List<RefundButtonType.ButtonListBean> buttonList;
+    List<RefundButtonType.ButtonListBean> buttonList;
     public  void loadButtonList() {
         Map<String, String> formParams = new HashMap<>();
         HttpRequest httpRequest = HttpClient.request(beldetec.cn.api.ApiConfig.baseUrl + "v_3_2/refund/refundButtonList?refundId="+refundId+"&userType="+userType);

@@ -18,6 +18,7 @@ class RefundClickListener implements View.OnClickListener {
     public void onClick(View v) {
         intent = new Intent(outerAdapter.context, RefundDetailsActivity.class);
         intent.putExtra("orderId", outerAdapter.orders.get(position).parent.orderId);
+        intent.putExtra("refundId", outerAdapter.orders.get(position).parent.refundId);
         outerAdapter.context.startActivity(intent);
     }
 }

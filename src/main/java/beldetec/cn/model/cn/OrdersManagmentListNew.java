@@ -90,6 +90,7 @@ public class OrdersManagmentListNew implements Serializable{
     public String fullCoupon;
 
     public String refundStatus;
+    public String refundId;
     public String orderPresell;
     public String orderStatus;
 
