@@ -17,6 +17,7 @@ class SupplierSearchEditorListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(final TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            activity.pageNumber = 1;
             activity.loadOrders(true);
         }
         return false;

@@ -5,6 +5,8 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
+import beldetec.cn.fragment.main.Information_SectionFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +28,9 @@ public class ClassifyPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     private Fragment getFragment(int position){
+        if (fragments[position] == null) {
+            fragments[position] = Information_SectionFragment.newInstance(position, subtitles);
+        }
         Fragment fragment = fragments[position];
         return fragment;
     }

@@ -207,7 +207,7 @@ public class ModifyOrderPriceAdapter extends BaseAdapter {
                                 orders.get(position).aFewFold=number;
 
                                 if (0!=(oPrice * sNumber)) {
-                                    orders.get(position).muchDiscount = priceFormat.format(PriceFormatUtils.parseDoubleSafe(orders.get(position).aFewFold) + oPrice * sNumber);
+                                    orders.get(position).muchDiscount = priceFormat.format(oPrice * sNumber - PriceFormatUtils.parseDoubleSafe(orders.get(position).aFewFold));
                                 }else {
                                     orders.get(position).muchDiscount = priceFormat.format(PriceFormatUtils.parseDoubleSafe(orders.get(position).aFewFold));
                                 }

@@ -5,7 +5,7 @@ import com.quaveren.call.VideoRendererGui2;
 public class VideoViewRenderer
 {
   final VideoRendererGui2 renderer;
-  boolean ready = true;
+  boolean ready = false;
   private String tag;
 
   public VideoViewRenderer(VideoView view, String tag)

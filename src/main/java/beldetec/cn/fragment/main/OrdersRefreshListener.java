@@ -32,8 +32,8 @@ class OrdersRefreshListener implements PullToRefreshBase.OnRefreshListener2<List
             ordersFragment.completedOrderList.clear();
         } else if (ordersFragment.statusTab == 5) {
             ordersFragment.refundOrderList.clear();
-        } else if (ordersFragment.statusTab == 5) {
-            ordersFragment.refundOrderList.clear();
+        } else if (ordersFragment.statusTab == 6) {
+            ordersFragment.closedOrderList.clear();
         }
         ordersFragment.isLoadingMore = true;
         ordersFragment.loadOrders(ordersFragment.statusTab);

@@ -63,7 +63,7 @@ public class Orders_Management_SuppliersFragment extends MyBaesFragment {
 	ArrayList<OrdersManagmentListNew> receivedOrderList;
 	ArrayList<OrdersManagmentListNew> completedOrderList;
 	ArrayList<OrdersManagmentListNew> refundOrderList;
-	private ArrayList<OrdersManagmentListNew> closedOrderList;
+	ArrayList<OrdersManagmentListNew> closedOrderList;
 	Orders_management_suppliers_listviewAdapter listAdapter;
 	SharedPreferences preferences;
 

@@ -10,6 +10,8 @@ import com.google.gson.Gson;
 import okhttp3.Call;
 import okhttp3.Response;
 
+import org.json.JSONObject;
+
 class WeixinPrepayCallback extends LoadingPlainStringRequest {
     final WeixinPayUtils payUtils;
 
@@ -20,6 +22,6 @@ class WeixinPrepayCallback extends LoadingPlainStringRequest {
 
     @Override
     public void onSuccess(String s, Call call, Response response) {
-        new Gson().fromJson(s, Shop_Date.class).getParammap();
+        payUtils.sendWeixinRequest(new JSONObject(new Gson().fromJson(s, Shop_Date.class).getParammap()).toString());
     }
 }
