@@ -36,7 +36,8 @@ public class User_SetActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static User_Set_Account_Security_EditActivity passwordEdit() {
+    /** 从"我的"进修改登录密码，填原密码与新密码 654321 并确定 */
+    static User_Set_Account_Security_EditActivity changePassword(String old) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.mine_layout).performClick();
         ShadowLooper.idleMainLooper();
@@ -47,16 +48,17 @@ public class User_SetActivityTest {
         items.getAdapter().getView(2, null, items).performClick();  // 账号安全
         User_Set_Account_SecurityActivity security = next(settings, User_Set_Account_SecurityActivity.class);
         security.findViewById(R.id.account_security_login_ps).performClick();
-        return next(security, User_Set_Account_Security_EditActivity.class);
+        User_Set_Account_Security_EditActivity edit = next(security, User_Set_Account_Security_EditActivity.class);
+        ((EditText) edit.findViewById(R.id.login_ps_old)).setText(old);
+        ((EditText) edit.findViewById(R.id.login_ps_new)).setText("654321");
+        ((EditText) edit.findViewById(R.id.login_ps_confirm)).setText("654321");
+        edit.findViewById(R.id.login_ps_submit).performClick();
+        return edit;
     }
 
     @Test
     public void newPasswordSetFromTheUserTabLogsIn() throws Exception {
-        User_Set_Account_Security_EditActivity edit = passwordEdit();
-        ((EditText) edit.findViewById(R.id.login_ps_old)).setText("123456");
-        ((EditText) edit.findViewById(R.id.login_ps_new)).setText("654321");
-        ((EditText) edit.findViewById(R.id.login_ps_confirm)).setText("654321");
-        edit.findViewById(R.id.login_ps_submit).performClick();
+        User_Set_Account_Security_EditActivity edit = changePassword("123456");
         // 修改成功：退出登录，打开登录页
         assertTrue("changed", ShopServerRule.await(edit::isFinishing));
         assertEquals(Member_Login_Activity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
@@ -73,11 +75,7 @@ public class User_SetActivityTest {
 
     @Test
     public void wrongOldPasswordIsRefusedAndKeepsTheLogin() throws Exception {
-        User_Set_Account_Security_EditActivity edit = passwordEdit();
-        ((EditText) edit.findViewById(R.id.login_ps_old)).setText("111111");
-        ((EditText) edit.findViewById(R.id.login_ps_new)).setText("654321");
-        ((EditText) edit.findViewById(R.id.login_ps_confirm)).setText("654321");
-        edit.findViewById(R.id.login_ps_submit).performClick();
+        User_Set_Account_Security_EditActivity edit = changePassword("111111");
         // 服务器回原密码错误：提示它，不退出登录
         assertTrue("refused", ShopServerRule.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(edit.isFinishing());
