@@ -240,6 +240,11 @@ public class OrderListInquireActivity extends ActivityBase implements View.OnCli
             if (str3.length() > 0) {
                 selectedOrderIds = str3;
                 LogUtil2.logError("qiso1111", selectedOrderIds);
+                Intent intent = new Intent(this, Orders_management_PayKindActivity.class);
+                intent.putExtra(Orders_management_PayKindActivity.EXTRA_ORDERS_IDS, selectedOrderIds);
+                intent.putExtra(Orders_management_PayKindActivity.EXTRA_ORDERS_KIND, userRole);
+                intent.putExtra("MANAGEMENTPAYKIND", "3");
+                startActivityForResult(intent, 1011);
                 return;
             }
             MessageUtil.showToastDeprecated(this, "没有选中订单");

@@ -349,7 +349,9 @@ public class OrdersManagementAdapter extends BaseAdapter {
 			holder. timeText.setVisibility(View.GONE);
 			holder. countdownView.setVisibility(View.GONE);
 			holder.gatheringChaText.setVisibility(View.VISIBLE);
+			holder.gatheringChaText.setText("查看物流");
 			holder.gatheringDelayedText.setVisibility(View.VISIBLE);
+			holder.gatheringDelayedText.setText("延时收货");
 			holder.gatheringStateText.setText("确认收货");
 			holder. gatheringStateText.setTextColor(context.getResources().getColor(R.color.text_black2));
 			holder. gatheringStateText.setBackgroundResource(R.drawable.order_payment_state_back_background);

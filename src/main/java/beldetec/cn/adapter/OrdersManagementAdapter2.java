@@ -302,7 +302,9 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
             viewHolder.time.setVisibility(View.GONE);
             viewHolder.countdown.setVisibility(View.GONE);
             viewHolder.gatheringCha.setVisibility(View.VISIBLE);
+            viewHolder.gatheringCha.setText("查看物流");
             viewHolder.gatheringDelayed.setVisibility(View.VISIBLE);
+            viewHolder.gatheringDelayed.setText("延时收货");
             viewHolder.gatheringState.setText("确认收货");
             viewHolder.gatheringState.setTextColor(context.getResources().getColor(R.color.text_black2));
             viewHolder.gatheringState.setBackgroundResource(R.drawable.order_payment_state_back_background);
@@ -316,6 +318,7 @@ public class OrdersManagementAdapter2 extends BaseAdapter {
             viewHolder.time.setVisibility(View.GONE);
             viewHolder.countdown.setVisibility(View.GONE);
             viewHolder.gatheringCha.setVisibility(View.VISIBLE);
+            viewHolder.gatheringCha.setText("删除订单");
             viewHolder.gatheringDelayed.setVisibility(View.GONE);
             viewHolder.times.setVisibility(View.GONE);
         } else if (orderStatus.equals("4")) {

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import beldetec.cn.activity.MyOrderpayActivity;
 import beldetec.cn.activity.Orders_Management_NewActivity;
+import beldetec.cn.activity.Orders_management_PayKindActivity;
 import beldetec.cn.adapter.NewOrdersManagmentListAdapter;
 import beldetec.cn.customview.PasswordPopupWindow;
 import beldetec.cn.customview.cn.pulltorefresh_view.PullToRefreshHeader;
@@ -291,6 +292,11 @@ public class New_Orders_Management_FranchiseeFragment extends BaseFragment {
             if (orderIdes.length() > 0) {
                 this.selectedOrderIds = orderIdes;
                 LogUtil2.logError("qiso1111", this.selectedOrderIds);
+                Intent in = new Intent(getActivity(), Orders_management_PayKindActivity.class);
+                in.putExtra(Orders_management_PayKindActivity.EXTRA_ORDERS_IDS, selectedOrderIds);
+                in.putExtra(Orders_management_PayKindActivity.EXTRA_ORDERS_KIND, orderTab);
+                in.putExtra("MANAGEMENTPAYKIND", "3");
+                startActivityForResult(in, 1011);
             } else {
                 MessageUtil.showToastDeprecated(getActivity(), "没有选中订单");
             }

@@ -25,6 +25,9 @@ class OrderListCallback extends ListRequest<NewOrdersManagmentList2> {
     @Override
     public void a(List<NewOrdersManagmentList2> list, Exception e) {
         super.a(list, e);
+        if (e != null && !refresh) {
+            fragment.pageIndex -= 1;
+        }
         if (fragment.refreshLayout != null) {
             fragment.refreshLayout.refreshComplete();
         }

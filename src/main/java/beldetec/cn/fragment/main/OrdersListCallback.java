@@ -23,6 +23,9 @@ class OrdersListCallback extends ListRequest<OrdersManagmentListNew> {
     @Override
     public void a(List<OrdersManagmentListNew> list, Exception e) {
         super.a(list, e);
+        if (e != null && !refresh) {
+            fragment.pageIndex -= 1;
+        }
         if (fragment.refreshLayout != null) {
             fragment.refreshLayout.refreshComplete();
         }

@@ -28,6 +28,9 @@ class RefundListCallback extends ListRequest<SupplierRefundSale> {
     @Override
     public void a(List<SupplierRefundSale> beans, Exception e) {
         super.a(beans, e);
+        if (e != null && !refresh) {
+            refundFragment.pageIndex -= 1;
+        }
         PtrFrameLayout frameLayout = refundFragment.refundAfterSaleClassicFrameLayout;
         if (frameLayout != null) {
             frameLayout.refreshComplete();

@@ -36,7 +36,7 @@ import beldetec.cn.activity.Product_details_NewEvaluationActivity;
 import beldetec.cn.activity.ShopServerRule;
 import beldetec.com.R;
 
-/** 供应商发货后，终端商在物流里看到快递公司与单号，确认收货后去评价，评价出现在商品的评价里；交易完成的订单可删除 */
+/** 供应商发货后，终端商在物流里看到快递公司与单号，确认收货后去评价，评价出现在商品的评价里；交易完成的订单可删除；加载更多没连上时下回还读那一页 */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OrderReceiptTest {
@@ -61,6 +61,28 @@ public class OrderReceiptTest {
         assertTrue("delivered", ShopServerRule.await(() -> shadowOf(from).getNextStartedActivity() != null));
     }
 
+    /** 供应商订单管理的"全部"页，还没建好时为 null */
+    static New_Orders_Management_SuppliersFragment supplierAll(Orders_Management_NewActivity supplier) {
+        for (Fragment f : supplier.getSupportFragmentManager().getFragments()) {
+            if (f instanceof New_Orders_Management_SuppliersFragment && ((New_Orders_Management_SuppliersFragment) f).tabPosition == -1) {
+                return (New_Orders_Management_SuppliersFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageNextTime() throws Exception {
+        RefundApplyTest.signIn("13900000002", "20001", "0");
+        Orders_Management_NewActivity supplier = Robolectric.buildActivity(Orders_Management_NewActivity.class,
+                new Intent().putExtra("kind", "Suppliers")).setup().get();
+        New_Orders_Management_SuppliersFragment[] all = new New_Orders_Management_SuppliersFragment[1];
+        assertTrue("listed", ShopServerRule.await(() -> (all[0] = supplierAll(supplier)) != null && all[0].listAdapter != null));
+        all[0].orderListUrl = "http://127.0.0.1:1/";
+        new OrdersPtrHandler(all[0]).onLoadMoreBegin(all[0].refreshLayout);
+        assertTrue("page 2 not read", ShopServerRule.await(() -> all[0].pageIndex == 1));
+    }
+
     @Test
     public void deliveredOrderIsTrackedReceivedEvaluatedAndDeleted() throws Exception {
         RefundApplyTest.paidOrder();
@@ -70,14 +92,8 @@ public class OrderReceiptTest {
         Orders_Management_NewActivity supplier = Robolectric.buildActivity(Orders_Management_NewActivity.class,
                 new Intent().putExtra("kind", "Suppliers")).setup().get();
         New_Orders_Management_SuppliersFragment[] mine = new New_Orders_Management_SuppliersFragment[1];
-        assertTrue("supplier's orders", ShopServerRule.await(() -> {
-            for (Fragment f : supplier.getSupportFragmentManager().getFragments()) {
-                boolean all = f instanceof New_Orders_Management_SuppliersFragment
-                        && ((New_Orders_Management_SuppliersFragment) f).tabPosition == -1;
-                mine[0] = all ? (New_Orders_Management_SuppliersFragment) f : mine[0];
-            }
-            return mine[0] != null && mine[0].listView.getChildCount() == 1;
-        }));
+        assertTrue("supplier's orders", ShopServerRule.await(() -> (mine[0] = supplierAll(supplier)) != null
+                && mine[0].listView.getChildCount() == 1));
         mine[0].listView.getChildAt(0).findViewById(R.id.listView_orders_new_gathering_state).performClick();
         sendBySf(supplier);
 
