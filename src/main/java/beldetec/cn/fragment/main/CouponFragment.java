@@ -123,13 +123,10 @@ public class CouponFragment extends Fragment {
         String url = ApiConfig.baseUrl+"ticket/getUserTicketList";
         Map<String, String> params = new HashMap<String, String>();
         if(couponType==0){
-            cashList.clear();
             params.put("ticketType","2");
         }else if(couponType==1){
-            discountList.clear();
             params.put("ticketType","1");
         }else{
-            otherList.clear();
             params.put("ticketType","3");
         }
         LogUtil2.logError(TAG,reason+"'''-------");

@@ -35,6 +35,13 @@ class CouponListCallback extends LoadingListRequest<Campaign_Act_lb> {
 		List<Campaign_Act_lb> list = new ArrayList<Campaign_Act_lb>();
 		List<Campaign_Act_lb> list2 = new ArrayList<Campaign_Act_lb>();
 		int responseSize = response.size();
+		if (listType == 0) {
+			couponFragment.cashList.clear();
+		} else if (listType == 1) {
+			couponFragment.discountList.clear();
+		} else {
+			couponFragment.otherList.clear();
+		}
 		for (int i = 0; i < responseSize; i++) {
 			Campaign_Act_lb coupons = response.get(i);
 			if (coupons.getViewType() == 0) {
@@ -103,6 +110,7 @@ class CouponListCallback extends LoadingListRequest<Campaign_Act_lb> {
 	public void a(List<Campaign_Act_lb> response, Exception e) {
 		super.a(response, e);
 		couponFragment.loadingHelper.dismiss();
+		couponFragment.listView.onRefreshComplete();
 	}
 
 }

@@ -1,5 +1,6 @@
 package beldetec.cn.fragment.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,10 +17,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import beldetec.cn.activity.CouponActivity;
+import beldetec.cn.activity.GetCouponsActivityTest;
 import beldetec.cn.activity.ShopServerRule;
 import beldetec.cn.customview.LoadingDialog;
 
-/** 券按状态分页：三页读回后加载框都关了；现金券头一回没连上服务器，下拉就再读一回 */
+/** 券按状态分页：三页读回后加载框都关了；现金券头一回没连上服务器，下拉就再读一回；下拉没连上时列表里的券还在 */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CouponFragmentTest {
@@ -56,5 +58,17 @@ public class CouponFragmentTest {
         ShopServerRule.point(shop.server.baseUrl());
         cash.listView.setRefreshing();
         assertTrue("reloaded", ShopServerRule.await(() -> cash.discountAdapter != null && !cash.listView.isRefreshing()));
+    }
+
+    @Test
+    public void aFailedPullKeepsTheListedCoupons() throws Exception {
+        GetCouponsActivityTest.receive();
+        CouponActivity tabs = Robolectric.setupActivity(CouponActivity.class);
+        CouponFragment discount = page(tabs, 1);
+        assertTrue("listed", ShopServerRule.await(() -> discount.cashAdapter != null && !discount.discountList.isEmpty()));
+        ShopServerRule.point("http://127.0.0.1:1/");
+        discount.listView.setRefreshing();
+        assertTrue("refresh ended", ShopServerRule.await(() -> !discount.listView.isRefreshing()));
+        assertEquals(1, discount.discountList.size());
     }
 }
