@@ -410,6 +410,10 @@ public class AppStart {
             Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             if (output != null && "file".equals(output.getScheme())) {
                 Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } else if (output != null) {
+                try (OutputStream photo = current.getContentResolver().openOutputStream(output)) {
+                    Files.copy(file.toPath(), photo);
+                }
             }
             shadowOf(outsideCaller).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
             outside = null;

@@ -470,6 +470,7 @@ public class Product_details_SpecificationActivity extends ActivityBase implemen
 		// type 3 拼单
 		if ("3".equals(type)) {
 			MessageUtil.showToastDeprecated(activity, "此类商品已暂时停止出售");
+			ld.dismiss();
 			return;
 		}
 		// type 2 预售

@@ -82,6 +82,7 @@ public class MyPriceTextView extends View {
     public void setPriceText(String priceText) {
         priceParts = priceText.split("\\.");
         requestLayout();
+        invalidate();
     }
 
     public MyPriceTextView(Context context, AttributeSet attrs) {

@@ -16,17 +16,23 @@ class UploadTask implements Runnable {
     @Override
     public void run() {
         OssUploader ossTask = new OssUploader(collector.context);
-        String result = ossTask.uploadImage((String) collector.compressedPaths.get(0));
+        List results = new ArrayList<>();
+        String result = null;
+        for (Object path : collector.compressedPaths) {
+            result = ossTask.uploadImage((String) path);
+            if (result == null) {
+                break;
+            }
+            UploadResult res = new UploadResult();
+            res.localPath = (String) path;
+            res.remoteUrl = result;
+            results.add(res);
+        }
         collector.uploader.scheduleHelperReset(collector.view);
         if ((null == result)){
             LogUtil2.logError("cdd", "单张上传失败");
             collector.view.postDelayed(new CompletionNotifier(this), 200);
         } else {
-            List results = new ArrayList<>();
-            UploadResult res = new UploadResult();
-            res.localPath = (String) collector.compressedPaths.get(0);
-            res.remoteUrl = result;
-            results.add(res);
             collector.view.postDelayed(new ResultNotifier(this, results), 200);
         }
     }

@@ -4,9 +4,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,6 +18,8 @@ import java.util.Map;
  */
 public class FilePreferences
 {
+  private static final List<String> STORED_TYPES = Arrays.asList("java.util.HashMap", "java.lang.String",
+      "java.lang.Number", "java.lang.Integer", "java.lang.Long", "java.lang.Float", "java.lang.Boolean");
   private final File file;
   private HashMap<String, Object> values = new HashMap<String, Object>();
   private long loadedTime;
@@ -32,7 +38,17 @@ public class FilePreferences
     {
       try
       {
-        ObjectInputStream in = new ObjectInputStream(new FileInputStream(this.file));
+        ObjectInputStream in = new ObjectInputStream(new FileInputStream(this.file))
+        {
+          @Override
+          protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+          {
+            // 只读回 commit() 写下的类型
+            if (!STORED_TYPES.contains(desc.getName()))
+              throw new InvalidClassException(desc.getName());
+            return super.resolveClass(desc);
+          }
+        };
         try
         {
           this.values = (HashMap<String, Object>)in.readObject();
